@@ -1,0 +1,10 @@
+package com.zenmetra.dropkitchen.cooking_session.data_model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ActiveCookingSessionsResponse(
+    @Json(name = "results")
+    val results: List<CookingSession> = emptyList()
+)

@@ -1,0 +1,6 @@
+package com.zenmetra.dropkitchen.cooking_session.data_model
+
+/**
+ * Data class equality compares stepIndex and the devicesUsed elements in order.
+ */
+data class ActiveStepData(val stepIndex: Int, val devicesUsed: List<ActiveStepDeviceData>)

@@ -1,0 +1,53 @@
+package com.zenmetra.dropkitchen.domain_data.app_upgrade.di
+
+import android.app.Application
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.AppUpgradeDataSource
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.AppUpgradeRepository
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeDataSource
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeRepository
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.network.AppMinimumVersionApi
+import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+/**
+ * None of these bindings are scoped, so Dagger creates a new instance for each injection.
+ */
+@Module
+internal abstract class AppUpgradeModule {
+    @Binds
+    internal abstract fun bindAppUpgradeDataSource(
+        repository: DefaultAppUpgradeDataSource
+    ): AppUpgradeDataSource
+
+    @Binds
+    internal abstract fun bindAppUpgradeRepository(
+        repository: DefaultAppUpgradeRepository
+    ): AppUpgradeRepository
+
+    companion object {
+        /**
+         * Built from the Application so the manager holds no Activity reference.
+         */
+        @Provides
+        internal fun provideAppUpdateManagerFactory(application: Application): AppUpdateManager =
+            AppUpdateManagerFactory.create(application)
+
+        /**
+         * Each injection reads appUpdateInfo again, so every consumer gets its own Task rather
+         * than a shared one.
+         */
+        @Provides
+        internal fun provideAppUpdateInfo(updateManager: AppUpdateManager): Task<AppUpdateInfo> =
+            updateManager.appUpdateInfo
+
+        @Provides
+        internal fun provideMinimumVersionApi(): AppMinimumVersionApi =
+            FrescoNetwork.provideApi(AppMinimumVersionApi::class)
+    }
+}

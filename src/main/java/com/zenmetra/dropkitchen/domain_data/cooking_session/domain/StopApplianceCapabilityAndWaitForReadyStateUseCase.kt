@@ -1,0 +1,48 @@
+package com.zenmetra.dropkitchen.domain_data.cooking_session.domain
+
+import com.zenmetra.dropkitchen.device_notification.domain.GetLastKnownDeviceStateUseCase
+import com.zenmetra.dropkitchen.device_notification.domain.WaitForDeviceStateUseCase
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.DeviceStateId
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.analytics.StopApplianceAnalyticsData
+
+class StopApplianceCapabilityAndWaitForReadyStateUseCase(
+    private val getLastKnownDeviceStateUseCase: GetLastKnownDeviceStateUseCase,
+    private val stopApplianceCapabilityUseCase: StopApplianceCapabilityUseCase,
+    private val waitForDeviceStateUseCase: WaitForDeviceStateUseCase,
+    private val waitForReadyTimeoutMillis: Long,
+) {
+    suspend operator fun invoke(
+        deviceId: String,
+        applianceModuleIdx: Int,
+        analyticsData: StopApplianceAnalyticsData,
+    ): Result<Unit> {
+        // Only a RUNNING module is stopped. Any other state returns success at once, with no
+        // command sent.
+        return when (getLastKnownDeviceStateUseCase(deviceId, applianceModuleIdx)) {
+            DeviceStateId.RUNNING -> stopApplianceAndWait(deviceId, applianceModuleIdx, analyticsData)
+
+            else -> Result.success(Unit)
+        }
+    }
+
+    private suspend fun stopApplianceAndWait(
+        deviceId: String,
+        applianceModuleIdx: Int,
+        analyticsData: StopApplianceAnalyticsData,
+    ): Result<Unit> {
+        // The cancel result is discarded. The returned result depends only on the wait below.
+        stopApplianceCapabilityUseCase(
+            deviceId = deviceId,
+            applianceModuleIdx = applianceModuleIdx,
+            analyticsData = analyticsData,
+        )
+
+        // The wait is keyed by deviceId alone, bounded by waitForReadyTimeoutMillis, and ends on
+        // READY.
+        return waitForDeviceStateUseCase(
+            deviceId = deviceId,
+            timeoutMillis = waitForReadyTimeoutMillis,
+            targetState = DeviceStateId.READY,
+        )
+    }
+}

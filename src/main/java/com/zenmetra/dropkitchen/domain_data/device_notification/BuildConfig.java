@@ -1,0 +1,19 @@
+package com.zenmetra.dropkitchen.domain_data.device_notification;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.zenmetra.dropkitchen.domain_data.device_notification";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "acmeappliances";
+
+  public static final int VERSION_CODE = 23758;
+
+  public static final String VERSION_NAME = "c3.27.0.23758";
+
+  public static final String DEVICE_NOTIFICATION_API_BASE_URL = "wss://notifications.appliance-service.example/";
+
+  public static final String INTERNAL_NAME = "acmeappliances";
+}

@@ -1,0 +1,39 @@
+package com.zenmetra.dropkitchen.domain_data.media.di
+
+import com.zenmetra.dropkitchen.domain_data.media.data.GetImageRepository
+import com.zenmetra.dropkitchen.domain_data.media.data.MediaDataSource
+import com.zenmetra.dropkitchen.domain_data.media.data.RemoteMediaDataSource
+import com.zenmetra.dropkitchen.domain_data.media.data.network.GetImageApi
+import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.Reusable
+import javax.inject.Singleton
+
+@Module
+internal abstract class GetImageModule {
+
+    @Binds
+    internal abstract fun bindImageDataSource(
+        dataSource: RemoteMediaDataSource
+    ): MediaDataSource
+
+    companion object {
+        @Provides
+        @Singleton
+        internal fun provideImageRepository(dataSource: MediaDataSource): GetImageRepository {
+            // The repository comes from getInstance, so it may be shared with code outside this
+            // graph. The @Singleton scope only limits how often the graph asks for it.
+            return GetImageRepository.getInstance(dataSource)
+        }
+
+        @Provides
+        @Reusable
+        internal fun provideImageApi(): GetImageApi {
+            // Throws if FrescoNetwork.init has not run before this is first injected. @Reusable
+            // may cache the result but does not guarantee a single instance.
+            return FrescoNetwork.provideApi(api = GetImageApi::class)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenmetra.dropkitchen.domain_data.network.di
+
+import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.AnonymousUserRepository
+import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.DefaultAnonymousUserRepository
+import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.DefaultLocalAnonymousTokenSource
+import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.DefaultRemoteAnonymousTokenSource
+import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.LocalAnonymousTokenSource
+import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.RemoteAnonymousTokenSource
+
+/**
+ * Abstract bindings that map each interface to its default implementation. The parameter type
+ * decides which class is supplied wherever the interface is requested.
+ */
+internal abstract class AnonymousModule {
+
+    internal abstract fun bindLocalAnonymousTokenSource(defaultLocalAnonymousTokenSource: DefaultLocalAnonymousTokenSource): LocalAnonymousTokenSource
+
+    internal abstract fun bindAnonymousRepository(defaultAnonymousRepository: DefaultAnonymousUserRepository): AnonymousUserRepository
+
+    internal abstract fun bindRemoteAnonymousTokenSource(remoteAnonymousTokenSource: DefaultRemoteAnonymousTokenSource): RemoteAnonymousTokenSource
+
+}

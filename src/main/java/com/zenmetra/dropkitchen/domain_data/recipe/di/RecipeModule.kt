@@ -1,0 +1,31 @@
+package com.zenmetra.dropkitchen.domain_data.recipe.di
+
+import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork
+import com.zenmetra.dropkitchen.domain_data.recipe.data.RecipeDataSource
+import com.zenmetra.dropkitchen.domain_data.recipe.data.RecipeRepository
+import com.zenmetra.dropkitchen.domain_data.recipe.data.RemoteRecipeDataSource
+import com.zenmetra.dropkitchen.domain_data.recipe.data.moshi.RecipeMoshiAdapters
+import com.zenmetra.dropkitchen.domain_data.recipe.data.network.RecipeApi
+
+abstract class RecipeModule {
+
+    internal abstract fun bindRecipeDataSource(
+        dataSource: RemoteRecipeDataSource
+    ): RecipeDataSource
+
+    companion object{
+
+        internal fun provideRecipeRepository(
+            dataSource: RecipeDataSource
+        ) = RecipeRepository.getInstance(dataSource)
+
+        /**
+         * The adapters must be added to FrescoNetwork before provideApi, so the API's converter
+         * can parse polymorphic setting values.
+         */
+        internal fun provideRecipeApi(): RecipeApi =
+            FrescoNetwork.apply {
+                addMoshiAdaptersFactories(RecipeMoshiAdapters.get())
+            }.provideApi(RecipeApi::class)
+    }
+}

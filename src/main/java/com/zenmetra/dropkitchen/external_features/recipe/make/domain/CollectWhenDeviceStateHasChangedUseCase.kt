@@ -1,0 +1,27 @@
+package com.zenmetra.dropkitchen.external_features.recipe.make.domain
+
+import com.zenmetra.dropkitchen.device_notification.domain.GetDeviceMessagesFlowUseCase
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.DeviceStateId
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+class CollectWhenDeviceStateHasChangedUseCase(
+    private val getDeviceMessagesFlowUseCase: GetDeviceMessagesFlowUseCase
+) {
+    suspend operator fun invoke(
+        deviceId: String,
+        collector: FlowCollector<DeviceStateId>
+    ) {
+        // The first message is dropped before the device filter, whichever device sent it;
+        // distinctUntilChanged then passes only state changes on.
+        getDeviceMessagesFlowUseCase()
+            .drop(1)
+            .filter { it.deviceId == deviceId }
+            .map { it.state }
+            .distinctUntilChanged()
+            .collect(collector)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenmetra.dropkitchen.feature.search.di
+
+import com.zenmetra.dropkitchen.base.di.BaseInjector
+import com.zenmetra.dropkitchen.base.di.qualifiers.ActivityScope
+import com.zenmetra.dropkitchen.feature.search.ui.screen.SearchContainerActivity
+
+@ActivityScope
+interface SearchContainerActivityComponent : BaseInjector {
+
+    abstract class Builder : BaseInjector.Builder<SearchContainerActivity>()
+}

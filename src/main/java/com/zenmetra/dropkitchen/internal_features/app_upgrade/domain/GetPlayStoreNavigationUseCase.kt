@@ -1,0 +1,16 @@
+package com.zenmetra.dropkitchen.internal_features.app_upgrade.domain
+
+import android.app.Application
+import com.zenmetra.dropkitchen.internal_features.app_upgrade.navigation.NavigateTo
+
+class GetPlayStoreNavigationUseCase(
+    private val application: Application,
+) {
+
+    operator fun invoke(): NavigateTo.PlayStore {
+        // Uses the running app's own package name, so the target is always this app.
+        val packageName = application.packageName
+
+        return NavigateTo.PlayStore(packageName)
+    }
+}

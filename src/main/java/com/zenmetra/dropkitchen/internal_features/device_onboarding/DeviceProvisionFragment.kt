@@ -1,0 +1,353 @@
+package com.zenmetra.dropkitchen.internal_features.device_onboarding
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.compose.CheckBluetoothPermission
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.compose.CheckLocationPermission
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.compose.ContentError
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.compose.ContentLoading
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.compose.ContentTransitionAnimation
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.compose.TopNavWithFrescoBadge
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.device_pair.DevicePairFragment
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionBottomSheetFragment
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.PermissionType
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.quit.QuitAction
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.quit.parseQuitActionData
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.WifiNetworkListBottomSheetFragment
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.parseWifiNetworkListResult
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.backgroundDefault
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNavActionButton
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.close
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.pantryComposeView
+import com.zenmetra.dropkitchen.support.tools.extension.isBluetoothEnabled
+import com.zenmetra.dropkitchen.support.tools.extension.isLocationEnabled
+import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
+import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
+
+class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
+
+    private val viewModel: DeviceProvisionViewModel by viewModels()
+
+    /**
+     * A single sheet instance is created on first use and shown again on every WifiNetworkList
+     * event.
+     */
+    private val wifiNetworkListBottomSheetFragment by lazy { WifiNetworkListBottomSheetFragment() }
+
+
+    /**
+     * Registered as a field initializer so it exists before the fragment is created. Registering a
+     * result launcher after the fragment reaches STARTED throws.
+     */
+    private val enableBluetoothLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            handleBluetoothEnableResult(result)
+        }
+
+
+    @Composable
+    fun SetupScreen() {
+        Box(
+            contentAlignment = Alignment.TopStart,
+        ) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                TopNavWithFrescoBadge(
+                    leadingButton = TopNavActionButton.LeadingButton(
+                        icon = PantryIcon.close,
+                        accessibilityLabel = stringResource(id = R.string.accessibility_back),
+                    ) {
+                        viewModel.onViewAction(DeviceProvisionViewAction.QuitAction)
+                    },
+                    topNavTone = PantryPaletteTone.OnDark,
+                )
+
+                Content()
+            }
+            // Drawn after the Column inside the Box, so any permission prompt is layered above the
+            // screen content.
+            PermissionRequestChecker()
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Listeners are attached in onCreate, against the fragment's own lifecycle. Results sent
+        // while another destination is on top are therefore delivered when this fragment returns.
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+
+        // All three keys share one listener that dispatches on the key. Each key must match the
+        // one the sending fragment uses, or its result is never delivered.
+        setFragmentResultListener(
+            "WIFI_NETWORK_DATA",
+            listener = this::listener
+        )
+
+        setFragmentResultListener(
+            "QUIT_DATA",
+            listener = this::listener
+        )
+
+        setFragmentResultListener(
+            "DEVICE_PAIR",
+            listener = this::listener
+        )
+
+        viewModel.navigate.observeConsumable(this) {
+            when (it) {
+
+                NavigateTo.Quit ->
+                    findNavController().navigateSafely(
+                        R.id.action_deviceOnboardingFragment_to_quitBottomSheetFragment
+                    )
+
+                is NavigateTo.WifiNetworkList ->
+                    WifiNetworkListBottomSheetFragment.show(
+                        wifiNetworkListBottomSheetFragment, parentFragmentManager
+                    )
+
+                NavigateTo.Help ->
+                    findNavController().navigateSafely(
+                        R.id.action_deviceOnboardingFragment_to_helpBottomSheetFragment
+                    )
+
+                is NavigateTo.DevicePair ->
+                    findNavController().navigateSafely(
+                        R.id.action_deviceOnboardingFragment_to_devicePairFragment,
+                        DevicePairFragment.getBundleArgs(it.deviceRefId)
+                    )
+            }
+        }
+    }
+
+    private fun listener(key: String, bundle: Bundle) {
+        // Unknown keys are ignored. The DEVICE_PAIR bundle content is not read; only its arrival
+        // is reported.
+        when (key) {
+
+            "DEVICE_PAIR" ->
+                viewModel.onViewAction(DeviceProvisionViewAction.DevicePairResult)
+
+            "QUIT_DATA" ->
+                parseQuitActionData(bundle).let { action ->
+                    when (action) {
+                        // The view model is told before the pop, so it records the choice while
+                        // this fragment is still attached. Any other quit action leaves the user
+                        // on this screen.
+                        QuitAction.DontConnect -> {
+                            viewModel.onViewAction(DeviceProvisionViewAction.DontConnect)
+                            findNavController().popBackStack()
+                        }
+
+                        else -> Unit
+                    }
+                }
+
+            "WIFI_NETWORK_DATA" ->
+                parseWifiNetworkListResult(bundle).let { result ->
+                    viewModel.onViewAction(DeviceProvisionViewAction.ConnectToWifiNetworkResult(result))
+                }
+        }
+    }
+
+    private fun launchNeedPermission(type: PermissionType) {
+        findNavController().navigateSafely(
+            R.id.action_deviceOnboardingFragment_to_needPermissionBottomSheetFragment,
+            NeedPermissionBottomSheetFragment.getBundleArgs(type)
+        )
+    }
+
+    private fun handleBluetoothEnableResult(activityResult: ActivityResult) {
+        when (activityResult.resultCode) {
+            Activity.RESULT_OK -> {
+                viewModel.onViewAction(
+                    DeviceProvisionViewAction.BluetoothCheckComplete(true)
+                )
+            }
+
+            // Result codes other than OK and CANCELED are ignored, and no check-complete action is
+            // sent for them.
+            Activity.RESULT_CANCELED ->
+                // User refused to enable bluetooth.
+                launchNeedPermission(PermissionType.BluetoothRadio)
+        }
+    }
+
+    private fun onLocationProviderChanged(intent: Intent?) {
+        // A null intent or any other broadcast action is ignored.
+        if (intent?.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
+            // This is called when the user toggles location
+            val isEnabled = requireContext().isLocationEnabled().toLocationCheck()
+            viewModel.onViewAction(DeviceProvisionViewAction.LocationCheckComplete(isEnabled))
+        }
+    }
+
+    private fun onBluetoothAdapterChanged(intent: Intent?) {
+        if (intent?.action != BluetoothAdapter.ACTION_STATE_CHANGED) {
+            return
+        }
+        // Only a switch to STATE_ON is reported. Turning the adapter off, intermediate states, or
+        // a missing extra (which defaults to ERROR) send nothing.
+        if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+            viewModel.onViewAction(DeviceProvisionViewAction.BluetoothCheckComplete(true))
+        }
+    }
+
+
+    /**
+     * Status bar and root background both use the dark default background, matching the OnDark top
+     * nav.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ) = requireContext().pantryComposeView(
+        topNavTone = PantryPaletteTone.OnDark,
+        statusBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
+        appRootBackgroundColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
+    ) {
+        SetupScreen()
+    }
+
+
+    @Composable
+    fun Content(
+        state: DeviceProvisionViewState? = viewModel.uiState.collectAsState().value,
+    ) {
+
+        when (state) {
+
+            is DeviceProvisionViewState.Loaded ->
+                ContentLoaded(state.screenEntity)
+
+            DeviceProvisionViewState.Loading ->
+                ContentLoading()
+
+            DeviceProvisionViewState.Error ->
+                ContentError()
+
+            else -> Unit
+        }
+    }
+
+    @Composable
+    fun ContentLoaded(
+        screenEntity: DeviceProvisionViewEntity
+    ) {
+        // The transition runs each time screenData changes, and the lambda draws the value it is
+        // given rather than screenEntity.
+        ContentTransitionAnimation(
+            targetState = screenEntity.screenData,
+        ) { screenData ->
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+
+                DeviceProvisionScreenData(
+                    screenData = screenData,
+                    onViewAction = { action ->
+                        viewModel.onViewAction(action)
+                    },
+                    launchNeedPermission = { permissionType ->
+                        launchNeedPermission(permissionType)
+                    },
+                    onLocationProviderChanged = { intent ->
+                        onLocationProviderChanged(intent)
+                    },
+                    onRequestEnableBluetooth = {
+                        enableBluetoothLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+                    },
+                    onBluetoothAdapterChanged = { intent ->
+                        onBluetoothAdapterChanged(intent)
+                    },
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun PermissionRequestChecker(
+        state: PermissionCheckState? = viewModel.permissionState.collectAsState().value,
+    ) {
+        // A null state, or any state other than Bluetooth or Location, shows no permission prompt.
+        when (state) {
+
+            PermissionCheckState.Bluetooth ->
+                CheckBluetoothPermission(
+                    onViewAction = { viewAction ->
+                        viewModel.onViewAction(
+                            DeviceProvisionViewAction.ShowBluetoothPermission(viewAction)
+                        )
+                    },
+                    launchNeedPermission = {
+                        launchNeedPermission(PermissionType.Bluetooth)
+                    },
+                    checkBluetoothEnabled = {
+                        val isEnabled = requireContext().isBluetoothEnabled()
+                        viewModel.onViewAction(DeviceProvisionViewAction.BluetoothCheckComplete(isEnabled))
+                    }
+                )
+
+            PermissionCheckState.Location ->
+                CheckLocationPermission(
+                    onViewAction = { viewAction ->
+                        viewModel.onViewAction(
+                            DeviceProvisionViewAction.ShowLocationPermission(viewAction)
+                        )
+                    },
+                    launchNeedPermission = {
+                        launchNeedPermission(PermissionType.Location)
+                    },
+                    checkLocationEnabled = {
+                        val isEnabled = requireContext().isLocationEnabled().toLocationCheck()
+                        viewModel.onViewAction(DeviceProvisionViewAction.LocationCheckComplete(isEnabled))
+                    },
+                    onLocationNotRequired = {
+                        viewModel.onViewAction(DeviceProvisionViewAction.LocationCheckComplete(LocationCheck.NotRequired))
+                    }
+                )
+
+            else -> Unit
+        }
+    }
+
+    companion object {
+
+        /**
+         * The key is named for an appliance but carries the deviceRefId passed to getBundleArgs.
+         */
+        const val APPLIANCE_ID_ARG = "APPLIANCE_ID_ARG"
+
+        fun getBundleArgs(deviceRefId: String) =
+            bundleOf(APPLIANCE_ID_ARG to deviceRefId)
+    }
+}

@@ -1,0 +1,1 @@
+package com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.domain

@@ -1,0 +1,20 @@
+package com.zenmetra.dropkitchen.internal_features.legal_documents
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+object OrganizationPrivacyPolicyViewEntity : LegalDocumentViewEntity {
+
+    /**
+     * The app name is passed as the format argument, so the shown title includes it.
+     */
+    @Composable
+    override fun documentName(): String = stringResource(
+        id = R.string.user_agreement_brand_privacy_policy,
+        stringResource(id = R.string.app_name)
+    )
+
+    @Composable
+    override fun documentUrl(): String =
+        stringResource(id = R.string.user_agreement_brand_privacy_policy_url)
+}

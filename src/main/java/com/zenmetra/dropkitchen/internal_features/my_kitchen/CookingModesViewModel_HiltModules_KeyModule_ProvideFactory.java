@@ -1,0 +1,29 @@
+package com.zenmetra.dropkitchen.internal_features.my_kitchen;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the CookingModesViewModel key string. One shared instance is held in InstanceHolder,
+ * which the JVM initializes once, on the first create() call.
+ */
+public final class CookingModesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CookingModesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return CookingModesViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key module ever returns null.
+    return Preconditions.checkNotNullFromProvides(CookingModesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CookingModesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CookingModesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

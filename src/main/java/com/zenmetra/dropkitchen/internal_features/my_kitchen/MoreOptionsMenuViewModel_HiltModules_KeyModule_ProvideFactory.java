@@ -1,0 +1,31 @@
+package com.zenmetra.dropkitchen.internal_features.my_kitchen;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if the key is null, so a null key never gets out.
+    return Preconditions.checkNotNullFromProvides(MoreOptionsMenuViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The holder delays creating the one shared stateless instance until create() first runs. JVM
+  // class initialization makes this thread-safe.
+  private static final class InstanceHolder {
+    private static final MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.zenmetra.dropkitchen.internal_features.my_kitchen.compose
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Reads the state on each call, so callers always get the current minute.
+ */
+internal class MinuteStateGetter(
+    private val minuteState: MutableState<Int>,
+) : () -> Int {
+    override fun invoke(): Int = minuteState.value
+}

@@ -1,0 +1,22 @@
+package com.zenmetra.dropkitchen.internal_features.my_kitchen.domain
+
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingValueBoolean
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.compose.EditSettingPickerEntity
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.CookingModesBottomSheetViewEntity
+
+internal class EditBooleanSettingViewEntityMapper {
+    operator fun invoke(
+        defaultValue: ApplianceCapabilitySettingValueBoolean,
+        allowedValues: List<Boolean>
+    ): CookingModesBottomSheetViewEntity.EditBooleanSettingViewEntity {
+        // The index is -1 when the current value is not in allowedValues, and -1 is passed on as
+        // defaultIdx.
+        val selectedIdx = allowedValues.indexOf(defaultValue.value.value)
+        return CookingModesBottomSheetViewEntity.EditBooleanSettingViewEntity(
+            editSettingContent = EditSettingPickerEntity.BooleanValues(
+                values = allowedValues,
+                defaultIdx = selectedIdx
+            )
+        )
+    }
+}

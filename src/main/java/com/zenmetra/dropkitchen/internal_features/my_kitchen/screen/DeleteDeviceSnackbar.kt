@@ -1,0 +1,21 @@
+package com.zenmetra.dropkitchen.internal_features.my_kitchen.screen
+
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.SnackBarViewEntity
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.showSnackbar
+
+// #####################################################################################################################
+// FUNCTION:                        showDeleteDeviceSnackbar
+//
+// show delete device snackbar
+// #####################################################################################################################
+internal suspend fun MyKitchenFragment.showDeleteDeviceSnackbar(
+    snackBarViewEntity: SnackBarViewEntity
+) {
+    // _________________________________________________________________________________________________________________
+    // display snackbar
+    showSnackbar(
+        snackbarHostState = deleteDeviceSnackBarHostState,
+        context = requireContext(),
+        snackBarViewEntity = snackBarViewEntity,
+    )
+}

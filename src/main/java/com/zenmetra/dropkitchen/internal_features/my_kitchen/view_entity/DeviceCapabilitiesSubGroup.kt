@@ -1,0 +1,9 @@
+package com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity
+
+/**
+ * A titled list inside a group, with no further nesting of subgroups.
+ */
+internal data class DeviceCapabilitiesSubGroup(
+    val title: String,
+    val capabilities: List<DeviceCapability>
+)

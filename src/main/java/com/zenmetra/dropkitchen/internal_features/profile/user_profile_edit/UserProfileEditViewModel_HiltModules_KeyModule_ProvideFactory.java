@@ -1,0 +1,29 @@
+package com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key method ever returns null.
+    return Preconditions.checkNotNullFromProvides(UserProfileEditViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The single instance is built lazily when create() first runs; JVM class initialization makes
+   * this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

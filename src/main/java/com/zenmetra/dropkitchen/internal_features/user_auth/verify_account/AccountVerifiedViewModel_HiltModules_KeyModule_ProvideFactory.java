@@ -1,0 +1,27 @@
+package com.zenmetra.dropkitchen.internal_features.user_auth.verify_account;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so every call returns one shared instance, created when
+    // InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws instead of ever returning a null key.
+    return Preconditions.checkNotNullFromProvides(AccountVerifiedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package com.zenmetra.dropkitchen.support.shared_ui.pantry.color
+
+/**
+ * Equality, hashing and copy cover all twelve fields, so adding one changes all three.
+ */
+data class PantryPaletteSurfaceItem(
+    val default: PantryColor,
+    val subtle: PantryColor,
+    val muted: PantryColor,
+    val emphasis: PantryColor,
+    val accent: PantryColor,
+    val accentEmphasis: PantryColor,
+    val success: PantryColor,
+    val successEmphasis: PantryColor,
+    val warning: PantryColor,
+    val warningEmphasis: PantryColor,
+    val critical: PantryColor,
+    val criticalEmphasis: PantryColor,
+)

@@ -1,0 +1,9 @@
+package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
+
+/**
+ * Shared no-op () -> Unit; invoking it has no effect and returns Unit.
+ */
+internal object ApplianceCardLambda4 : Function0<Unit> {
+    override operator fun invoke() {
+    }
+}

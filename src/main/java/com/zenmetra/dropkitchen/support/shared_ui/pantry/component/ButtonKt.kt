@@ -1,0 +1,1 @@
+package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
