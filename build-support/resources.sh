@@ -22,7 +22,8 @@ unzip_classes() { # $1 aar dir, $2 classes dir, $3 marker
   done
   touch "$stamp"
 }
-unzip_classes "$target/aar-files" "$target/classes"
+unzip_classes "$target/aar-files" "$target/aar-classes"
+mkdir -p "$target/classes"; cp -r "$target/aar-classes/." "$target/classes/"
 unzip_classes "$target/aar-test-files" "$target/aar-test-classes"
 
 # AAR resources: one folder each, the attributes framework-res (API 29) lacks dropped.
@@ -50,11 +51,13 @@ list=$(printf '%s\n' "${extra[@]}" | grep -vxE "$app|androidx.lifecycle.runtime|
 # and each R class gets a navigation class that names the same ids.
 appres=$target/app-res; rm -rf "$appres"; cp -r "$base/src/main/res" "$appres"
 if [ -d "$appres/navigation" ]; then mkdir -p "$appres/xml"; mv "$appres"/navigation/*.xml "$appres/xml/"; rmdir "$appres/navigation"; fi
+assets=$target/assets; rm -rf "$assets"; mkdir -p "$assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
 gen=$target/generated-sources/r; rm -rf "$gen"; mkdir -p "$gen"
 sargs=(-S "$appres")
 for d in "$res"/*/res; do sargs+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${sargs[@]}" -A "$base/src/main/assets" \
+  -M "$base/src/main/AndroidManifest.xml" "${sargs[@]}" -A "$assets" \
   -I "$fw" -J "$gen" --custom-package "$app" --extra-packages "$list" \
   -F "$target/resources.ap_"
 navs=$( (ls "$base/src/main/res/navigation" "$res"/*/res/xml 2>/dev/null || true) | grep -i 'nav.*\.xml$' | sed "s/\.xml$//" | sort -u || true)
@@ -76,6 +79,6 @@ mkdir -p "$target/test-config/com/android/tools"
 cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$assets
 android_custom_package=$app
 PROPS
