@@ -75,8 +75,8 @@ PY
   done
 fi
 # Robolectric reads the resource APK, the manifest and the assets through this file.
-mkdir -p "$target/test-config/com/android/tools"
-cat > "$target/test-config/com/android/tools/test_config.properties" <<PROPS
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$assets
