@@ -5,7 +5,7 @@ set -euo pipefail
 base=$1; target=$2
 cd "$base"
 out=$(grep -vE '^\s*(#|$)' build-support/outside-build.txt | sort -u || true)
-{ find src/main/java stubs/src -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort | comm -23 - <(echo "$out"); } > "$target/main-list.txt"
+{ find src/main/java $(ls -d stubs/src 2>/dev/null) -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort | comm -23 - <(echo "$out"); } > "$target/main-list.txt"
 gen=$(find "$target/generated-sources/r" -name '*.java')
 { sed "s#^#$base/#" "$target/main-list.txt"; echo "$gen"; } | sed 's/.*/"&"/' > "$target/main-sources.txt"
 # The library R classes of the tree (androidx/..., coil/...) compile apart, without the AAR
