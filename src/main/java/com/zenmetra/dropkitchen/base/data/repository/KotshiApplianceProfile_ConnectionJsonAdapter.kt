@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.repository
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,16 +73,16 @@ class KotshiApplianceProfile_ConnectionJsonAdapter : NamedJsonAdapter<ApplianceP
         // These checks run after endObject, so the whole object has been consumed before anything
         // is rejected.
         if (image == null) {
-            error = KotshiUtils.appendNullableError(error, "image", "image")
+            error = error.appendNullableError("image", "image")
         }
         if (copy == null) {
-            error = KotshiUtils.appendNullableError(error, "copy", "copy")
+            error = error.appendNullableError("copy", "copy")
         }
         if (download_copy == null) {
-            error = KotshiUtils.appendNullableError(error, "download_copy", "download_copy")
+            error = error.appendNullableError("download_copy", "download_copy")
         }
         if (download_url == null) {
-            error = KotshiUtils.appendNullableError(error, "download_url", "download_url")
+            error = error.appendNullableError("download_url", "download_url")
         }
         // The message lists the missing names, followed by the reader path at this point.
         if (error != null) throw JsonDataException(error.append(" (at path ${reader.path})").toString())

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.repository
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,13 +63,13 @@ class KotshiApplianceProfile_ManufacturerJsonAdapter : NamedJsonAdapter<Applianc
         reader.endObject()
         // For example, {"name":"x"} produces a single error naming both logo and background.
         if (name == null) {
-            error = KotshiUtils.appendNullableError(error, "name", "name")
+            error = error.appendNullableError("name", "name")
         }
         if (logo == null) {
-            error = KotshiUtils.appendNullableError(error, "logo", "logo")
+            error = error.appendNullableError("logo", "logo")
         }
         if (background == null) {
-            error = KotshiUtils.appendNullableError(error, "background", "background")
+            error = error.appendNullableError("background", "background")
         }
         // The message ends with the reader path after endObject.
         if (error != null) throw JsonDataException(error.append(" (at path ${reader.path})").toString())

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.repository
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -89,16 +91,16 @@ internal class KotshiApplianceProfile_MessageJsonAdapter(moshi: Moshi) : NamedJs
         // Every missing required field is collected first, so one exception names them all
         // together with the reader path.
         if (kind == null) {
-            error = KotshiUtils.appendNullableError(error, "kind", "kind")
+            error = error.appendNullableError("kind", "kind")
         }
         if (title == null) {
-            error = KotshiUtils.appendNullableError(error, "title", "title")
+            error = error.appendNullableError("title", "title")
         }
         if (body == null) {
-            error = KotshiUtils.appendNullableError(error, "body", "body")
+            error = error.appendNullableError("body", "body")
         }
         if (!dismissable_present) {
-            error = KotshiUtils.appendNullableError(error, "dismissable", "dismissable")
+            error = error.appendNullableError("dismissable", "dismissable")
         }
         if (error != null) {
             throw JsonDataException(error.append(" (at path ").append(reader.path).append(')').toString())

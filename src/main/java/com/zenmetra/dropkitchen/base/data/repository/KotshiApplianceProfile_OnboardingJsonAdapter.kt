@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.repository
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -99,13 +101,13 @@ internal class KotshiApplianceProfile_OnboardingJsonAdapter(moshi: Moshi) : Name
         reader.endObject()
         // Only body, order and type are required. title, unlike in Message, is optional here.
         if (body == null) {
-            error = KotshiUtils.appendNullableError(error, "body", "body")
+            error = error.appendNullableError("body", "body")
         }
         if (!order_present) {
-            error = KotshiUtils.appendNullableError(error, "order", "order")
+            error = error.appendNullableError("order", "order")
         }
         if (type == null) {
-            error = KotshiUtils.appendNullableError(error, "type", "type")
+            error = error.appendNullableError("type", "type")
         }
         if (error != null) {
             throw JsonDataException(error.append(" (at path ").append(reader.path).append(')').toString())

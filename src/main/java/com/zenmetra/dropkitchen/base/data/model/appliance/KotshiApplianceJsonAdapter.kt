@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.image.Image
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -141,27 +143,19 @@ class KotshiApplianceJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Appliance>("Ko
         // lacking both "uri" and "id" reports both.
         var kotshi_error_string: StringBuilder? = null
         if (image == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "image",
+            kotshi_error_string = kotshi_error_string.appendNullableError("image",
                 "image")
         }
         if (uri == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "uri",
+            kotshi_error_string = kotshi_error_string.appendNullableError("uri",
                 "uri")
         }
         if (name == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "name",
+            kotshi_error_string = kotshi_error_string.appendNullableError("name",
                 "name")
         }
         if (!isSet_id) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "id",
+            kotshi_error_string = kotshi_error_string.appendNullableError("id",
                 "id")
         }
         if (kotshi_error_string != null) {

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,9 +42,7 @@ class KotshiApplianceLeanJsonAdapter : NamedJsonAdapter<ApplianceLean>("KotshiJs
         reader.endObject()
         var kotshi_error_string: StringBuilder? = null
         if (uri == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "uri",
+            kotshi_error_string = kotshi_error_string.appendNullableError("uri",
                 "uri")
         }
         if (kotshi_error_string != null) {

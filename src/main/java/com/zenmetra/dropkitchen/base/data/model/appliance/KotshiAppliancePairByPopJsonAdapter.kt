@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,15 +49,11 @@ class KotshiAppliancePairByPopJsonAdapter : NamedJsonAdapter<AppliancePairByPop>
         // exception naming nativeId and pop. The second argument is the property name and the
         // third is the JSON key.
         if (nativeId == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "nativeId",
+            kotshi_error_string = kotshi_error_string.appendNullableError("nativeId",
                 "native_id")
         }
         if (pop == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "pop",
+            kotshi_error_string = kotshi_error_string.appendNullableError("pop",
                 "pop")
         }
         if (kotshi_error_string != null) {

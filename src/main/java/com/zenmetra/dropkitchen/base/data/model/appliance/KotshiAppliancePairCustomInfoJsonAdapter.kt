@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -71,35 +73,25 @@ class KotshiAppliancePairCustomInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<
         // Every required field is checked before anything is thrown, so one message lists all
         // fields that are missing or null.
         if (pncId == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "pncId",
+            kotshi_error_string = kotshi_error_string.appendNullableError("pncId",
                 "pncId")
         }
         if (ssid == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "ssid",
+            kotshi_error_string = kotshi_error_string.appendNullableError("ssid",
                 "ssid")
         }
         if (sha1 == null) {
             // The error names both the property, sha1, and the key it is read from,
             // sha1Thumbprint.
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "sha1",
+            kotshi_error_string = kotshi_error_string.appendNullableError("sha1",
                 "sha1Thumbprint")
         }
         if (sha256 == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "sha256",
+            kotshi_error_string = kotshi_error_string.appendNullableError("sha256",
                 "sha256Thumbprint")
         }
         if (hash == null) {
-            kotshi_error_string = se.ansman.kotshi.KotshiUtils.appendNullableError(
-                kotshi_error_string,
-                "hash",
+            kotshi_error_string = kotshi_error_string.appendNullableError("hash",
                 "hash")
         }
         if (kotshi_error_string != null) {

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -122,13 +124,13 @@ internal constructor() : NamedJsonAdapter<Manufacturer>("KotshiJsonAdapter(Manuf
         // so a payload lacking both id and uri reports both.
         val _missingProperty1: StringBuilder?
         if (!idIsPresent) {
-            _missingProperty1 = KotshiUtils.appendNullableError(null, "id", "id")
+            _missingProperty1 = null.appendNullableError("id", "id")
         } else {
             _missingProperty1 = null
         }
         val _missingProperty2: StringBuilder?
         if (uri == null) {
-            _missingProperty2 = KotshiUtils.appendNullableError(_missingProperty1, "uri", "uri")
+            _missingProperty2 = _missingProperty1.appendNullableError("uri", "uri")
         } else {
             _missingProperty2 = _missingProperty1
         }

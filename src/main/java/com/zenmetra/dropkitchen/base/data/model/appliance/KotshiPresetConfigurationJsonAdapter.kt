@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -121,7 +123,7 @@ internal class KotshiPresetConfigurationJsonAdapter constructor(moshi: Moshi) :
         var _result: PresetConfiguration? = null
         val _missingProperty1: StringBuilder?
         if (name == null) {
-            _missingProperty1 = KotshiUtils.appendNullableError(null, "name", "name")
+            _missingProperty1 = null.appendNullableError("name", "name")
         } else {
             _missingProperty1 = null
         }

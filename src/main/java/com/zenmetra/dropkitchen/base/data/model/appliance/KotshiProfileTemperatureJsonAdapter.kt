@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -89,7 +91,7 @@ internal constructor(moshi: Moshi) :
         if (ranges == null) {
             // Reaching here means the object was fully read, so reader.path in the error points at
             // this object.
-            _missingProperty1 = KotshiUtils.appendNullableError(null, "ranges", "ranges")
+            _missingProperty1 = null.appendNullableError("ranges", "ranges")
         } else {
             _missingProperty1 = null
         }

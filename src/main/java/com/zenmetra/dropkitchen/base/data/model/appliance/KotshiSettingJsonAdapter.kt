@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -121,33 +123,33 @@ internal constructor(moshi: Moshi) : NamedJsonAdapter<Setting>("KotshiJsonAdapte
         // with prompt and default both absent, both are listed, followed by the reader path.
         val _missingProperty1: StringBuilder?
         if (name == null) {
-            _missingProperty1 = KotshiUtils.appendNullableError(null, "name", "name")
+            _missingProperty1 = null.appendNullableError("name", "name")
         } else {
             _missingProperty1 = null
         }
         val _missingProperty2: StringBuilder?
         if (prompt == null) {
-            _missingProperty2 = KotshiUtils.appendNullableError(_missingProperty1, "prompt",
+            _missingProperty2 = _missingProperty1.appendNullableError("prompt",
                     "prompt")
         } else {
             _missingProperty2 = _missingProperty1
         }
         val _missingProperty3: StringBuilder?
         if (type == null) {
-            _missingProperty3 = KotshiUtils.appendNullableError(_missingProperty2, "type", "type")
+            _missingProperty3 = _missingProperty2.appendNullableError("type", "type")
         } else {
             _missingProperty3 = _missingProperty2
         }
         val _missingProperty4: StringBuilder?
         if (values == null) {
-            _missingProperty4 = KotshiUtils.appendNullableError(_missingProperty3, "values",
+            _missingProperty4 = _missingProperty3.appendNullableError("values",
                     "values")
         } else {
             _missingProperty4 = _missingProperty3
         }
         val _missingProperty5: StringBuilder?
         if (!defaultIsPresent) {
-            _missingProperty5 = KotshiUtils.appendNullableError(_missingProperty4, "default",
+            _missingProperty5 = _missingProperty4.appendNullableError("default",
                     "default")
         } else {
             _missingProperty5 = _missingProperty4

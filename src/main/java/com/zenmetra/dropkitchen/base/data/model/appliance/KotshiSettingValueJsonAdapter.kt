@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,14 +79,14 @@ internal constructor() : NamedJsonAdapter<SettingValue>("KotshiJsonAdapter(Setti
         var _result: SettingValue? = null
         val _missingProperty1: StringBuilder?
         if (name == null) {
-            _missingProperty1 = KotshiUtils.appendNullableError(null, "name", "name")
+            _missingProperty1 = null.appendNullableError("name", "name")
         } else {
             _missingProperty1 = null
         }
         // Checks chain the builder, so a payload lacking both name and value reports both at once.
         val _missingProperty2: StringBuilder?
         if (!valueIsPresent) {
-            _missingProperty2 = KotshiUtils.appendNullableError(_missingProperty1, "value", "value")
+            _missingProperty2 = _missingProperty1.appendNullableError("value", "value")
         } else {
             _missingProperty2 = _missingProperty1
         }

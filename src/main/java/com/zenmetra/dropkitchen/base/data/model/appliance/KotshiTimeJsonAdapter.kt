@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -96,19 +98,19 @@ public class KotshiTimeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Time>("Kotsh
     // Missing keys are collected first, so one exception names all of them, e.g. both name and
     // type.
     if (_name == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "name", "name")
+      _errorBuilder = _errorBuilder.appendNullableError("name", "name")
     }
     if (_prompt == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "prompt", "prompt")
+      _errorBuilder = _errorBuilder.appendNullableError("prompt", "prompt")
     }
     if (!_default_set) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "default", "default")
+      _errorBuilder = _errorBuilder.appendNullableError("default", "default")
     }
     if (_type == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "type", "type")
+      _errorBuilder = _errorBuilder.appendNullableError("type", "type")
     }
     if (_values == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "values", "values")
+      _errorBuilder = _errorBuilder.appendNullableError("values", "values")
     }
     if (_errorBuilder != null) {
       _errorBuilder.append(" (at path ").append(reader.path).append(')')

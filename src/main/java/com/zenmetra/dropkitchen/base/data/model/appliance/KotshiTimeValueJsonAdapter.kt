@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,13 +79,13 @@ public class KotshiTimeValueJsonAdapter : NamedJsonAdapter<TimeValue>("KotshiJso
     reader.endObject()
     // All three checks run before throwing, so the message lists every missing key at once.
     if (!_max_set) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "max", "max")
+      _errorBuilder = _errorBuilder.appendNullableError("max", "max")
     }
     if (!_min_set) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "min", "min")
+      _errorBuilder = _errorBuilder.appendNullableError("min", "min")
     }
     if (!_step_set) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "step", "step")
+      _errorBuilder = _errorBuilder.appendNullableError("step", "step")
     }
     if (_errorBuilder != null) {
       _errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,10 +61,10 @@ public class KotshiUserApplianceInfoJsonAdapter : NamedJsonAdapter<UserAppliance
     reader.endObject()
     // Both checks run before throwing, so one message can name title and value together.
     if (_title == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "title", "title")
+      _errorBuilder = _errorBuilder.appendNullableError("title", "title")
     }
     if (_value == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "value", "value")
+      _errorBuilder = _errorBuilder.appendNullableError("value", "value")
     }
     if (_errorBuilder != null) {
       _errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -128,13 +130,13 @@ public class KotshiUserApplianceJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Use
     }
     reader.endObject()
     if (_appliance == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "appliance", "appliance")
+      _errorBuilder = _errorBuilder.appendNullableError("appliance", "appliance")
     }
     if (_id == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "id", "id")
+      _errorBuilder = _errorBuilder.appendNullableError("id", "id")
     }
     if (_uri == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "uri", "uri")
+      _errorBuilder = _errorBuilder.appendNullableError("uri", "uri")
     }
     if (_errorBuilder != null) {
       _errorBuilder.append(" (at path ").append(reader.path).append(')')

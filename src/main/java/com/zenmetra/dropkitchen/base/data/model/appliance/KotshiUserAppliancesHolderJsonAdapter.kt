@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.appliance
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -49,7 +51,7 @@ public class KotshiUserAppliancesHolderJsonAdapter(moshi: Moshi) : NamedJsonAdap
     reader.endObject()
     // The exception message includes the reader path so a bad response can be located.
     if (_results == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "results", "results")
+      _errorBuilder = _errorBuilder.appendNullableError("results", "results")
     }
     if (_errorBuilder != null) {
       _errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.event
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -59,8 +61,8 @@ internal class KotshiActionRequiredMessageValueJsonAdapter : NamedJsonAdapter<Ac
         // Missing fields are collected before throwing, so a payload lacking both keys gets a
         // single JsonDataException that names message and code together, followed by the reader
         // path.
-        if (!message_set) error = KotshiUtils.appendNullableError(error, "message", "message")
-        if (!code_set) error = KotshiUtils.appendNullableError(error, "code", "code")
+        if (!message_set) error = error.appendNullableError("message", "message")
+        if (!code_set) error = error.appendNullableError("code", "code")
         if (error != null) throw JsonDataException("${error.append(" (at path ").append(reader.path).append(')')}")
 
         // The !! cannot fail here, because any unset field has already thrown above.

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.event
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -69,11 +71,11 @@ internal class KotshiAppliancePairedValueJsonAdapter(moshi: Moshi) : NamedJsonAd
             }
         }
         reader.endObject()
-        if (!id_set) error = KotshiUtils.appendNullableError(error, "id", "id")
-        if (!uri_set) error = KotshiUtils.appendNullableError(error, "uri", "uri")
+        if (!id_set) error = error.appendNullableError("id", "id")
+        if (!uri_set) error = error.appendNullableError("uri", "uri")
         // appliance has no _set flag. A null here means the key was absent, or its value was JSON
         // null, or the delegate returned null, and all three are rejected alike.
-        if (appliance == null) error = KotshiUtils.appendNullableError(error, "appliance", "appliance")
+        if (appliance == null) error = error.appendNullableError("appliance", "appliance")
         if (error != null) throw JsonDataException("${error.append(" (at path ").append(reader.path).append(')')}")
 
         return AppliancePairedValue(id = id!!, uri = uri!!, appliance = appliance!!)

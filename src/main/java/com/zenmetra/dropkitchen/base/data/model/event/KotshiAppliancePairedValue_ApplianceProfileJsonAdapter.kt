@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.event
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -58,8 +60,8 @@ internal class KotshiAppliancePairedValue_ApplianceProfileJsonAdapter : NamedJso
         reader.endObject()
         // Errors accumulate across both fields, so one exception lists every missing key and ends
         // with the reader path.
-        if (!id_set) error = KotshiUtils.appendNullableError(error, "id", "id")
-        if (!uri_set) error = KotshiUtils.appendNullableError(error, "uri", "uri")
+        if (!id_set) error = error.appendNullableError("id", "id")
+        if (!uri_set) error = error.appendNullableError("uri", "uri")
         if (error != null) throw JsonDataException("${error.append(" (at path ").append(reader.path).append(')')}")
 
         // Both !! are safe because an unset id or uri has already thrown.

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.event
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -108,13 +110,13 @@ internal class KotshiConnectionJsonAdapter : NamedJsonAdapter<Connection>("Kotsh
         reader.endObject()
         // Each error names both the Kotlin property and its JSON key, for example mqttHost and
         // host, so a message can be traced to either side.
-        if (!mqttHost_set) error = KotshiUtils.appendNullableError(error, "mqttHost", "host")
-        if (!mqttPort_set) error = KotshiUtils.appendNullableError(error, "mqttPort", "port")
-        if (!mqttUsername_set) error = KotshiUtils.appendNullableError(error, "mqttUsername", "username")
-        if (!mqttPassword_set) error = KotshiUtils.appendNullableError(error, "mqttPassword", "password")
-        if (!clientId_set) error = KotshiUtils.appendNullableError(error, "clientId", "client_id")
-        if (!keepAlive_set) error = KotshiUtils.appendNullableError(error, "keepAlive", "keep_alive")
-        if (!connectionScheme_set) error = KotshiUtils.appendNullableError(error, "connectionScheme", "scheme")
+        if (!mqttHost_set) error = error.appendNullableError("mqttHost", "host")
+        if (!mqttPort_set) error = error.appendNullableError("mqttPort", "port")
+        if (!mqttUsername_set) error = error.appendNullableError("mqttUsername", "username")
+        if (!mqttPassword_set) error = error.appendNullableError("mqttPassword", "password")
+        if (!clientId_set) error = error.appendNullableError("clientId", "client_id")
+        if (!keepAlive_set) error = error.appendNullableError("keepAlive", "keep_alive")
+        if (!connectionScheme_set) error = error.appendNullableError("connectionScheme", "scheme")
         if (error != null) throw JsonDataException("${error.append(" (at path ").append(reader.path).append(')')}")
 
         // Constructing Connection resolves the scheme. An unsupported value such as "tcp"

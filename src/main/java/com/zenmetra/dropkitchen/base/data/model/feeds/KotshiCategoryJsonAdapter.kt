@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -76,16 +78,16 @@ internal class KotshiCategoryJsonAdapter() : NamedJsonAdapter<Category>("KotshiJ
     // Each missing field is appended before anything is thrown, so a single error lists all of
     // them, e.g. both "id" and "uri".
     if (builder_id == null) {
-      exception = KotshiUtils.appendNullableError(exception, "id", "id")
+      exception = exception.appendNullableError("id", "id")
     }
     if (builder_analyticsId == null) {
-      exception = KotshiUtils.appendNullableError(exception, "analyticsId", "analytics_id")
+      exception = exception.appendNullableError("analyticsId", "analytics_id")
     }
     if (builder_name == null) {
-      exception = KotshiUtils.appendNullableError(exception, "name", "name")
+      exception = exception.appendNullableError("name", "name")
     }
     if (builder_uri == null) {
-      exception = KotshiUtils.appendNullableError(exception, "uri", "uri")
+      exception = exception.appendNullableError("uri", "uri")
     }
     if (exception != null) throw JsonDataException("${exception} (at path ${reader.path})")
     // These !! cannot fail, because any null would have thrown above.

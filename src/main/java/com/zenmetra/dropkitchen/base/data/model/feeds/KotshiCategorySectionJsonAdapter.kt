@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.recipe.RecipeLean
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -89,11 +91,11 @@ internal class KotshiCategorySectionJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     if (builder_category == null) {
-      exception = KotshiUtils.appendNullableError(exception, "category", "category")
+      exception = exception.appendNullableError("category", "category")
     }
     if (builder_recipes == null) {
       // The message names both the property "recipes" and its JSON key "items".
-      exception = KotshiUtils.appendNullableError(exception, "recipes", "items")
+      exception = exception.appendNullableError("recipes", "items")
     }
     // All missing required fields are reported together, with the reader's path appended.
     if (exception != null) throw JsonDataException("${exception} (at path ${reader.path})")

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -71,14 +73,14 @@ internal class KotshiCollectionJsonAdapter() : NamedJsonAdapter<Collection>("Kot
     }
     reader.endObject()
     if (builder_id == null) {
-      exception = KotshiUtils.appendNullableError(exception, "id", "id")
+      exception = exception.appendNullableError("id", "id")
     }
     if (builder_analyticsId == null) {
-      exception = KotshiUtils.appendNullableError(exception, "analyticsId", "analytics_id")
+      exception = exception.appendNullableError("analyticsId", "analytics_id")
     }
     // Only id, analytics_id and uri are checked here, so name never contributes to the exception.
     if (builder_uri == null) {
-      exception = KotshiUtils.appendNullableError(exception, "uri", "uri")
+      exception = exception.appendNullableError("uri", "uri")
     }
     if (exception != null) throw JsonDataException("${exception} (at path ${reader.path})")
     // Collection is built without name so its constructor default applies. copy then replaces name

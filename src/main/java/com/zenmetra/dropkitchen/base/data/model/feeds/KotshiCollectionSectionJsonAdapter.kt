@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.recipe.RecipeLean
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -86,11 +88,11 @@ internal class KotshiCollectionSectionJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     if (builder_collection == null) {
-      exception = KotshiUtils.appendNullableError(exception, "collection", "collection")
+      exception = exception.appendNullableError("collection", "collection")
     }
     if (builder_recipes == null) {
       // The message names both the property "recipes" and its JSON key "items".
-      exception = KotshiUtils.appendNullableError(exception, "recipes", "items")
+      exception = exception.appendNullableError("recipes", "items")
     }
     // All missing required fields are reported together in one exception, with the reader's path
     // appended.

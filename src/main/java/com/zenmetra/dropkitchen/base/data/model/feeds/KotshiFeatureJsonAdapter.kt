@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.image.Image
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -152,13 +154,13 @@ internal class KotshiFeatureJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Only id, analytics_id and uri are required. The optional fields never add to the error.
     if (builder_id == null) {
-      exception = KotshiUtils.appendNullableError(exception, "id", "id")
+      exception = exception.appendNullableError("id", "id")
     }
     if (builder_analyticsId == null) {
-      exception = KotshiUtils.appendNullableError(exception, "analyticsId", "analytics_id")
+      exception = exception.appendNullableError("analyticsId", "analytics_id")
     }
     if (builder_uri == null) {
-      exception = KotshiUtils.appendNullableError(exception, "uri", "uri")
+      exception = exception.appendNullableError("uri", "uri")
     }
     if (exception != null) throw JsonDataException("${exception} (at path ${reader.path})")
     // Feature is built from the required fields only, so constructor defaults fill the rest. copy

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -62,7 +64,7 @@ class KotshiFeatureSectionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FeatureSe
     // A missing "feature" key and an explicit null both end here. The exception comes only after
     // the whole object is consumed, so the reported path is past the object.
     if (feature == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "feature", "feature")
+      _errorBuilder = _errorBuilder.appendNullableError("feature", "feature")
     }
     if (_errorBuilder != null) {
       throw JsonDataException("${_errorBuilder.append(" (at path ${reader.path})")}")

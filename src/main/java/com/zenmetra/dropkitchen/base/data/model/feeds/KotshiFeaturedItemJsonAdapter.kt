@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.recipe.RecipeLean
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -50,7 +52,7 @@ class KotshiFeaturedItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FeaturedIte
     // "recipes" must be present and non-null. An empty list is accepted, because only null is
     // checked.
     if (recipes == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "recipes", "recipes")
+      _errorBuilder = _errorBuilder.appendNullableError("recipes", "recipes")
     }
     if (_errorBuilder != null) {
       throw JsonDataException("${_errorBuilder.append(" (at path ${reader.path})")}")

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -109,10 +111,10 @@ class KotshiFeedJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Feed>("KotshiJsonAd
     // url and uri are both checked before throwing, so one message names every missing field, for
     // example "url" and "uri" together.
     if (url == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "url", "url")
+      _errorBuilder = _errorBuilder.appendNullableError("url", "url")
     }
     if (uri == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "uri", "uri")
+      _errorBuilder = _errorBuilder.appendNullableError("uri", "uri")
     }
     if (_errorBuilder != null) {
       throw JsonDataException("${_errorBuilder.append(" (at path ${reader.path})")}")

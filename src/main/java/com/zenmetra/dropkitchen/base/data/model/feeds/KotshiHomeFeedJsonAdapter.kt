@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -48,7 +50,7 @@ class KotshiHomeFeedJsonAdapter(moshi: Moshi) : NamedJsonAdapter<HomeFeed>("Kots
     // "sections" must be present and non-null, or a JsonDataException is thrown with the reader
     // path. An empty list passes.
     if (sections == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "sections", "sections")
+      _errorBuilder = _errorBuilder.appendNullableError("sections", "sections")
     }
     if (_errorBuilder != null) {
       throw JsonDataException("${_errorBuilder.append(" (at path ${reader.path})")}")

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.feeds
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.image.ImageOld
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -143,10 +145,10 @@ class KotshiMpuJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Mpu>("KotshiJsonAdap
     // type and uuid are the only required fields. Both are checked before throwing, so a payload
     // missing both reports both in one message.
     if (type == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "type", "type")
+      _errorBuilder = _errorBuilder.appendNullableError("type", "type")
     }
     if (uuid == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "uuid", "uuid")
+      _errorBuilder = _errorBuilder.appendNullableError("uuid", "uuid")
     }
     if (_errorBuilder != null) {
       throw JsonDataException("${_errorBuilder.append(" (at path ${reader.path})")}")

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.image
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -110,10 +112,10 @@ internal class KotshiImageDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Image
         // Both checks run before anything is thrown. A payload lacking width and height gets one
         // message naming both.
         if (!isSet3) {
-            error = KotshiUtils.appendNullableError(error, "width", "width")
+            error = error.appendNullableError("width", "width")
         }
         if (!isSet7) {
-            error = KotshiUtils.appendNullableError(error, "height", "height")
+            error = error.appendNullableError("height", "height")
         }
         if (error != null) {
             // The reader path is appended so the message shows where in the document the bad

@@ -102,16 +102,16 @@ class KotshiContainerHolderJsonAdapter(
         // the only optional field.
         var error_: StringBuilder? = null
         if (container == null) {
-            error_ = appendNullableError(error_, "container", "container")
+            error_ = error_.appendNullableError("container", "container")
         }
         if (!quantityIsSet) {
-            error_ = appendNullableError(error_, "quantity", "quantity")
+            error_ = error_.appendNullableError("quantity", "quantity")
         }
         if (id == null) {
-            error_ = appendNullableError(error_, "id", "id")
+            error_ = error_.appendNullableError("id", "id")
         }
         if (uri == null) {
-            error_ = appendNullableError(error_, "uri", "uri")
+            error_ = error_.appendNullableError("uri", "uri")
         }
         if (error_ != null) {
             throw JsonDataException("$error_ (at path ${reader.path})")

@@ -122,26 +122,26 @@ class KotshiContainerJsonAdapter(
         // with the object's path.
         var error_: StringBuilder? = null
         if (!volumeIsSet) {
-            error_ = appendNullableError(error_, "volume", "volume")
+            error_ = error_.appendNullableError("volume", "volume")
         }
         if (image == null) {
-            error_ = appendNullableError(error_, "image", "image")
+            error_ = error_.appendNullableError("image", "image")
         }
         if (!neededIsSet) {
             // The error names both the Kotlin property isNeeded and the JSON key needed.
-            error_ = appendNullableError(error_, "isNeeded", "needed")
+            error_ = error_.appendNullableError("isNeeded", "needed")
         }
         if (name == null) {
-            error_ = appendNullableError(error_, "name", "name")
+            error_ = error_.appendNullableError("name", "name")
         }
         if (!idIsSet) {
-            error_ = appendNullableError(error_, "id", "id")
+            error_ = error_.appendNullableError("id", "id")
         }
         if (type == null) {
-            error_ = appendNullableError(error_, "type", "type")
+            error_ = error_.appendNullableError("type", "type")
         }
         if (uri == null) {
-            error_ = appendNullableError(error_, "uri", "uri")
+            error_ = error_.appendNullableError("uri", "uri")
         }
         if (error_ != null) {
             throw JsonDataException("$error_ (at path ${reader.path})")

@@ -54,7 +54,7 @@ class KotshiContainerLeanJsonAdapter : NamedJsonAdapter<ContainerLean>("KotshiJs
         var error_: StringBuilder? = null
         // A missing or null uri throws JsonDataException, with the reader path after endObject.
         if (uri == null) {
-            error_ = appendNullableError(error_, "uri", "uri")
+            error_ = error_.appendNullableError("uri", "uri")
         }
         if (error_ != null) {
             throw JsonDataException("$error_ (at path ${reader.path})")

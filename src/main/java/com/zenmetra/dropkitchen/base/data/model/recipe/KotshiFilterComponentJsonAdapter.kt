@@ -106,13 +106,13 @@ class KotshiFilterComponentJsonAdapter(
         // in FilterComponent.
         var error_: StringBuilder? = null
         if (type == null) {
-            error_ = appendNullableError(error_, "type", "type")
+            error_ = error_.appendNullableError("type", "type")
         }
         if (localizedName == null) {
-            error_ = appendNullableError(error_, "localizedName", "localizedName")
+            error_ = error_.appendNullableError("localizedName", "localizedName")
         }
         if (identifier == null) {
-            error_ = appendNullableError(error_, "identifier", "identifier")
+            error_ = error_.appendNullableError("identifier", "identifier")
         }
         if (error_ != null) {
             throw JsonDataException("$error_ (at path ${reader.path})")

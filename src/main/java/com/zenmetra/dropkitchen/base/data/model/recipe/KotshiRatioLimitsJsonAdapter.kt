@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.recipe
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,10 +72,10 @@ internal class KotshiRatioLimitsJsonAdapter : NamedJsonAdapter<RatioLimits>("Kot
     // Both values are required. Each missing or null one is added to a single message, so one
     // exception reports every absent field along with the reader path.
     if (!maxIsSet) {
-      message = KotshiUtils.appendNullableError(message, "max", "max")
+      message = message.appendNullableError("max", "max")
     }
     if (!minIsSet) {
-      message = KotshiUtils.appendNullableError(message, "min", "min")
+      message = message.appendNullableError("min", "min")
     }
     if (message != null) {
       message.append(" (at path ").append(reader.path).append(')')

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.recipe
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.DropUri
 import com.zenmetra.dropkitchen.base.data.model.appliance.Appliance
 import com.zenmetra.dropkitchen.base.data.model.image.Image
@@ -334,43 +336,43 @@ class KotshiRecipeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Recipe>("KotshiJs
         // other reasons, and through a null check otherwise. Either way, every missing name is
         // appended before anything is thrown.
         if ((_mask0 and 0x1) != 0x1) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "favorited", "is_favorited")
+            _missingProperties = _missingProperties.appendNullableError("favorited", "is_favorited")
         }
         if (_uri == null) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "uri", "uri")
+            _missingProperties = _missingProperties.appendNullableError("uri", "uri")
         }
         if ((_mask0 and 0x2) != 0x2) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "id", "id")
+            _missingProperties = _missingProperties.appendNullableError("id", "id")
         }
         if (_name == null) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "name", "name")
+            _missingProperties = _missingProperties.appendNullableError("name", "name")
         }
         if (_user == null) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "user", "user")
+            _missingProperties = _missingProperties.appendNullableError("user", "user")
         }
         if (_appliances == null) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "appliances", "appliances")
+            _missingProperties = _missingProperties.appendNullableError("appliances", "appliances")
         }
         if ((_mask0 and 0x20) != 0x20) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "subscribed", "is_subscribed")
+            _missingProperties = _missingProperties.appendNullableError("subscribed", "is_subscribed")
         }
         if ((_mask0 and 0x40) != 0x40) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "updatedAt", "updated_at")
+            _missingProperties = _missingProperties.appendNullableError("updatedAt", "updated_at")
         }
         if ((_mask0 and 0x80) != 0x80) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "ratingsCount", "ratings_count")
+            _missingProperties = _missingProperties.appendNullableError("ratingsCount", "ratings_count")
         }
         if (_steps == null) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "steps", "steps")
+            _missingProperties = _missingProperties.appendNullableError("steps", "steps")
         }
         if ((_mask0 and 0x100) != 0x100) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "url", "url")
+            _missingProperties = _missingProperties.appendNullableError("url", "url")
         }
         if (_containers == null) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "containers", "containers")
+            _missingProperties = _missingProperties.appendNullableError("containers", "containers")
         }
         if ((_mask0 and 0x400) != 0x400) {
-            _missingProperties = KotshiUtils.appendNullableError(_missingProperties, "analyticsId", "analytics_id")
+            _missingProperties = _missingProperties.appendNullableError("analyticsId", "analytics_id")
         }
         // A single exception lists every missing property with its Kotlin and JSON names. The !!
         // operators below rely on this throw having happened for any null required value.

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.recipe
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.DropUri
 import com.zenmetra.dropkitchen.base.data.model.image.Image
 import com.zenmetra.dropkitchen.base.data.model.user.User
@@ -260,25 +262,25 @@ internal class KotshiRecipeLeanJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Reci
         // every missing key along with the reader path: if both name and user are absent, both are
         // reported.
         if (!favorited_isSet) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "favorited", "is_favorited")
+            nullableError = nullableError.appendNullableError("favorited", "is_favorited")
         }
         if (uri == null) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "uri", "uri")
+            nullableError = nullableError.appendNullableError("uri", "uri")
         }
         if (!id_isSet) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "id", "id")
+            nullableError = nullableError.appendNullableError("id", "id")
         }
         if (name == null) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "name", "name")
+            nullableError = nullableError.appendNullableError("name", "name")
         }
         if (user == null) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "user", "user")
+            nullableError = nullableError.appendNullableError("user", "user")
         }
         if (analyticsId == null) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "analyticsId", "analytics_id")
+            nullableError = nullableError.appendNullableError("analyticsId", "analytics_id")
         }
         if (!converted_isSet) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "converted", "is_converted")
+            nullableError = nullableError.appendNullableError("converted", "is_converted")
         }
         if (nullableError != null) {
             throw JsonDataException("$nullableError (at path ${reader.path})")

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.recipe
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -115,7 +117,7 @@ internal class KotshiRecipeNutritionJsonAdapter : NamedJsonAdapter<RecipeNutriti
         // A missing recipe_yield throws JsonDataException naming the key and the reader path. The
         // !! in the constructor call depends on this check.
         if (recipeYield == null) {
-            nullableError = KotshiUtils.appendNullableError(nullableError, "recipeYield", "recipe_yield")
+            nullableError = nullableError.appendNullableError("recipeYield", "recipe_yield")
         }
         if (nullableError != null) {
             throw JsonDataException("$nullableError (at path ${reader.path})")

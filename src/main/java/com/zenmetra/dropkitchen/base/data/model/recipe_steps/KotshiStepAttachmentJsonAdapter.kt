@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.recipe_steps
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.image.Image
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
@@ -80,7 +82,7 @@ class KotshiStepAttachmentJsonAdapter(moshi: Moshi) : NamedJsonAdapter<StepAttac
         // A missing or null uri fails the whole decode with this object's path. Because of this,
         // the !! below cannot throw.
         if (uri == null) {
-            exception = KotshiUtils.appendNullableError(exception, "uri", "uri")
+            exception = exception.appendNullableError("uri", "uri")
         }
         if (exception != null) {
             throw JsonDataException("$exception (at path ${reader.path})")

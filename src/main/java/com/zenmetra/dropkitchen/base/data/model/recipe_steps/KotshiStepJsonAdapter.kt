@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.recipe_steps
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.DropUri
 import com.zenmetra.dropkitchen.base.data.model.appliance.Appliance
 import com.zenmetra.dropkitchen.base.data.model.appliance.ApplianceLean
@@ -194,16 +196,16 @@ class KotshiStepJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Step>("KotshiJsonAd
         // missing key together with this object's path.
         var exception: StringBuilder? = null
         if (type == null) {
-            exception = KotshiUtils.appendNullableError(exception, "type", "type")
+            exception = exception.appendNullableError("type", "type")
         }
         if (id == null) {
-            exception = KotshiUtils.appendNullableError(exception, "id", "id")
+            exception = exception.appendNullableError("id", "id")
         }
         if (sentence == null) {
-            exception = KotshiUtils.appendNullableError(exception, "sentence", "sentence")
+            exception = exception.appendNullableError("sentence", "sentence")
         }
         if (uri == null) {
-            exception = KotshiUtils.appendNullableError(exception, "uri", "uri")
+            exception = exception.appendNullableError("uri", "uri")
         }
         if (exception != null) {
             throw JsonDataException("$exception (at path ${reader.path})")

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.recipe_steps
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 import com.zenmetra.dropkitchen.base.data.model.image.Image
 import com.zenmetra.dropkitchen.base.data.model.video.Video
 import com.squareup.moshi.JsonAdapter
@@ -85,10 +87,10 @@ class KotshiStepTipJsonAdapter(moshi: Moshi) : NamedJsonAdapter<StepTip>("Kotshi
         // field at this tip's path.
         var exception: StringBuilder? = null
         if (id == null) {
-            exception = KotshiUtils.appendNullableError(exception, "id", "id")
+            exception = exception.appendNullableError("id", "id")
         }
         if (uri == null) {
-            exception = KotshiUtils.appendNullableError(exception, "uri", "uri")
+            exception = exception.appendNullableError("uri", "uri")
         }
         if (exception != null) {
             throw JsonDataException("$exception (at path ${reader.path})")

@@ -65,10 +65,10 @@ internal class KotshiConfigExperimentJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // name and variants are required; buildTypeValues may be absent or null.
     if (name == null) {
-      _error = appendNullableError(_error, "name", "name")
+      _error = _error.appendNullableError("name", "name")
     }
     if (variants == null) {
-      _error = appendNullableError(_error, "variants", "variants")
+      _error = _error.appendNullableError("variants", "variants")
     }
     if (_error != null) {
       // The message ends with the reader path, such as " (at path $)".

@@ -1,0 +1,22 @@
+package com.zenmetra.dropkitchen.base.data.model.appliance
+
+import com.squareup.moshi.Json
+
+data class UserAppliance(
+    @Json(name = "appliance")
+    val appliance: Appliance,
+    @Json(name = "created_at")
+    val createdAt: Long = 0L,
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "native_id")
+    val nativeId: String?,
+    @Json(name = "status")
+    val status: String? = null,
+    @Json(name = "uri")
+    val uri: String,
+    @Json(name = "socket_type")
+    val socketType: SocketType? = null,
+    @Json(name = "info")
+    val info: Map<String, UserApplianceInfo>? = null
+)

@@ -1,0 +1,14 @@
+package com.zenmetra.dropkitchen.base.data.model.event
+
+import com.squareup.moshi.Json
+
+data class SocketErrorHolder(
+    @Json(name = "appliance_id")
+    val applianceId: String? = null,
+    @Json(name = "error")
+    val error: SocketError? = null,
+    @Json(name = "step_id")
+    val stepId: String? = null,
+    @Json(name = "preset_id")
+    val presetId: String? = null
+)
