@@ -38,7 +38,7 @@ data class Connection constructor(
             operator fun get(scheme: String): Scheme {
                 // Matching ignores case, so "wss", "Wss" and "WSS" all resolve to WSS. The lint
                 // suppression above covers the use of the default locale in this upper-casing.
-                val candidate = scheme.toUpperCase()
+                val candidate = scheme.uppercase(java.util.Locale.getDefault())
                 // Any other value throws. Because `scheme` is set in a property initializer,
                 // constructing a Connection with an unsupported scheme string also throws.
                 return when {

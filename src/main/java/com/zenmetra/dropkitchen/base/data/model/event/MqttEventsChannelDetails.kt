@@ -10,5 +10,5 @@ data class MqttEventsChannelDetails(
     @Json(name = "events")
     val events: List<Topic>,
     @Json(name = "last_will")
-    val lastWill: LastWill?
+    val lastWill: LastWill? = null
 )

@@ -1,0 +1,3 @@
+package com.zenmetra.dropkitchen.base
+
+typealias EnvironmentType = com.zenmetra.dropkitchen.support.tools.EnvironmentType

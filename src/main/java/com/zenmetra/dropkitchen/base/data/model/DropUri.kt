@@ -1,0 +1,17 @@
+package com.zenmetra.dropkitchen.base.data.model
+
+/** A backend resource URI as sent by the API (e.g. a recipe's or appliance's `uri`). */
+data class DropUri(private val value: String) {
+
+    fun appendPath(path: String): DropUri = DropUri(Uri.parse(value).buildUpon().appendPath(path).build().toString())
+
+    override fun toString(): String = value
+
+    companion object {
+        @JvmField
+        val EMPTY = DropUri("")
+
+        @JvmStatic
+        fun parse(uri: String): DropUri = DropUri(uri)
+    }
+}
