@@ -1,0 +1,284 @@
+// Backend replacement (a stand-in for the app's cloud backend): seed content and the state that requests change.
+package com.zenmetra.stubs.backend
+
+import java.net.URLEncoder
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+internal fun now(): String = Instant.now().toString()
+
+/** The stable user id for an email (also the `sub` of tokens made by [BackendServer.userToken]). */
+fun userIdFor(email: String): String = UUID.nameUUIDFromBytes(email.lowercase().toByteArray()).toString()
+
+class User(
+    val email: String,
+    val userId: String,
+    var name: String,
+    var familyName: String,
+    var locale: String,
+    var password: String?,
+    val createdAt: String,
+) {
+    val nonConnectedDeviceIds = mutableListOf<String>()
+    /** Legal document key (`fresco_terms_and_conditions`, ...) to the version the user accepted. */
+    val acceptedTerms = mutableMapOf<String, String?>()
+    var frescoMarketing: JsonMap = DEFAULT_MARKETING
+    var organizationMarketing: JsonMap = DEFAULT_MARKETING
+    /** Saved recipe ids, most recently saved first. */
+    val savedRecipes = mutableListOf<String>()
+
+    companion object {
+        internal val DEFAULT_MARKETING: JsonMap = mapOf(
+            "emails_accepted" to false, "emails_modified_at" to null,
+            "push_notifications_accepted" to false, "push_notifications_modified_at" to null,
+        )
+    }
+}
+
+/** What one appliance module is doing: the running capability (CapabilityWithRefs JSON) or null. */
+class ModuleState(val moduleIdx: Int, var capability: JsonMap?, var updatedAt: String)
+
+class Device(
+    val deviceId: String,
+    val nativeId: String,
+    val pop: String,
+    val applianceId: String,
+    var nickname: String?,
+    /** The owner's email (lower case), or null while unpaired. */
+    var owner: String?,
+    /** NOT_CONNECTED, UPDATING, CONNECTED or UNKNOWN, as answered by the connection-state call once paired. */
+    var connectionState: String,
+    /** A `kitchenos:DeviceState:*` id. */
+    var state: String,
+) {
+    val modules = mutableMapOf<Int, ModuleState>()
+}
+
+class CookingSession(val id: String, val owner: String, val recipeId: String, val startTime: String) {
+    var stepPosition = 1
+    var endedAt: String? = null
+    val executedSteps = mutableListOf<JsonMap>()
+    val active get() = endedAt == null
+}
+
+data class ExecutedCommand(
+    val user: String,
+    val deviceId: String,
+    val moduleIdx: Int,
+    val command: String,
+    val capability: JsonMap?,
+    val sessionId: String?,
+    val at: String,
+)
+
+@Suppress("UNCHECKED_CAST")
+class BackendState(val files: SeedFiles = SeedFiles()) {
+    val recipes: List<JsonMap> = files.json("recipes.json") as List<JsonMap>
+    val appliances: Map<String, JsonMap> = (files.json("appliances.json") as List<JsonMap>).associateBy { it.str("id")!! }
+    val applianceList: JsonMap = files.json("appliance_list.json") as JsonMap
+    val legal: JsonMap = files.json("legal.json") as JsonMap
+    val minimumVersion: JsonMap = files.json("minimum_version.json") as JsonMap
+    val troubleshooting: List<JsonMap> = files.json("troubleshooting.json") as List<JsonMap>
+
+    /** Users by lower-case email. */
+    val users = LinkedHashMap<String, User>()
+    val devices = LinkedHashMap<String, Device>()
+    val sessions = LinkedHashMap<String, CookingSession>()
+    /** Every command sent to a device (execute-capability and step endpoints), oldest first. */
+    val executedCommands = mutableListOf<ExecutedCommand>()
+    /** Session ids of the anonymous tokens handed out. */
+    val anonymousSessions = mutableListOf<String>()
+    /** Called after a device's state changes (for a device-notification socket, say). */
+    val deviceListeners = CopyOnWriteArrayList<(Device) -> Unit>()
+
+    init {
+        (files.json("users.json") as List<JsonMap>).forEach { u ->
+            val user = User(u.str("email")!!, u.str("user_id")!!, u.str("name")!!, u.str("family_name")!!,
+                u.str("locale")!!, u.str("password"), u.str("created_at")!!)
+            user.nonConnectedDeviceIds += u.strings("non_connected_devices_ids")
+            u.obj("accepted_terms")?.forEach { (doc, version) -> user.acceptedTerms[doc] = version as String? }
+            u.obj("fresco_marketing_preferences")?.let { user.frescoMarketing = it }
+            u.obj("organization_marketing_preferences")?.let { user.organizationMarketing = it }
+            user.savedRecipes += u.strings("saved_recipes")
+            users[user.email.lowercase()] = user
+        }
+        (files.json("devices.json") as List<JsonMap>).forEach { d ->
+            val device = Device(d.str("device_id")!!, d.str("native_id")!!, d.str("pop")!!, d.str("appliance_id")!!,
+                d.str("nickname"), d.str("owner")?.lowercase(), d.str("connection_state") ?: "CONNECTED",
+                d.str("state") ?: DEVICE_READY)
+            devices[device.deviceId] = device
+        }
+    }
+
+    fun recipe(id: String): JsonMap? = recipes.firstOrNull { it["id"] == id }
+
+    fun devicesOf(email: String): List<Device> = devices.values.filter { it.owner == email.lowercase() }
+
+    fun currentTermsVersion(doc: String): String? = legal.obj(doc)?.str("version")
+
+    fun userJson(u: User): JsonMap = linkedMapOf(
+        "user_id" to u.userId,
+        "email" to u.email,
+        "name" to u.name,
+        "family_name" to u.familyName,
+        "locale" to u.locale,
+        "non_connected_devices" to u.nonConnectedDeviceIds.map { id -> mapOf("id" to id, "name" to deviceItem(id)?.str("device_name")) },
+        "devices" to devicesOf(u.email).map { d ->
+            mapOf("appliance" to mapOf("id" to d.applianceId, "name" to appliances[d.applianceId]?.str("name")),
+                "device_id" to d.deviceId, "device_nickname" to d.nickname)
+        },
+        "fresco_terms_and_conditions" to termsJson(u, "fresco_terms_and_conditions"),
+        "organization_terms_and_conditions" to termsJson(u, "organization_terms_and_conditions"),
+        "fresco_marketing_preferences" to u.frescoMarketing,
+        "organization_marketing_preferences" to u.organizationMarketing,
+        "created_at" to u.createdAt,
+    )
+
+    private fun termsJson(u: User, doc: String): JsonMap {
+        val current = currentTermsVersion(doc)
+        val accepted = u.acceptedTerms[doc]
+        return mapOf("accepted" to (accepted != null && accepted == current), "version" to current, "accepted_version" to accepted)
+    }
+
+    fun deviceItem(deviceRefId: String): JsonMap? = applianceList.objects("device_items").firstOrNull { it["device_ref_id"] == deviceRefId }
+
+    /** A recipe as a search/collection result item. */
+    fun searchItem(r: JsonMap): JsonMap = linkedMapOf(
+        "id" to r["id"], "name" to r["name"], "state" to r["state"], "description" to r["description"],
+        "source_url" to r["source_url"], "prep_time" to r["prep_time"], "author" to r["author"],
+        "cook_time" to r["cook_time"], "total_time" to r["total_time"], "difficulty" to r["difficulty"],
+        "created_at" to r["created_at"], "modified_at" to r["modified_at"], "published_at" to r["published_at"],
+        "rating" to (r["rating"] as? Number)?.let { numberText(it) }, "rating_total" to r["rating_total"],
+    )
+
+    /** Published recipes whose name, description or tags hold [query] and which carry every tag of [tags]. */
+    fun search(query: String, tags: List<String>): List<JsonMap> {
+        val term = query.trim().lowercase()
+        return recipes.filter { r ->
+            val recipeTags = r.strings("tags").map { it.lowercase() }
+            r["state"] == "published" &&
+                tags.all { it.lowercase() in recipeTags } &&
+                (term.isEmpty() || listOfNotNull(r.str("name"), r.str("description")).any { term in it.lowercase() } ||
+                    recipeTags.any { term in it })
+        }
+    }
+
+    fun sessionJson(s: CookingSession): JsonMap = linkedMapOf(
+        "id" to s.id,
+        "recipe_id" to s.recipeId,
+        "start_time" to s.startTime,
+        "step_position" to s.stepPosition,
+        "execution_choices" to executionChoices(s),
+        "executed_steps" to s.executedSteps.toList(),
+        "end_time" to s.endedAt,
+    )
+
+    /**
+     * For each recipe step (1-based) with a capability: every module of the owner's devices that offers
+     * that capability, keyed `deviceId#moduleIdx`.
+     */
+    fun executionChoices(s: CookingSession): Map<String, Map<String, JsonMap>> {
+        val steps = recipe(s.recipeId)?.objects("steps") ?: return emptyMap()
+        val result = LinkedHashMap<String, Map<String, JsonMap>>()
+        steps.forEachIndexed { i, step ->
+            val capability = step.obj("capability") ?: return@forEachIndexed
+            val referenceId = capability.obj("reference_capability")?.str("id")
+            val choices = LinkedHashMap<String, JsonMap>()
+            for (device in devicesOf(s.owner)) {
+                val appliance = appliances[device.applianceId] ?: continue
+                val modules = appliance.objects("appliance_modules")
+                modules.forEachIndexed { idx, module ->
+                    if (module.objects("capabilities").none { it["reference_capability_id"] == referenceId }) return@forEachIndexed
+                    val deviceName = device.nickname ?: appliance.str("name")!!
+                    choices["${device.deviceId}#$idx"] = linkedMapOf(
+                        "device_id" to device.deviceId,
+                        "module_idx" to idx,
+                        "name" to if (modules.size > 1 && module.str("name") != null) "$deviceName - ${module.str("name")}" else deviceName,
+                        "endpoint" to "cooking/sessions/${s.id}/steps/${i + 1}/execute?device_id=${enc(device.deviceId)}&module_idx=$idx",
+                        "call_to_action_text" to null,
+                        "settings" to capability.objects("settings").map { settingLabel(it) },
+                    )
+                }
+            }
+            if (choices.isNotEmpty()) result["${i + 1}"] = choices
+        }
+        return result
+    }
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+    private fun settingLabel(setting: JsonMap): String {
+        val value = setting.obj("value") ?: return setting.obj("reference_setting")?.str("name") ?: ""
+        return when (value["type"]) {
+            "numeric" -> listOfNotNull(value.str("value"), value.obj("reference_unit")?.let { it.str("abbreviation") ?: it.str("name") }).joinToString(" ")
+            "nominal" -> value.obj("reference_value")?.str("name") ?: ""
+            "boolean" -> "${setting.obj("reference_setting")?.str("name")}: ${if (value["value"] == true) "On" else "Off"}"
+            else -> value.toString()
+        }
+    }
+
+    /** A recipe step capability in the CapabilityWithRefs shape that execute-capability takes. */
+    fun capabilityWithRefs(capability: JsonMap): JsonMap = linkedMapOf(
+        "reference_capability_id" to capability.obj("reference_capability")?.str("id"),
+        "settings" to capability.objects("settings").map { s ->
+            val v = s.obj("value") ?: emptyMap()
+            val value: JsonMap = when (v["type"]) {
+                "numeric" -> mapOf("type" to "numeric", "value" to v["value"], "reference_unit_id" to v.obj("reference_unit")?.str("id"))
+                "nominal" -> mapOf("type" to "nominal", "reference_value_id" to v.obj("reference_value")?.str("id"))
+                else -> mapOf("type" to v["type"], "value" to v["value"])
+            }
+            mapOf("reference_setting_id" to s.obj("reference_setting")?.str("id"), "value" to value)
+        },
+    )
+
+    /**
+     * Runs [command] on a module of the user's device: the command must be allowed in the device's
+     * current state (the appliance's `device_states`), and a capability must be one the module offers.
+     */
+    fun execute(email: String, deviceId: String, moduleIdx: Int, command: String, capability: JsonMap?, sessionId: String?): Device {
+        val device = devices[deviceId]?.takeIf { it.owner == email.lowercase() } ?: fail(404, "Device $deviceId not found")
+        val appliance = appliances[device.applianceId] ?: fail(404, "Appliance ${device.applianceId} not found")
+        val module = appliance.objects("appliance_modules").getOrNull(moduleIdx) ?: fail(400, "Module $moduleIdx not found on $deviceId")
+        if (device.connectionState != "CONNECTED") fail(409, "Device $deviceId is not connected")
+        val allowed = appliance.objects("device_states").firstOrNull { it["id"] == device.state }
+            ?.objects("allowed_commands")?.map { it.str("id") } ?: emptyList()
+        if (command !in allowed) fail(409, "Command $command is not allowed while the device is ${device.state}")
+        if (capability != null) {
+            val referenceId = capability.str("reference_capability_id")
+            val offered = module.objects("capabilities").firstOrNull {
+                it["reference_capability_id"] == referenceId || it["id"] == referenceId
+            } ?: fail(400, "Capability $referenceId is not offered by module $moduleIdx of $deviceId")
+            val known = offered.objects("settings").mapNotNull { it.str("reference_setting_id") }
+            capability.objects("settings").mapNotNull { it.str("reference_setting_id") }.firstOrNull { it !in known }
+                ?.let { fail(400, "Setting $it is not a setting of $referenceId") }
+        }
+        val moduleState = device.modules.getOrPut(moduleIdx) { ModuleState(moduleIdx, null, now()) }
+        when (command.substringAfterLast(':')) {
+            "Start", "Program" -> {
+                if (capability == null && moduleState.capability == null) fail(400, "$command needs a capability")
+                capability?.let { moduleState.capability = it }
+                device.state = if (command.endsWith("Program")) DEVICE_PROGRAMMED else DEVICE_RUNNING
+            }
+            "Update" -> capability?.let { moduleState.capability = it } ?: fail(400, "Update needs a capability")
+            "Pause" -> device.state = "kitchenos:DeviceState:Paused"
+            "Resume", "Continue" -> device.state = DEVICE_RUNNING
+            "Cancel" -> {
+                moduleState.capability = null
+                device.state = if (device.modules.values.any { it.capability != null }) DEVICE_RUNNING else DEVICE_READY
+            }
+            else -> fail(400, "Unknown command $command")
+        }
+        moduleState.updatedAt = now()
+        executedCommands += ExecutedCommand(email.lowercase(), deviceId, moduleIdx, command, capability, sessionId, moduleState.updatedAt)
+        deviceListeners.forEach { it(device) }
+        return device
+    }
+
+    companion object {
+        const val DEVICE_READY = "kitchenos:DeviceState:Ready"
+        const val DEVICE_RUNNING = "kitchenos:DeviceState:Running"
+        const val DEVICE_PROGRAMMED = "kitchenos:DeviceState:Programmed"
+        const val COMMAND_START = "kitchenos:Command:Start"
+    }
+}
