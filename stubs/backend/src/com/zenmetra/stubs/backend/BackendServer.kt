@@ -29,7 +29,7 @@ class BackendServer(private val port: Int = 0, files: SeedFiles = SeedFiles()) {
         check(server == null) { "BackendServer is already started" }
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
-            createContext("/") { exchange -> exchange.use { serve(it) } }
+            createContext("/") { exchange -> try { serve(exchange) } finally { exchange.close() } }
             setExecutor(pool)
             start()
         }
