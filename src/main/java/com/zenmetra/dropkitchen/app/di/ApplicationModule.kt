@@ -22,6 +22,7 @@ abstract class ApplicationModule {
          * per preferences file.
          */
         @Provides
+        @JvmName("provideSharedPreferences\$app_instantbrandsRelease")
         internal fun provideSharedPreferences(application: Application): SharedPreferences {
             return PreferenceManager.getDefaultSharedPreferences(application)
         }

@@ -25,7 +25,7 @@ class DefaultDeviceNotificationRepository(
     /**
      * This is suspend here but plain in the data source, so the call does not actually suspend.
      */
-    override suspend fun getCurrentConnectionStatus(): DeviceConnectionStatus {
+    override suspend fun getCurrentConnectionStatus(): DeviceConnectionStatus? {
         return dataSource.getCurrentConnectionStatus()
     }
 

@@ -21,7 +21,7 @@ interface DeviceNotificationDataSource {
     /**
      * Gets the current connection status.
      */
-    fun getCurrentConnectionStatus(): DeviceConnectionStatus
+    fun getCurrentConnectionStatus(): DeviceConnectionStatus?
 
     /**
      * Gets the connection status Flow.

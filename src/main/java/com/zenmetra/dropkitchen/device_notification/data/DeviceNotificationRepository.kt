@@ -17,7 +17,7 @@ interface DeviceNotificationRepository {
      * Declared suspend, unlike its data source counterpart, so implementations may look the status
      * up asynchronously.
      */
-    suspend fun getCurrentConnectionStatus(): DeviceConnectionStatus
+    suspend fun getCurrentConnectionStatus(): DeviceConnectionStatus?
 
     fun getCurrentConnectionStatusFlow(): Flow<DeviceConnectionStatus>
 

@@ -1,6 +1,7 @@
 package com.zenmetra.dropkitchen.device_notification.data
 
 import com.zenmetra.dropkitchen.cooking_session.data_model.CookingSession
+import com.zenmetra.dropkitchen.device_notification.di.DEVICE_NOTIFICATION_API_BASE_URL
 import com.zenmetra.dropkitchen.device_notification.domain.toDeviceMessage
 import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.CookingSessionMessage
 import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.DeviceConnectionStatus
@@ -19,11 +20,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Named
 
 class RemoteDeviceNotificationDataSource(
     private val connectSocketUseCase: ConnectSocketUseCase,
     private val commonSerializer: CommonSerializer,
-    private val baseUrl: String,
+    @Named(DEVICE_NOTIFICATION_API_BASE_URL) private val baseUrl: String,
     appDispatcher: AppDispatcher
 ) : DeviceNotificationDataSource, CoroutineScope {
     /**

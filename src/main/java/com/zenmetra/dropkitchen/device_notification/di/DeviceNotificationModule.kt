@@ -10,9 +10,12 @@ import com.squareup.moshi.Moshi
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DeviceNotificationModule {
     @Binds
     internal abstract fun bindDeviceNotificationRepository(
@@ -30,6 +33,7 @@ abstract class DeviceNotificationModule {
          * injection.
          */
         @Provides
+        @JvmName("provideCommonSerializer\$device_notification_instantbrandsRelease")
         internal fun provideCommonSerializer(
             moshi: Moshi
         ): CommonSerializer {
@@ -45,6 +49,7 @@ abstract class DeviceNotificationModule {
 
         @Provides
         @Named(DEVICE_NOTIFICATION_API_BASE_URL)
+        @JvmName("provideBaseUrl\$device_notification_instantbrandsRelease")
         internal fun provideBaseUrl(): String {
             return "wss://notify.appliance-hub.example/"
         }

@@ -35,7 +35,7 @@ class WaitForDeviceStateUseCase(
     ) = withTimeoutOrNull(timeoutMillis) {
         getDeviceMessagesFlowUseCase()
             .filter { it.deviceId == deviceId }
-            .map { it.deviceStateId }
+            .map { it.state }
             .collect {
                 // Cancelling the timeout scope is how a match ends the wait. The resulting
                 // cancellation exception is turned into success in invoke.

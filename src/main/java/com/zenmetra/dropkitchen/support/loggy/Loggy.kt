@@ -12,30 +12,30 @@ internal object Loggy {
     }
 
     @JvmStatic
-    fun e(tag: String, msg: String?) {
-        // A null msg is logged as the string "null".
-        targets.forEach { it.e(tag, msg.toString()) }
+    fun e(tag: String, message: String?) {
+        // A null message is logged as the string "null".
+        targets.forEach { it.e(tag, message.toString()) }
     }
 
     @JvmStatic
-    fun e(tag: String, msg: String?, tr: Throwable?) {
-        targets.forEach { it.e(tag, msg.toString(), tr) }
+    fun e(tag: String, message: String?, throwable: Throwable?) {
+        targets.forEach { it.e(tag, message.toString(), throwable) }
     }
 
     @JvmStatic
-    fun d(tag: String, msg: String?) {
-        targets.forEach { it.d(tag, msg.toString()) }
+    fun d(tag: String, message: String?) {
+        targets.forEach { it.d(tag, message.toString()) }
     }
 
     @JvmStatic
-    fun wtf(tag: String, msg: String?) {
-        targets.forEach { it.wtf(tag, msg.toString()) }
+    fun wtf(tag: String, message: String?) {
+        targets.forEach { it.wtf(tag, message.toString()) }
     }
 
     @JvmStatic
-    fun wtf(tag: String, msg: String? = null, tr: Throwable) {
-        // If msg is null, the throwable's message is used. If that is also null too, "null" is
+    fun wtf(tag: String, message: String? = null, throwable: Throwable) {
+        // If message is null, the throwable's message is used. If that is also null too, "null" is
         // logged.
-        targets.forEach { it.wtf(tag, msg ?: tr.message.toString(), tr) }
+        targets.forEach { it.wtf(tag, message ?: throwable.message.toString(), throwable) }
     }
 }

@@ -4,7 +4,8 @@ import com.zenmetra.dropkitchen.support.loggy.Loggy
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import okio.Okio
+import okio.buffer
+import okio.source
 import java.io.InputStream
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
@@ -74,7 +75,7 @@ class CommonSerializer(private val moshi: Moshi) {
 
     // Reads the stream through a buffered Okio source.
     private fun <T> JsonAdapter<T>.fromJson(inputStream: InputStream): T? =
-        fromJson(Okio.buffer(Okio.source(inputStream)))
+        fromJson(inputStream.source().buffer())
 
     companion object
 }

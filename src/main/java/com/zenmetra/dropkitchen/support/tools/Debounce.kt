@@ -12,3 +12,18 @@ fun debounce(
 }
 
 fun debounce(interval: Long, event: () -> Unit) = debounce(interval, SystemWrapper(), event)
+/**
+ * Runs an event only when at least [interval] ms have passed since the last event it ran.
+ */
+class Debounce(private val interval: Long, private val systemWrapper: SystemWrapper) {
+    private var lastEventTime: Long? = null
+
+    fun onEvent(event: () -> Unit) {
+        val now = systemWrapper.currentTimeMillis()
+        val last = lastEventTime
+        if (last == null || now - last >= interval) {
+            lastEventTime = now
+            event()
+        }
+    }
+}

@@ -4,8 +4,11 @@ package com.zenmetra.dropkitchen.support.tools
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
+import android.provider.Settings
 import android.util.TypedValue
 
 import androidx.fragment.app.Fragment
@@ -88,8 +91,8 @@ fun NavController.navigatedFrom(destinationId: Int): Boolean = getBackStackEntry
  */
 fun NavController.getBackStackEntryIndex(destinationId: Int): Int? = try {
     val lastBackStackEntry = getBackStackEntry(destinationId)
-    // using this to get a specific index from the backQueue
-    backQueue.lastIndexOf(lastBackStackEntry)
+    // using this to get a specific index from the back stack
+    currentBackStack.value.lastIndexOf(lastBackStackEntry)
   } catch (e: Throwable) {
     null
   }
@@ -206,3 +209,9 @@ fun Long.getElapsedTime(startTimeInMillis: Long): Float {
   val elapsedSeconds = elapsedMillis / 1000f
   return elapsedSeconds
 }
+
+/**
+ * Opens this app's page in the system settings.
+ */
+fun getApplicationSettingsIntent(context: Context): Intent =
+  Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))

@@ -17,20 +17,20 @@ object CookingSessionMoshiAdapters {
     fun get(): List<PolymorphicJsonAdapterFactory<CapabilitySettingValueWithRefs>> {
         return listOf(
             PolymorphicJsonAdapterFactory.of(
-                baseType = CapabilitySettingValueWithRefs::class.java,
-                labelKey = "type"
+                CapabilitySettingValueWithRefs::class.java,
+                "type"
             )
                 .withSubtype(
-                    subtype = CapabilitySettingValueBooleanWithRefs::class.java,
-                    label = Type.Boolean.value
+                    CapabilitySettingValueBooleanWithRefs::class.java,
+                    Type.Boolean.value
                 )
                 .withSubtype(
-                    subtype = CapabilitySettingValueNumberWithRefs::class.java,
-                    label = Type.Number.value
+                    CapabilitySettingValueNumberWithRefs::class.java,
+                    Type.Number.value
                 )
                 .withSubtype(
-                    subtype = CapabilitySettingValueReferenceWithRefs::class.java,
-                    label = Type.Nominal.value
+                    CapabilitySettingValueReferenceWithRefs::class.java,
+                    Type.Nominal.value
                 )
         )
     }

@@ -25,6 +25,7 @@ internal abstract class AppMonitoringModule {
     companion object {
 
         @Provides
+        @JvmName("provideRumConfiguration\$app_monitoring_instantbrandsRelease")
         internal fun provideRumConfiguration(): RumConfiguration {
             // Fragments are tracked as RUM views with their arguments recorded, and events sent
             // while the app is in the background are kept.
@@ -37,6 +38,7 @@ internal abstract class AppMonitoringModule {
         }
 
         @Provides
+        @JvmName("provideDatadogConfiguration\$app_monitoring_instantbrandsRelease")
         internal fun provideDatadogConfiguration(buildConfig: BuildConfigWrapper): Configuration {
             return Configuration
                 .Builder(

@@ -22,8 +22,8 @@ internal class GetAppMonitoringOkHttpConfigurationUseCase @Inject constructor(
             // Tracing headers and spans apply only to requests for these first-party hosts.
             val hosts = listOf("fresco-kitchenos.com")
             val interceptorsList = listOf(
-                DatadogInterceptor(firstPartyHosts = hosts, traceSampler = RateBasedSampler(100f)),
-                TracingInterceptor(firstPartyHosts = hosts, traceSampler = RateBasedSampler(100f))
+                DatadogInterceptor.Builder(hosts).setTraceSampler(RateBasedSampler(100f)).build(),
+                TracingInterceptor.Builder(hosts).setTraceSampler(RateBasedSampler(100f)).build()
             )
             return AppMonitoringOkHttpConfiguration(
                 interceptorList = interceptorsList,

@@ -43,7 +43,7 @@ class RemoteRemoteConfigDataSource @Inject constructor(
             Loggy.wtf(
                 TAG,
                 message = "Could not fetch remote config value. Call throttled.",
-                exception = e
+                throwable = e
             )
             key.defaultValue
         }.also {

@@ -41,9 +41,10 @@ abstract class RemoteConfigModule {
     companion object {
         @Provides
         @Singleton
+        @JvmName("provideRemoteConfigSettings\$remote_config_instantbrandsRelease")
         internal fun provideRemoteConfigSettings(buildConfigWrapper: BuildConfigWrapper): FirebaseRemoteConfigSettings {
             return remoteConfigSettings {
-                if (buildConfigWrapper.isDebugBuild()) {
+                if (buildConfigWrapper.isDebugBuild) {
                     // Only debug builds override the fetch interval, so remote changes show up
                     // within seconds while testing. Release builds keep the library's default
                     // minimum interval.
@@ -54,6 +55,7 @@ abstract class RemoteConfigModule {
 
         @Provides
         @Singleton
+        @JvmName("provideFirebaseRemoteConfig\$remote_config_instantbrandsRelease")
         internal fun provideFirebaseRemoteConfig(settings: FirebaseRemoteConfigSettings): FirebaseRemoteConfig {
             // Both setters are asynchronous and not awaited. Until the defaults from
             // FeatureFlag.toMap() are applied, flags without a remote value may not yet read as

@@ -24,7 +24,7 @@ object AssetProviderModule {
     ): AssetProvider {
         // AssetProvider receives every source in this one set, so a new AssetSource must be added
         // here to be used.
-        val modules = setOf<AssetSource>(assetManagerSource, rawResSource)
+        val modules = setOf<AssetSource<*>>(assetManagerSource, rawResSource)
         return AssetProvider(modules)
     }
 

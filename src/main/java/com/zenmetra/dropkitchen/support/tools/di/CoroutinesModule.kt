@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.support.tools.DefaultAppDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
  * Module to provide a Coroutines Dispatcher.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 object CoroutinesModule {
 
     const val SUPERVISOR_COROUTINE_SCOPE = "SUPERVISOR_COROUTINE_SCOPE"

@@ -7,13 +7,13 @@ import com.zenmetra.dropkitchen.support.tools.route.data.NavigationRouteSource
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module to provide navigation.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class NavigationModule {
     /**
      * Bind a Navigation Route Source.

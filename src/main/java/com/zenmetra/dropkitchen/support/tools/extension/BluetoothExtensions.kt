@@ -7,4 +7,4 @@ import android.content.Context
  * Check if Bluetooth is enabled.
  */
 val Context.isBluetoothEnabled: Boolean
-    get() = getSystemService(BluetoothManager::class.java).adapter?.isEnabled == true
+    get() = getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled == true

@@ -9,8 +9,11 @@ import com.zenmetra.dropkitchen.support.watchdog.data.DefaultAppSessionWatchdogS
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AppSessionWatchdogModule {
 
     @Module
@@ -20,6 +23,7 @@ internal abstract class AppSessionWatchdogModule {
          * Unscoped, so every injection builds and registers a separate detector.
          */
         @Provides
+        @JvmName("provideAppLifecycleDetector\$watchdog_instantbrandsRelease")
         internal fun provideAppLifecycleDetector(): AppLifecycleDetector {
             val lifecycleDetector = AppLifecycleDetector()
             // addObserver dispatches events up to the current state, so an already started process

@@ -4,8 +4,11 @@ import com.zenmetra.dropkitchen.support.watchdog.data.DefaultUserSignOutEventWat
 import com.zenmetra.dropkitchen.support.watchdog.data.UserSignOutEventWatchdogRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class UserSignOutEventWatchdogModule {
 
     /**

@@ -10,5 +10,5 @@ class CollectAppSessionWatchdogEventUseCase constructor(
     /**
      * First emission is the current Event, which is Background until the process first starts.
      */
-    suspend fun invoke(): Flow<Event> = appSessionWatchdogRepository.observe()
+    suspend operator fun invoke(): Flow<Event> = appSessionWatchdogRepository.observe()
 }

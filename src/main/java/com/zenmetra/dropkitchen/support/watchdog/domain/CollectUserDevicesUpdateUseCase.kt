@@ -8,5 +8,5 @@ class CollectUserDevicesUpdateUseCase(private val userDevicesUpdateWatchdogRepos
     /**
      * Replays the last notified list. Nothing is emitted before the first notify.
      */
-    suspend fun invoke(): Flow<List<String>> = userDevicesUpdateWatchdogRepository.getUserDevicesFlow()
+    suspend operator fun invoke(): Flow<List<String>> = userDevicesUpdateWatchdogRepository.getUserDevicesFlow()
 }

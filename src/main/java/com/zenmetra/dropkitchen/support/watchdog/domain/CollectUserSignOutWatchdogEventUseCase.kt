@@ -8,5 +8,5 @@ class CollectUserSignOutWatchdogEventUseCase(private val userSignOutEventWatchdo
     /**
      * Replays a past sign-out, so a new collector fires at once after one.
      */
-    fun invoke(): Flow<Unit> = userSignOutEventWatchdogRepository.observeUserSignOut()
+    operator fun invoke(): Flow<Unit> = userSignOutEventWatchdogRepository.observeUserSignOut()
 }

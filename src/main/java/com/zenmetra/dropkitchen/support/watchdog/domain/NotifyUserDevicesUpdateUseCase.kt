@@ -7,7 +7,7 @@ class NotifyUserDevicesUpdateUseCase(private val userDevicesUpdateWatchdogReposi
     /**
      * Does not suspend. The list reaches current collectors and is kept for later ones.
      */
-    fun invoke(userDeviceList: List<String>) {
+    operator fun invoke(userDeviceList: List<String>) {
         userDevicesUpdateWatchdogRepository.notify(userDeviceList= userDeviceList)
     }
 }

@@ -7,7 +7,7 @@ class NotifyUserSignOutUseCase(private val userSignOutEventWatchdogRepository: U
     /**
      * Emits Unit. Later collectors also get it through the replay buffer.
      */
-    fun invoke() {
+    operator fun invoke() {
         userSignOutEventWatchdogRepository.notifyUserSignOut()
     }
 }

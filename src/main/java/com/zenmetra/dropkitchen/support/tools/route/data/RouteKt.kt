@@ -29,7 +29,7 @@ fun Route.toUri(context: Context): Uri {
         is Route.MarketingPreferences -> NavigationRoutes.marketingPreferenceRouteUri(context)
         is Route.DeviceOnboarding -> NavigationRoutes.deviceDeeplinkRouteUri(
             context = context,
-            deviceId = this.applianceId
+            legacyApplianceId = this.applianceId
         )
 
         is Route.SmartCooking -> NavigationRoutes.smartCookingRouteUri(

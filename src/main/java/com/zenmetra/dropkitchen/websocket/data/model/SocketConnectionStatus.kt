@@ -1,0 +1,9 @@
+package com.zenmetra.dropkitchen.websocket.data.model
+
+enum class SocketConnectionStatus {
+    Opening,
+    Open,
+    Closing,
+    Closed,
+    Failure
+}
