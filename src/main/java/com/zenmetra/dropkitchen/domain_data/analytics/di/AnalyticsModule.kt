@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
@@ -28,11 +29,13 @@ abstract class AnalyticsModule {
     ): AnalyticsRepository
 
     @Binds
+    @IntoSet
     internal abstract fun bindIterableDataSource(
         iterableAnalyticsDataSource: IterableAnalyticsDataSource
     ): AnalyticsDataSource
 
     @Binds
+    @IntoSet
     internal abstract fun bindMixPanelDataSource(
         mixPanelAnalyticsDataSource: MixPanelAnalyticsDataSource
     ): AnalyticsDataSource

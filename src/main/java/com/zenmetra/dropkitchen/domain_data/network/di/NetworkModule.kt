@@ -10,17 +10,26 @@ import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAuthTokenUseCase
 import com.zenmetra.dropkitchen.support.app_monitoring.domain.GetAppMonitoringOkHttpConfigurationUseCase
 import com.zenmetra.dropkitchen.support.app_monitoring.domain.model.AppMonitoringOkHttpConfiguration
 import com.squareup.moshi.Moshi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 internal object NetworkModule {
 
+    @Provides
     fun provideMoshi(): Moshi = Moshi.Builder().build()
 
     /**
      * Logging is off by default. This level feeds both the logging interceptors and the client
      * builder.
      */
+    @Provides
     fun provideLogLevel(): FrescoNetwork.LogLevel = FrescoNetwork.LogLevel.NONE
 
+    @Provides
     fun provideInterceptorListAndEventFactory(
         logLevel: FrescoNetwork.LogLevel,
         getAppMonitoringOkHttpConfiguration: GetAppMonitoringOkHttpConfigurationUseCase,
@@ -40,6 +49,7 @@ internal object NetworkModule {
         )
     }
 
+    @Provides
     fun provideAnonymousApi(
         moshi: Moshi,
         logLevel: FrescoNetwork.LogLevel,
@@ -68,6 +78,7 @@ internal object NetworkModule {
     /**
      * Combines the anonymous and auth token lookups behind one TokenProvider.
      */
+    @Provides
     fun provideDefaultTokenProvider(
         getAnonymousTokenUseCase: GetAnonymousTokenUseCase,
         getAuthTokenUseCase: GetAuthTokenUseCase,
@@ -83,6 +94,7 @@ internal object NetworkModule {
      * can resolve relative paths.
      */
     @JvmStatic
-    fun provideApiBaseUrl(): String = "https://api.backend.example/"
+    @Provides
+    fun provideApiBaseUrl(): String = "https://api.appliance-cloud.example/"
 
 }

@@ -1,0 +1,17 @@
+package com.zenmetra.dropkitchen.domain_data.analytics.data.model
+
+import com.zenmetra.dropkitchen.support.tools.constants.AnalyticsProperties
+
+data class PopUpClickEvent(
+    val popUpScreen: PopUpScreen,
+    val callerScreen: ScreenViewName,
+    val buttonAction: String
+) : AnalyticsEvent {
+    override val eventName: String get() = "pop_up_click"
+
+    override fun toMap(): Map<String, Any> = mapOf(
+        AnalyticsProperties.POP_UP_TITLE.toKeyPair(popUpScreen.title),
+        AnalyticsProperties.TITLE.toKeyPair(callerScreen.title),
+        AnalyticsProperties.ACTION.toKeyPair(buttonAction)
+    )
+}

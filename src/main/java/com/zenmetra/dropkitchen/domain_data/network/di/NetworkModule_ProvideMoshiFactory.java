@@ -1,0 +1,26 @@
+package com.zenmetra.dropkitchen.domain_data.network.di;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class NetworkModule_ProvideMoshiFactory implements Provider<Moshi> {
+  @Override
+  public Moshi get() {
+    return provideMoshi();
+  }
+
+  public static NetworkModule_ProvideMoshiFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Moshi provideMoshi() {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMoshi());
+  }
+
+  private static final class InstanceHolder {
+    private static final NetworkModule_ProvideMoshiFactory INSTANCE = new NetworkModule_ProvideMoshiFactory();
+  }
+}
