@@ -38,7 +38,7 @@ class DefaultAnalyticsRepository(
 
   init {
     launch(coroutineContext) {
-      collectWatchdogEventUseCase()
+      collectWatchdogEventUseCase.invoke()
         .collect { event ->
           when (event) {
             // Each foreground event sends one AppSessionStarted; all other watchdog events are
@@ -49,7 +49,7 @@ class DefaultAnalyticsRepository(
         }
     }
     launch(coroutineContext) {
-      collectUserDevicesUpdateUseCase()
+      collectUserDevicesUpdateUseCase.invoke()
         .collect { userDeviceList ->
           setSuperProperty(
             mapOf(

@@ -13,7 +13,7 @@ class MixPanelAnalyticsDataSource(
     override suspend fun sendEvent(event: AnalyticsEvent) = runCatching {
         api.trackMap(event.eventName, event.toMap())
         // Debug builds send each event at once instead of waiting for a batch.
-        if (buildConfig.isDebugBuild()) {
+        if (buildConfig.isDebugBuild) {
             api.flush()
         }
         Unit

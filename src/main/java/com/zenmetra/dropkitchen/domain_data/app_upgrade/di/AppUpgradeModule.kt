@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.app_upgrade.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import android.app.Application
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.AppUpgradeDataSource
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.AppUpgradeRepository
@@ -19,6 +22,7 @@ import dagger.Provides
  * None of these bindings are scoped, so Dagger creates a new instance for each injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AppUpgradeModule {
     @Binds
     internal abstract fun bindAppUpgradeDataSource(

@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.appliance.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.ApplianceList
 import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.ApplianceListDataSource
 import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.ApplianceListRepository
@@ -19,6 +22,7 @@ import javax.inject.Singleton
  * list those modules separately.
  */
 @Module(includes = [DeviceModule::class, ApplianceModule::class])
+@InstallIn(SingletonComponent::class)
 abstract class ApplianceListModule {
 
     /**

@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.appliance.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.appliance.data.ApplianceDataSource
 import com.zenmetra.dropkitchen.domain_data.appliance.data.ApplianceRepository
 import com.zenmetra.dropkitchen.domain_data.appliance.data.DefaultApplianceRepository
@@ -15,6 +18,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class ApplianceModule {
     /**
      * Unscoped: a new remote source may be built per injection unless the class itself is scoped.

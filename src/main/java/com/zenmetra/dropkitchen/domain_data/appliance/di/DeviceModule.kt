@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.appliance.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DefaultDeviceRepository
 import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DeviceDataSource
 import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DeviceRepository
@@ -10,6 +13,7 @@ import javax.inject.Singleton
 
 /** Dependency injection for the [Device] */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class DeviceModule {
     /**
      * Scoped so every repository instance reads and writes the same in-memory device store.

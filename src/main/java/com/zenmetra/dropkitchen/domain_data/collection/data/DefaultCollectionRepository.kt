@@ -18,10 +18,10 @@ class DefaultCollectionRepository(
     }
 
     /**
-     * No replay or buffer: events emitted with no collector are lost, and emit waits for current
-     * collectors.
+     * The last event is replayed to new collectors (RetryLastChangeOnRecipeCollectionUseCase reads
+     * it); emit waits for current collectors.
      */
-    private val _recipeCollectionEvent = MutableSharedFlow<RecipeCollectionEvent>()
+    private val _recipeCollectionEvent = MutableSharedFlow<RecipeCollectionEvent>(replay = 1)
     override fun getRecipeCollectionEvent(): Flow<RecipeCollectionEvent> {
         return _recipeCollectionEvent
     }

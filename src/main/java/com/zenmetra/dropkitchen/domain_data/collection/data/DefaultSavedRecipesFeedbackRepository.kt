@@ -26,7 +26,7 @@ internal class DefaultSavedRecipesFeedbackRepository(
         launch(coroutineContext) {
             // Collection lasts as long as this scope, and every sign-out event wipes both the
             // saved count and the prompt flag.
-            collectUserSignOut().collect {
+            collectUserSignOut.invoke().collect {
                 clearSavedRecipesFeedbackInfo()
             }
         }

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.domain_data.cooking_session.data
 
+import com.zenmetra.dropkitchen.domain_data.cooking_session.di.CookingSessionModule
+import javax.inject.Named
 import com.zenmetra.dropkitchen.cooking_session.data_model.ActiveStepData
 import com.zenmetra.dropkitchen.cooking_session.data_model.ActiveStepDeviceData
 import com.zenmetra.dropkitchen.cooking_session.data_model.CapabilityWithRefs
@@ -29,7 +31,7 @@ class DefaultCookingSessionRepository(
     private val collectUserSignOut: CollectUserSignOutWatchdogEventUseCase,
     private val appDispatcher: AppDispatcher,
     private val collectCookingSessionMessages: DeviceNotificationRepository,
-    transitionStepDebounceDelay: Long
+    @Named(CookingSessionModule.TRANSITION_STEP_DEBOUNCE) transitionStepDebounceDelay: Long
 ) : CookingSessionRepository, CoroutineScope {
     private val transitionStepDebounce = DebounceUntilLast(transitionStepDebounceDelay)
 

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.domain_data.cooking_session.domain
 
+import com.zenmetra.dropkitchen.domain_data.cooking_session.di.CookingSessionModule
+import javax.inject.Named
 import com.zenmetra.dropkitchen.device_notification.domain.GetLastKnownDeviceStateUseCase
 import com.zenmetra.dropkitchen.device_notification.domain.WaitForDeviceStateUseCase
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.DeviceStateId
@@ -9,7 +11,7 @@ class StopApplianceCapabilityAndWaitForReadyStateUseCase(
     private val getLastKnownDeviceStateUseCase: GetLastKnownDeviceStateUseCase,
     private val stopApplianceCapabilityUseCase: StopApplianceCapabilityUseCase,
     private val waitForDeviceStateUseCase: WaitForDeviceStateUseCase,
-    private val waitForReadyTimeoutMillis: Long,
+    @Named(CookingSessionModule.WAIT_FOR_READY_TIMEOUT) private val waitForReadyTimeoutMillis: Long,
 ) {
     suspend operator fun invoke(
         deviceId: String,

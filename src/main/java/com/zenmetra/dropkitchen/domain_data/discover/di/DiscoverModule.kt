@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.discover.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedDataSource
 import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedRepository
 import com.zenmetra.dropkitchen.domain_data.discover.data.DiscoverFeedDataSource
@@ -11,6 +14,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class DiscoverModule {
     /**
      * Callers depend on the interfaces while Dagger supplies the Default implementations, which

@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.media.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.media.data.GetImageRepository
 import com.zenmetra.dropkitchen.domain_data.media.data.MediaDataSource
 import com.zenmetra.dropkitchen.domain_data.media.data.RemoteMediaDataSource
@@ -12,6 +15,7 @@ import dagger.Reusable
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class GetImageModule {
 
     @Binds

@@ -1,5 +1,11 @@
 package com.zenmetra.dropkitchen.domain_data.recipe.di
 
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork
 import com.zenmetra.dropkitchen.domain_data.recipe.data.RecipeDataSource
 import com.zenmetra.dropkitchen.domain_data.recipe.data.RecipeRepository
@@ -7,14 +13,18 @@ import com.zenmetra.dropkitchen.domain_data.recipe.data.RemoteRecipeDataSource
 import com.zenmetra.dropkitchen.domain_data.recipe.data.moshi.RecipeMoshiAdapters
 import com.zenmetra.dropkitchen.domain_data.recipe.data.network.RecipeApi
 
+@Module
+@InstallIn(SingletonComponent::class)
 abstract class RecipeModule {
 
+    @Binds
     internal abstract fun bindRecipeDataSource(
         dataSource: RemoteRecipeDataSource
     ): RecipeDataSource
 
     companion object{
 
+        @Provides
         internal fun provideRecipeRepository(
             dataSource: RecipeDataSource
         ) = RecipeRepository.getInstance(dataSource)
@@ -23,6 +33,7 @@ abstract class RecipeModule {
          * The adapters must be added to FrescoNetwork before provideApi, so the API's converter
          * can parse polymorphic setting values.
          */
+        @Provides
         internal fun provideRecipeApi(): RecipeApi =
             FrescoNetwork.apply {
                 addMoshiAdaptersFactories(RecipeMoshiAdapters.get())

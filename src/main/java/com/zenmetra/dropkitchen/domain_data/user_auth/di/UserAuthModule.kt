@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.user_auth.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork
 import com.zenmetra.dropkitchen.domain_data.user_auth.data.AuthTypeRepository
 import com.zenmetra.dropkitchen.domain_data.user_auth.data.CognitoUserAuthDataSource
@@ -20,6 +23,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class UserAuthModule {
 
     @Binds

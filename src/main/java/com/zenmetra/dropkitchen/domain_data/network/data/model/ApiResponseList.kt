@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * List payloads arrive wrapped under a required "items" key.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiResponseList<T>(
+data class ApiResponseList<T>(
     @Json(name = "items") val items: List<T>
 )

@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.domain_data.search.data.model
 
+import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Author
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,0 +1,52 @@
+package com.zenmetra.dropkitchen.domain_data.recipe.data.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ReferenceSettingUnitJsonAdapter(moshi: Moshi) : JsonAdapter<ReferenceSettingUnit>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "abbreviation")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "abbreviation")
+
+    override fun toString(): String = "GeneratedJsonAdapter(ReferenceSettingUnit)"
+
+    override fun fromJson(reader: JsonReader): ReferenceSettingUnit {
+        var id: String? = null
+        var name: String? = null
+        var abbreviation: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> abbreviation = nullableStringAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ReferenceSettingUnit(
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            abbreviation = abbreviation
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ReferenceSettingUnit?) {
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("abbreviation")
+        nullableStringAdapter.toJson(writer, value_.abbreviation)
+        writer.endObject()
+    }
+}
