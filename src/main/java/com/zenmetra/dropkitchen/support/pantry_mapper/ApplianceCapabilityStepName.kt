@@ -11,7 +11,7 @@ fun ApplianceCapability.getStepName(
     // The device message text wins; otherwise a cooking state shows this capability's name, and
     // any other state shows its own name.
     return deviceMessageCapabilityState?.text
-        ?: if (applianceCapabilityState?.id?.isCooking() == true) {
+        ?: if (applianceCapabilityState?.id?.isCooking == true) {
             name
         } else {
             applianceCapabilityState?.name
