@@ -6,4 +6,4 @@ import androidx.compose.ui.graphics.Color
  * The private token still counts in equals and hashCode, so same-colour entries with different
  * tokens are unequal.
  */
-public data class PantryColor constructor(val color: Color, private val token: String)
+public data class PantryColor constructor(val value: Color, private val token: String)

@@ -84,8 +84,8 @@ fun ApplianceCardHeader(modifier:Modifier = Modifier,
                 .background(color = PantryPalette.surfaceMuted(paletteTone), shape = CircleShape)
         ) {
             // Without a status, the circle still draws, as Static progress in the Positive color.
-            val statusProgress = applianceStatus?.statusProgress ?: ApplianceStatusProgress.Static
-            val statusColor = applianceStatus?.statusColor ?: ApplianceStatusColor.Positive()
+            val statusProgress = applianceStatus?.progress ?: ApplianceStatusProgress.Static
+            val statusColor = applianceStatus?.color ?: ApplianceStatusColor.Positive()
             MediumApplianceStatusCircle(modifier = Modifier
                 .padding(Spacing.XXXS)
                 .align(Alignment.Center),
@@ -107,8 +107,8 @@ fun ApplianceCardHeader(modifier:Modifier = Modifier,
             // the name.
             if (applianceStatus != null){
                 Badge(modifier = Modifier.padding(top = Spacing.XXXS),
-                    text = applianceStatus.statusName,
-                    color = BadgeColor(textColor = applianceStatus.statusColor.badgeTextColor, backgroundColor = applianceStatus.statusColor.badgeBackgroundColor),
+                    text = applianceStatus.label,
+                    color = BadgeColor(textColor = applianceStatus.color.badgeTextColor, backgroundColor = applianceStatus.color.badgeBackgroundColor),
                     size = BadgeSize.SMALL,
                     textCapitalization = TextCapitalization.CAP_MULTI_SEPARATOR)
             }
@@ -117,7 +117,7 @@ fun ApplianceCardHeader(modifier:Modifier = Modifier,
         Box(modifier = Modifier.align(Alignment.CenterVertically)) {
             // The branch follows statusProgress, so a null status behaves like Static, and any
             // other progress type leaves the trailing slot empty.
-            when (val statusProgress = applianceStatus?.statusProgress){
+            when (val statusProgress = applianceStatus?.progress){
                 is ApplianceStatusProgress.Timed -> {
                     // The text starts as an empty string and shows nothing until remainingTimeFlow
                     // emits its first value.
@@ -288,4 +288,18 @@ private fun StopApplianceButton(isEnabled:Boolean,
 private fun DefaultPreview() {
     PantryTheme {
     }
+}
+
+data class ApplianceStatus(
+    val label: String,
+    val color: ApplianceStatusColor,
+    val progress: ApplianceStatusProgress,
+)
+
+sealed class ApplianceFooter {
+    data class InfoBanner(val title: String) : ApplianceFooter()
+    data class BlockedBanner(val title: String) : ApplianceFooter()
+    data class StartMode(val onClick: () -> Unit) : ApplianceFooter()
+    data class CapabilityCommandButtons(val buttonList: List<CapabilityCommandButton>) : ApplianceFooter()
+    object HideStartMode : ApplianceFooter()
 }

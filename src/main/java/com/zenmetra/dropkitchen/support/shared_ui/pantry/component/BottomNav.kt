@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,7 +16,7 @@ import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -24,6 +26,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -83,7 +88,7 @@ fun BottomNav(
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
         color = background
     ) {
-        CompositionLocalProvider(LocalRippleTheme provides ClearRippleTheme) {
+        CompositionLocalProvider(LocalRippleConfiguration provides ClearRippleTheme) {
             BottomNavigation(
                 backgroundColor = background,
                 elevation = 0.dp
@@ -102,7 +107,7 @@ fun BottomNav(
                                 selectedItem = index
                                 // The callback receives the item's navigationId, not its list
                                 // index, so the two can differ.
-                                onNavigate(navItem.navigationId)
+                                onNavigate(navItem.destination)
                             }
                         },
                     )
@@ -137,7 +142,7 @@ fun RowScope.BottomNavItem(
     val iconTint = if (isSelected) PantryPalette.brandPrimary(tone) else PantryPalette.iconSubtle(tone)
 
     // ClearRippleTheme is provided again here so an item placed outside BottomNav still gets it.
-    CompositionLocalProvider(LocalRippleTheme provides ClearRippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides ClearRippleTheme) {
         BottomNavigationItem(
             selected = isSelected,
             onClick = onClick,
@@ -158,7 +163,7 @@ fun RowScope.BottomNavItem(
             modifier = modifier,
             label = {
                 TextBottomNav(
-                    text = stringResource(data.label),
+                    text = stringResource(data.labelResId),
                     color = textColor
                 )
             }
@@ -176,18 +181,18 @@ fun PreviewBottomNav() {
     val navItemList = listOf(
         BottomNavItemData(
             icon = PantryIcon.home,
-            label = R.string.bottom_nav_discover,
-            navigationId = 0
+            labelResId = R.string.bottom_nav_discover,
+            destination = 0
         ),
         BottomNavItemData(
             icon = PantryIcon.oven,
-            label = R.string.bottom_nav_my_kitchen,
-            navigationId = 1
+            labelResId = R.string.bottom_nav_my_kitchen,
+            destination = 1
         ),
         BottomNavItemData(
             icon = PantryIcon.cookbook,
-            label = R.string.bottom_nav_cookbook,
-            navigationId = 2
+            labelResId = R.string.bottom_nav_cookbook,
+            destination = 2
         )
     )
 
@@ -246,3 +251,9 @@ fun TextBottomNav(
         maxLines = 1
     )
 }
+
+data class BottomNavItemData(
+    val icon: ImageVector,
+    @StringRes val labelResId: Int,
+    @IdRes val destination: Int,
+)

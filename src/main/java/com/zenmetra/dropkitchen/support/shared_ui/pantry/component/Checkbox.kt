@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
 
 import androidx.compose.foundation.background
@@ -11,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -218,7 +220,7 @@ fun StyledCheckbox(
         verticalAlignment = Alignment.Top) {
         // Every clickable inside this row takes its ripple from ClearRippleTheme instead of the
         // surrounding theme.
-        CompositionLocalProvider(LocalRippleTheme provides ClearRippleTheme) {
+        CompositionLocalProvider(LocalRippleConfiguration provides ClearRippleTheme) {
             // Background comes before border, so the 1dp border is drawn on top of the fill. Both
             // use the same 4dp corners so their edges line up.
             var checkboxModifier = Modifier

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
 
 import androidx.compose.foundation.background
@@ -12,7 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -60,7 +62,7 @@ fun Toggle(
     ) {
         // The provider covers only the track box and switch, so the label and helper text keep the
         // ambient ripple theme.
-        CompositionLocalProvider(LocalRippleTheme provides ClearRippleTheme) {
+        CompositionLocalProvider(LocalRippleConfiguration provides ClearRippleTheme) {
             // The surrounding box draws the track; the switch itself only draws the thumb
             Box(
                 modifier = Modifier

@@ -503,7 +503,7 @@ private fun DefaultPreview() {
     PantryTheme {
         TopNav(
             title = "Default",
-            paletteTone = PantryPaletteTone.Core,
+            paletteTone = PantryPaletteTone.OnLight,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.ArrowBack,
                 onClick = { },
@@ -523,7 +523,7 @@ fun SearchInputPreview() {
         // With no title or buttons this previews the search-only layout, where the 84dp title row
         // is skipped.
         TopNav(
-            paletteTone = PantryPaletteTone.Dark,
+            paletteTone = PantryPaletteTone.OnDark,
             background = Color.DarkGray,
             topNavSearchInput = TopNavSearchInput(
                 searchPlaceholder = "Alex Example",

@@ -11,3 +11,9 @@ internal object Font : PantryFont {
     override val semiBold: TextFont = TextFont(resId = R.font.inter_semibold)
     override val bold: TextFont = TextFont(resId = R.font.inter_bold)
 }
+
+interface PantryFont {
+    val regular: TextFont
+    val semiBold: TextFont
+    val bold: TextFont
+}

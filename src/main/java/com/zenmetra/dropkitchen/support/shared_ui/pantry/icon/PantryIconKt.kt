@@ -3,8 +3,8 @@ package com.zenmetra.dropkitchen.support.shared_ui.pantry.icon
 import androidx.annotation.DrawableRes
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDownward
-import androidx.compose.material.icons.filled.ArrowUpward
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,9 +40,30 @@ internal fun PantryIcon.fromRes(
     contentDescription = contentDescription
 )
 
-internal inline val PantryIcon.arrowDownward: ImageVector get() = Icons.Filled.ArrowDownward
+// The two arrows of material-icons-extended, which is not on the class path.
+private val Icons.Filled.ArrowDownward: ImageVector by lazy {
+    materialIcon(name = "Filled.ArrowDownward") {
+        materialPath {
+            moveTo(20f, 12f); lineToRelative(-1.41f, -1.41f); lineTo(13f, 16.17f); verticalLineTo(4f)
+            horizontalLineToRelative(-2f); verticalLineToRelative(12.17f); lineToRelative(-5.58f, -5.59f)
+            lineTo(4f, 12f); lineToRelative(8f, 8f); lineToRelative(8f, -8f); close()
+        }
+    }
+}
 
-internal inline val PantryIcon.arrowUpward: ImageVector get() = Icons.Filled.ArrowUpward
+private val Icons.Filled.ArrowUpward: ImageVector by lazy {
+    materialIcon(name = "Filled.ArrowUpward") {
+        materialPath {
+            moveTo(4f, 12f); lineToRelative(1.41f, 1.41f); lineTo(11f, 7.83f); verticalLineTo(20f)
+            horizontalLineToRelative(2f); verticalLineTo(7.83f); lineToRelative(5.58f, 5.59f)
+            lineTo(20f, 12f); lineToRelative(-8f, -8f); lineToRelative(-8f, 8f); close()
+        }
+    }
+}
+
+internal val PantryIcon.arrowDownward: ImageVector get() = Icons.Filled.ArrowDownward
+
+internal val PantryIcon.arrowUpward: ImageVector get() = Icons.Filled.ArrowUpward
 
 /**
  * Accepts either naming scheme for the same appliance, so both map to one vector; any unknown id

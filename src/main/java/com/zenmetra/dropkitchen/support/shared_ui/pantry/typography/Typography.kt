@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.typography
 
+import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -32,112 +33,132 @@ val pantryTypography = PantryTypography(
         fontSize = 80.sp,
         lineHeight = 92.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 60.sp,
         lineHeight = 72.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 48.sp,
         lineHeight = 56.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = 0.sp
     ),
     TextStyle(
         fontSize = 32.sp,
         lineHeight = 40.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 24.sp,
         lineHeight = 28.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = 0.sp
     ),
     TextStyle(
         fontSize = 24.sp,
         lineHeight = 28.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 24.sp,
         lineHeight = 28.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Regular),
+        fontFamily = FontFamily(Font.regular),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 20.sp,
         lineHeight = 28.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 18.sp,
         lineHeight = 24.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 10.sp,
         lineHeight = 16.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Bold),
+        fontFamily = FontFamily(Font.bold),
         letterSpacing = 0.05.sp
     ),
     TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Regular),
+        fontFamily = FontFamily(Font.regular),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 16.sp,
         lineHeight = 24.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.SemiBold),
+        fontFamily = FontFamily(Font.semiBold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 14.sp,
         lineHeight = 20.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Regular),
+        fontFamily = FontFamily(Font.regular),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 14.sp,
         lineHeight = 20.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.SemiBold),
+        fontFamily = FontFamily(Font.semiBold),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 12.sp,
         lineHeight = 16.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.Regular),
+        fontFamily = FontFamily(Font.regular),
         letterSpacing = (-0.01).sp
     ),
     TextStyle(
         fontSize = 12.sp,
         lineHeight = 16.sp,
         fontStyle = FontStyle.Normal,
-        fontFamily = FontFamily(Font.SemiBold),
+        fontFamily = FontFamily(Font.semiBold),
         letterSpacing = (-0.01).sp
     ),
+)
+
+@Immutable
+data class PantryTypography(
+    val h1: TextStyle,
+    val h2: TextStyle,
+    val h3: TextStyle,
+    val h4: TextStyle,
+    val h5: TextStyle,
+    val h6: TextStyle,
+    val h6Regular: TextStyle,
+    val subtitle1: TextStyle,
+    val subtitle2: TextStyle,
+    val overline: TextStyle,
+    val body1: TextStyle,
+    val body1SemiBold: TextStyle,
+    val body2: TextStyle,
+    val body2SemiBold: TextStyle,
+    val caption: TextStyle,
+    val captionSemiBold: TextStyle,
 )

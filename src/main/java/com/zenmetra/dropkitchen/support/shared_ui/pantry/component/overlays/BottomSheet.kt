@@ -39,6 +39,8 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.ArrowBack
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.Close
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.PantryDevicePreviews
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.PantrySampleSurface
 
 @Composable
 fun BottomSheet(

@@ -103,3 +103,5 @@ public val PantryIcon.AccountSettings: ImageVector by lazy {
     }
     .build()
 }
+
+val PantryIcon.accountSettings: ImageVector get() = AccountSettings

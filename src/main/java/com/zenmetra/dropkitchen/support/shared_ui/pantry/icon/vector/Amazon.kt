@@ -78,3 +78,5 @@ public val PantryIcon.Amazon: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.amazon: ImageVector get() = Amazon

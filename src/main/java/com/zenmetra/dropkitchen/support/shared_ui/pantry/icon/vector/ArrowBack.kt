@@ -66,3 +66,5 @@ public val PantryIcon.ArrowBack: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.arrowBack: ImageVector get() = ArrowBack

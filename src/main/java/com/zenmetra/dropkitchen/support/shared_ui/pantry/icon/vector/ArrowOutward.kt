@@ -64,3 +64,5 @@ public val PantryIcon.ArrowOutward: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.arrowOutward: ImageVector get() = ArrowOutward

@@ -50,3 +50,5 @@ public val PantryIcon.Article: ImageVector by lazy { Builder(name = "Article", d
         // unfilled and keeps a border about 2.2 units wide. Tracing it the same way would fill the
         // whole square solid and hide the bars.
         horizontalLineTo(2.3125f); verticalLineTo(13.6875f); close() } }.build() }
+
+val PantryIcon.article: ImageVector get() = Article

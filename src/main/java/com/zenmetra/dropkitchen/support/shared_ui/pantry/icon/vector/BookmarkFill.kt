@@ -27,3 +27,5 @@ public val PantryIcon.BookmarkFill: ImageVector by lazy { Builder(name = "Icon f
         // 15.5301), about 2.33 units deep.
         curveTo(15.5f, 17.1092f, 15.2953f, 17.4899f, 14.8859f, 17.7652f); curveTo(14.4758f, 18.0412f, 14.0367f,
         18.0739f, 13.5687f, 17.8631f); lineTo(8.0f, 15.5301f); lineTo(2.4313f, 17.8631f); close() } }.build() }
+
+val PantryIcon.bookmarkFill: ImageVector get() = BookmarkFill

@@ -48,3 +48,5 @@ private val checkImageVector: ImageVector by lazy {
 
 val PantryIcon.Check: ImageVector
     get() = checkImageVector
+
+val PantryIcon.check: ImageVector get() = Check

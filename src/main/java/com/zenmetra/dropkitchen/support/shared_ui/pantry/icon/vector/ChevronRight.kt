@@ -47,3 +47,5 @@ private val chevronRightImageVector: ImageVector by lazy {
 
 val PantryIcon.ChevronRight: ImageVector
     get() = chevronRightImageVector
+
+val PantryIcon.chevronRight: ImageVector get() = ChevronRight

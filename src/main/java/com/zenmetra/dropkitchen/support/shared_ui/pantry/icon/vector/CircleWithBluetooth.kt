@@ -94,3 +94,5 @@ private val circleWithBluetoothImageVector: ImageVector by lazy {
 
 val PantryIcon.CircleWithBluetooth: ImageVector
     get() = circleWithBluetoothImageVector
+
+val PantryIcon.circleWithBluetooth: ImageVector get() = CircleWithBluetooth

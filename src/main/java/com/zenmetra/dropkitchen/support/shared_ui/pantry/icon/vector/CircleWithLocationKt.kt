@@ -81,3 +81,5 @@ private val circleWithLocationVector by lazy {
 
 val PantryIcon.CircleWithLocation: ImageVector
     get() = circleWithLocationVector
+
+val PantryIcon.circleWithLocation: ImageVector get() = CircleWithLocation

@@ -70,3 +70,5 @@ private val circleWithTickVector by lazy {
  */
 val PantryIcon.CircleWithTick: ImageVector
     get() = circleWithTickVector
+
+val PantryIcon.circleWithTick: ImageVector get() = CircleWithTick

@@ -59,3 +59,5 @@ val PantryIcon.Close: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.close: ImageVector get() = Close

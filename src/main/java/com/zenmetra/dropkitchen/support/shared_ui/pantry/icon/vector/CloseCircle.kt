@@ -81,3 +81,5 @@ val PantryIcon.CloseCircle: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.closeCircle: ImageVector get() = CloseCircle

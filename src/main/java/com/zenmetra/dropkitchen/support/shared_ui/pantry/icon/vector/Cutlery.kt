@@ -82,3 +82,5 @@ private val cutleryImage = lazy {
  * Every PantryIcon receiver gets the same cached instance.
  */
 val PantryIcon.Cutlery: ImageVector by cutleryImage
+
+val PantryIcon.cutlery: ImageVector get() = Cutlery

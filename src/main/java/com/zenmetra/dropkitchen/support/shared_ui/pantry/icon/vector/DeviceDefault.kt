@@ -95,3 +95,5 @@ private val deviceDefaultImage = lazy {
 }
 
 val PantryIcon.DeviceDefault: ImageVector by deviceDefaultImage
+
+val PantryIcon.deviceDefault: ImageVector get() = DeviceDefault

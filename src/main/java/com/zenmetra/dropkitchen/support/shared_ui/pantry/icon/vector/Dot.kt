@@ -26,3 +26,5 @@ public val PantryIcon.Dot: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.dot: ImageVector get() = Dot

@@ -68,3 +68,5 @@ public val PantryIcon.Error: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.error: ImageVector get() = Error

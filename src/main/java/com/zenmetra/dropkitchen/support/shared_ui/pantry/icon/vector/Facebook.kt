@@ -45,3 +45,5 @@ public val PantryIcon.Facebook: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.facebook: ImageVector get() = Facebook

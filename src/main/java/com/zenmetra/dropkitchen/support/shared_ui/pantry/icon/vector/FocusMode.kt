@@ -73,3 +73,5 @@ public val PantryIcon.FocusMode: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.focusMode: ImageVector get() = FocusMode

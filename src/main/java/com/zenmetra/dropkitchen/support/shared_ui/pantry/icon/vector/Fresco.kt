@@ -72,3 +72,5 @@ val PantryIcon.Fresco: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.fresco: ImageVector get() = Fresco

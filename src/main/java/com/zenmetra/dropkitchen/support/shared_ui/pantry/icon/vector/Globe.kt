@@ -134,3 +134,5 @@ val PantryIcon.Globe: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.globe: ImageVector get() = Globe

@@ -118,3 +118,5 @@ val PantryIcon.Google: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.google: ImageVector get() = Google

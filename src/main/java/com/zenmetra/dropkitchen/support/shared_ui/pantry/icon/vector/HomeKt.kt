@@ -88,3 +88,5 @@ val PantryIcon.Home: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.home: ImageVector get() = Home

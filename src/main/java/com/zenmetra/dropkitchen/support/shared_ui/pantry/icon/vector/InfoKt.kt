@@ -84,3 +84,5 @@ val PantryIcon.Info: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.info: ImageVector get() = Info

@@ -71,3 +71,5 @@ val PantryIcon.MoreHorizontal: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.moreHorizontal: ImageVector get() = MoreHorizontal

@@ -76,3 +76,5 @@ val PantryIcon.Notification: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.notification: ImageVector get() = Notification

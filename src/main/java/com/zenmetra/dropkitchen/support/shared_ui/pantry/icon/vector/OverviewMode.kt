@@ -80,3 +80,5 @@ private val overviewModeLazy by lazy {
 }
 
 val PantryIcon.OverviewMode get() = overviewModeLazy
+
+val PantryIcon.overviewMode: ImageVector get() = OverviewMode

@@ -108,3 +108,5 @@ private val passwordHideLazy by lazy {
  * The receiver is not used, so every PantryIcon value returns the same cached vector.
  */
 val PantryIcon.PasswordHide get() = passwordHideLazy
+
+val PantryIcon.passwordHide: ImageVector get() = PasswordHide

@@ -85,3 +85,5 @@ private val passwordShowLazy by lazy {
  * The receiver is not used, so every PantryIcon value returns the same cached vector.
  */
 val PantryIcon.PasswordShow get() = passwordShowLazy
+
+val PantryIcon.passwordShow: ImageVector get() = PasswordShow

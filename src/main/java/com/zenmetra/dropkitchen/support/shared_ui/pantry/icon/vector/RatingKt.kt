@@ -96,3 +96,5 @@ val PantryIcon.Rating: ImageVector by lazy {
 }
 
 // endregion
+
+val PantryIcon.rating: ImageVector get() = Rating

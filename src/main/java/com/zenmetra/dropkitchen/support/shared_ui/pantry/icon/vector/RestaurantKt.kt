@@ -116,3 +116,5 @@ val PantryIcon.Restaurant: ImageVector by lazy {
 }
 
 // endregion
+
+val PantryIcon.restaurant: ImageVector get() = Restaurant

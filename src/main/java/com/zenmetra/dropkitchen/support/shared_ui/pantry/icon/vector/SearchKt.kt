@@ -71,3 +71,5 @@ val PantryIcon.Search: ImageVector by lazy {
 }
 
 // endregion
+
+val PantryIcon.search: ImageVector get() = Search

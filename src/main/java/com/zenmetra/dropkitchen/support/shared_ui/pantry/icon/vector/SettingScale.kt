@@ -433,3 +433,5 @@ private val settingScale: ImageVector
  */
 val PantryIcon.SettingScale: ImageVector
     get() = settingScale
+
+val PantryIcon.settingScale: ImageVector get() = SettingScale

@@ -220,3 +220,5 @@ private val settingThermostat: ImageVector
  */
 val PantryIcon.SettingThermostat: ImageVector
     get() = settingThermostat
+
+val PantryIcon.settingThermostat: ImageVector get() = SettingThermostat

@@ -91,3 +91,5 @@ private val signOut: ImageVector by lazy {
  * Returns the same cached instance on every access.
  */
 public val PantryIcon.SignOut: ImageVector get() = signOut
+
+val PantryIcon.signOut: ImageVector get() = SignOut

@@ -33,3 +33,5 @@ public val PantryIcon.SolidGrey: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.solidGrey: ImageVector get() = SolidGrey

@@ -40,3 +40,5 @@ public val PantryIcon.SolidLightSurfaceDefault: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.solidLightSurfaceDefault: ImageVector get() = SolidLightSurfaceDefault

@@ -65,3 +65,5 @@ public val PantryIcon.Success: ImageVector by lazy {
         }
     }.build()
 }
+
+val PantryIcon.success: ImageVector get() = Success

@@ -96,3 +96,5 @@ private val swapLazy: Lazy<ImageVector> = lazy {
  */
 val PantryIcon.Swap: ImageVector
     get() = swapLazy.value
+
+val PantryIcon.swap: ImageVector get() = Swap

@@ -97,3 +97,5 @@ private fun DefaultPreview() {
         tint = PantryPalette.iconDefault()
     )
 }
+
+val PantryIcon.time: ImageVector get() = Time

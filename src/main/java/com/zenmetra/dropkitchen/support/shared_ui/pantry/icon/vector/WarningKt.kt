@@ -85,3 +85,5 @@ val PantryIcon.Warning: ImageVector by lazy {
  * same-named value in WifiLockedKt.kt.
  */
 private val warningColor: Color = Color(color = 0xFF63605F)
+
+val PantryIcon.warning: ImageVector get() = Warning

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
@@ -37,3 +38,5 @@ internal fun PreviewIcon(previewIcon: PreviewIcon) {
         }
     }
 }
+
+internal data class PreviewIcon(val vector: ImageVector, val label: String)
