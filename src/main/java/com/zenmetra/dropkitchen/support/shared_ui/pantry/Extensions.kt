@@ -116,7 +116,7 @@ fun Modifier.shadow(
  */
 fun Context.pantryComposeView(
     statusBarPaletteTone: PantryPaletteTone = PantryPaletteTone.System,
-    background: Color = PantryPalette.backgroundDefault(),
+    backgroundColor: Color = PantryPalette.backgroundDefault(),
     statusBarColor: Color = PantryPalette.backgroundDefault(statusBarPaletteTone),
     navigationBarColor: Color = PantryPalette.backgroundDefault(statusBarPaletteTone),
     content: @Composable () -> Unit,
@@ -124,7 +124,7 @@ fun Context.pantryComposeView(
     setContent {
         PantryTheme(
             statusBarPaletteTone = statusBarPaletteTone,
-            background = background,
+            backgroundColor = backgroundColor,
             statusBarColor = statusBarColor,
             navigationBarColor = navigationBarColor,
             content = { content() },

@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry
 
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceDefault
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceMuted
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -16,6 +19,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryCoreColors
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
+import com.google.accompanist.placeholder.shimmer
 
 /**
  * A LoadingBox is a shimmering of a placeholder for data that may or may not have arrived. It

@@ -26,6 +26,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.SolidGrey
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.CircleWithTick
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
+import com.zenmetra.dropkitchen.support.shared_ui.R
 
 import coil.compose.AsyncImage
 
@@ -291,7 +295,7 @@ fun ActionPromptMediaContent(
             // Loading, looping and the placeholder for the remote animation are all handled by
             // RemoteAnimationMediaContainer. This branch only wraps it in a Box.
             Box {
-                RemoteAnimationMediaContainer(modifier = modifier, remoteImageUrl = mediaEntity.animationUrl, placeholder = mediaEntity.placeholder)
+                RemoteAnimationMediaContainer(modifier = modifier, animationUrl = mediaEntity.animationUrl, placeholder = mediaEntity.placeholder)
             }
         }
 
@@ -519,3 +523,12 @@ private fun ActionPromptImageVectorInsideShapePreview() = PantryTheme {
     )
 }
 //endregion
+
+private val debug_actionPromptMediaSample: ActionPromptMediaEntity =
+    ActionPromptMediaEntity.ActionPromptImageEntity(placeholder = PantryIcon.SolidGrey, imageSize = 164.dp)
+
+private val debug_actionPromptMediaLocalImageSample: ActionPromptMediaEntity =
+    ActionPromptMediaEntity.ActionPromptLocalImageEntity(imageRes = R.drawable.ic_arrow_right)
+
+private val debug_actionPromptImageVectorInsideShape: ActionPromptMediaEntity =
+    ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(imageVector = PantryIcon.CircleWithTick)

@@ -89,7 +89,7 @@ fun ApplianceCardHeader(modifier:Modifier = Modifier,
             MediumApplianceStatusCircle(modifier = Modifier
                 .padding(Spacing.XXXS)
                 .align(Alignment.Center),
-                imageUrl = applianceStatusImage,
+                applianceStatusImage = applianceStatusImage,
                 statusProgress = statusProgress,
                 statusColor = statusColor,
                 paletteTone = paletteTone)
@@ -107,7 +107,7 @@ fun ApplianceCardHeader(modifier:Modifier = Modifier,
             // the name.
             if (applianceStatus != null){
                 Badge(modifier = Modifier.padding(top = Spacing.XXXS),
-                    text = applianceStatus.label,
+                    label = applianceStatus.label,
                     color = BadgeColor(textColor = applianceStatus.color.badgeTextColor, backgroundColor = applianceStatus.color.badgeBackgroundColor),
                     size = BadgeSize.SMALL,
                     textCapitalization = TextCapitalization.CAP_MULTI_SEPARATOR)

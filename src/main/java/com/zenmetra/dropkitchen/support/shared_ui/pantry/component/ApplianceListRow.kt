@@ -52,7 +52,7 @@ fun ApplianceListRow(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = surfaceMuted(PantryPalette, paletteTone),
+                color = PantryPalette.surfaceMuted(paletteTone),
                 shape = RoundedCornerShape(12.dp)
             ),
         contentAlignment = Alignment.TopStart,
@@ -67,7 +67,7 @@ fun ApplianceListRow(
                     Box(
                         modifier = Modifier.Companion
                             .background(
-                                color = surfaceDefault(PantryPalette), shape = CircleShape
+                                color = PantryPalette.surfaceDefault(), shape = CircleShape
                             )
                             .size(44.dp)
                             .align(Alignment.CenterVertically),
@@ -94,7 +94,7 @@ fun ApplianceListRow(
                                         imageVector = PantryIcon.Error,
                                         contentDescription = stringResource(R.string.accessibility_appliance_error_icon),
                                         modifier = Modifier.Companion.align(Alignment.BottomEnd),
-                                        tint = iconCritical(PantryPalette, paletteTone),
+                                        tint = PantryPalette.iconCritical(paletteTone),
                                     )
                                 }
                             }
@@ -110,7 +110,7 @@ fun ApplianceListRow(
                         content = {
                             TextSubtitle2(
                                 text = applianceName,
-                                color = textDefault(PantryPalette, paletteTone)
+                                color = PantryPalette.textDefault(paletteTone)
                             )
 
                             if (applianceError != null) {
@@ -120,13 +120,13 @@ fun ApplianceListRow(
                                 TextCaption(
                                     text = applianceError,
                                     modifier = Modifier.padding(top = 4.dp),
-                                    color = textCritical(PantryPalette, paletteTone),
+                                    color = PantryPalette.textCritical(paletteTone),
                                 )
                             } else {
                                 TextCaption(
                                     text = capabilities,
                                     modifier = Modifier.padding(top = 4.dp),
-                                    color = textSubtle(PantryPalette, paletteTone)
+                                    color = PantryPalette.textSubtle(paletteTone)
                                 )
                             }
                         }

@@ -147,8 +147,8 @@ fun ApplianceSelectionRow(
             // The radio button only shows isChecked and has no handler of its own. Selection
             // changes only through the row click, and the caller must pass a new isChecked.
             RadioButton(
-                checked = isChecked,
-                enabled = isEnabled
+                selected = isChecked,
+                isEnabled = isEnabled
             )
         }
     }

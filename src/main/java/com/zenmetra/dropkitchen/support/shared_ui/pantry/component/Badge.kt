@@ -44,7 +44,7 @@ fun Badge(
                 TextBody2SemiBold(
                     text = label,
                     color = color.textColor,
-                    capitalization = textCapitalization,
+                    textCapitalization = textCapitalization,
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp)
                 )
             }
@@ -53,7 +53,7 @@ fun Badge(
                 TextCaptionSemiBold(
                     text = label,
                     color = color.textColor,
-                    capitalization = textCapitalization,
+                    textCapitalization = textCapitalization,
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp)
                 )
             }
@@ -67,7 +67,7 @@ private fun BadgePreview(
     color: BadgeColor
 ) {
     PantryTheme(
-        palette = PantryPalette.surfaceDefault()
+        backgroundColor = PantryPalette.surfaceDefault()
     ) {
         // Stacks SMALL above DEFAULT in one palette so their heights can be compared.
         Column(

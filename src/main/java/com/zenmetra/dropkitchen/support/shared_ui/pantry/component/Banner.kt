@@ -52,7 +52,7 @@ fun BannerPositiveWithButton(
 ) {
     // Banner surface and button colours come from the same success family, so the button reads
     // against the tinted background.
-    val bannerColor = surfaceSuccess(PantryPalette)
+    val bannerColor = PantryPalette.surfaceSuccess()
     val colors = StyledButtonColors.success()
     BannerWithButton(
         modifier = modifier,
@@ -72,7 +72,7 @@ fun BannerWarningWithButton(
     onClick: () -> Unit,
 ) {
     // Same pairing as the positive banner, using the warning surface and warning button colours.
-    val bannerColor = surfaceWarning(PantryPalette)
+    val bannerColor = PantryPalette.surfaceWarning()
     val colors = StyledButtonColors.warning()
 
     BannerWithButton(
@@ -91,8 +91,8 @@ fun Banner(
     title: String,
     leadingIcon: ImageVector? = null,
     description: String? = null,
-    bannerColor: Color = surfaceMuted(PantryPalette),
-    iconColor: Color = iconDefault(PantryPalette),
+    bannerColor: Color = PantryPalette.surfaceMuted(),
+    iconColor: Color = PantryPalette.iconDefault(),
     iconAlignment: Alignment.Vertical = Alignment.CenterVertically,
     iconSize: Dp = Spacing.S,
     bottomSlot: (@Composable ColumnScope.() -> Unit)? = null,
@@ -142,7 +142,7 @@ fun Banner(
             ) {
                 TextBody2SemiBold(
                     text = title,
-                    color = textDefault(PantryPalette),
+                    color = PantryPalette.textDefault(),
                 )
                 // A null description adds no extra line and no 4.dp top gap, so a title-only
                 // banner stays one line tall.
@@ -150,7 +150,7 @@ fun Banner(
                     TextBody2(
                         modifier = Modifier.padding(top = 4.dp),
                         text = it,
-                        color = textDefault(PantryPalette),
+                        color = PantryPalette.textDefault(),
                     )
                 }
                 // The slot runs in this Column's scope, so its content stacks under the
@@ -185,8 +185,8 @@ fun BannerInformationWithTrailingButton(
         title = title,
         leadingIcon = leadingIcon,
         description = description,
-        bannerColor = surfaceAccent(PantryPalette),
-        iconColor = iconAccent(PantryPalette),
+        bannerColor = PantryPalette.surfaceAccent(),
+        iconColor = PantryPalette.iconAccent(),
         trailingSlot = {
             DefaultButton(
                 text = buttonText,
@@ -247,12 +247,10 @@ fun BannerInformation(
         title = title,
         leadingIcon = leadingIcon,
         description = description,
-        bannerColor = surfaceAccent(
-            palette = PantryPalette,
+        bannerColor = PantryPalette.surfaceAccent(
             tone = PantryPaletteTone.OnLight,
         ),
-        iconColor = iconAccent(
-            palette = PantryPalette,
+        iconColor = PantryPalette.iconAccent(
             tone = PantryPaletteTone.OnLight,
         )
     )
@@ -269,8 +267,8 @@ fun BlockedBannerInformation(
         modifier = modifier,
         title = title,
         leadingIcon = PantryIcon.warning,
-        bannerColor = surfaceCritical(PantryPalette, PantryPaletteTone.OnLight),
-        iconColor = iconCritical(PantryPalette, PantryPaletteTone.OnLight),
+        bannerColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
+        iconColor = PantryPalette.iconCritical(PantryPaletteTone.OnLight),
         iconAlignment = Alignment.Top,
         iconSize = Spacing.L,
     )
@@ -291,8 +289,8 @@ fun BannerInformationWithButton(
         title = title,
         leadingIcon = leadingIcon,
         description = description,
-        bannerColor = surfaceAccent(PantryPalette),
-        iconColor = iconAccent(PantryPalette),
+        bannerColor = PantryPalette.surfaceAccent(),
+        iconColor = PantryPalette.iconAccent(),
         bottomSlot = {
             DefaultButton(
                 modifier = Modifier.padding(top = 12.dp),
@@ -331,8 +329,8 @@ fun BannerCritical(
         title = title,
         leadingIcon = Icons.Filled.Warning,
         description = description,
-        bannerColor = surfaceCritical(PantryPalette, PantryPaletteTone.OnLight),
-        iconColor = iconCritical(PantryPalette, PantryPaletteTone.OnLight),
+        bannerColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
+        iconColor = PantryPalette.iconCritical(PantryPaletteTone.OnLight),
     )
 }
 
@@ -341,7 +339,7 @@ fun BannerWithButton(
     modifier: Modifier = Modifier,
     title: String,
     buttonTitle: String,
-    bannerColor: Color = surfaceMuted(PantryPalette),
+    bannerColor: Color = PantryPalette.surfaceMuted(),
     styledButtonColors: StyledButtonColors = StyledButtonColors.default(),
     onClick: () -> Unit,
 ) {
@@ -375,12 +373,10 @@ fun BannerSuccess(
         title = title,
         leadingIcon = leadingIcon,
         description = description,
-        bannerColor = surfaceSuccess(
-            palette = PantryPalette,
+        bannerColor = PantryPalette.surfaceSuccess(
             tone = PantryPaletteTone.OnLight,
         ),
-        iconColor = iconSuccess(
-            palette = PantryPalette,
+        iconColor = PantryPalette.iconSuccess(
             tone = PantryPaletteTone.OnLight,
         )
     )

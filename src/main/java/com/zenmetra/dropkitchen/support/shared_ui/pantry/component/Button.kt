@@ -40,7 +40,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.material.Icon
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.text.input.TextCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import com.zenmetra.dropkitchen.support.shared_ui.R
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
@@ -66,12 +65,15 @@ fun DefaultButton(
     colors: StyledButtonColors = StyledButtonColors.default(tone = tone),
     isEnabled: Boolean = true,
     border: BorderStroke = BorderStroke(Dp(1f), PantryPalette.borderSubtle(tone)),
+    text: String? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) = StyledButtonWithIcon(
     modifier = modifier,
-    label = label,
+    label = label ?: text,
     onClick = onClick,
-    leadingIcon = leadingIcon,
+    leadingIcon = leadingIcon ?: icon,
     trailingIcon = trailingIcon,
     loadingState = loadingState,
     size = size,
@@ -81,7 +83,7 @@ fun DefaultButton(
     iconColor = colors.iconColor,
     paletteTone = tone,
     border = border,
-    isEnabled = isEnabled,
+    isEnabled = isEnabled && enabled,
 )
 
 /**
@@ -100,12 +102,15 @@ fun EmphasisButton(
     loadingState: ButtonLoadingState? = null,
     size: ButtonSize = ButtonSize.LARGE,
     isEnabled: Boolean = true,
+    text: String? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) = StyledButtonWithIcon(
     modifier = modifier,
-    label = label,
+    label = label ?: text,
     onClick = onClick,
-    leadingIcon = leadingIcon,
+    leadingIcon = leadingIcon ?: icon,
     trailingIcon = trailingIcon,
     loadingState = loadingState,
     size = size,
@@ -120,7 +125,7 @@ fun EmphasisButton(
     iconColor = PantryPalette.iconEmphasis(tone.toggle()),
     paletteTone = tone,
     border = null,
-    isEnabled = isEnabled,
+    isEnabled = isEnabled && enabled,
 )
 
 /**
@@ -188,20 +193,23 @@ fun SubtleButton(
     loadingState: ButtonLoadingState? = null,
     size: ButtonSize = ButtonSize.LARGE,
     isEnabled: Boolean = true,
+    text: String? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
     // The transparent background and null border leave only the label and icons visible while
     // enabled. Only a disabled button gets the muted surface behind it.
     StyledButtonWithIcon(
         modifier = modifier,
-        label = label,
+        label = label ?: text,
         capitalization = capitalization,
         paletteTone = paletteTone,
-        leadingIcon = leadingIcon,
+        leadingIcon = leadingIcon ?: icon,
         trailingIcon = trailingIcon,
         loadingState = loadingState,
         size = size,
-        isEnabled = isEnabled,
+        isEnabled = isEnabled && enabled,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.Transparent,
             contentColor = Color.Transparent,
@@ -234,6 +242,9 @@ fun SurfaceSubtleButton(
   loadingState: ButtonLoadingState? = null,
   size: ButtonSize = ButtonSize.LARGE,
   isEnabled: Boolean = true,
+  text: String? = null,
+  icon: ImageVector? = null,
+  enabled: Boolean = true,
   onClick: () -> Unit,
 ) {
   // Every colour comes from the same paletteTone, so text and icons match the background's tone.
@@ -247,14 +258,14 @@ fun SurfaceSubtleButton(
   // Caller arguments pass through unchanged. Only the colours are chosen here.
   StyledButtonWithIcon(
     modifier = modifier,
-    label = label,
+    label = label ?: text,
     onClick = onClick,
     capitalization = capitalization,
-    leadingIcon = leadingIcon,
+    leadingIcon = leadingIcon ?: icon,
     trailingIcon = trailingIcon,
     loadingState = loadingState,
     size = size,
-    isEnabled = isEnabled,
+    isEnabled = isEnabled && enabled,
     colors = colors,
     textColor = textColor,
     iconColor = iconColor,
@@ -278,6 +289,9 @@ fun ActionMutedButton(
   loadingState: ButtonLoadingState? = null,
   size: ButtonSize = ButtonSize.LARGE,
   isEnabled: Boolean = true,
+  text: String? = null,
+  icon: ImageVector? = null,
+  enabled: Boolean = true,
   onClick: () -> Unit,
 ) {
   val bgColor = PantryPalette.actionMuted(paletteTone)
@@ -288,14 +302,14 @@ fun ActionMutedButton(
 
   StyledButtonWithIcon(
     modifier = modifier,
-    label = label,
+    label = label ?: text,
     onClick = onClick,
     capitalization = capitalization,
-    leadingIcon = leadingIcon,
+    leadingIcon = leadingIcon ?: icon,
     trailingIcon = trailingIcon,
     loadingState = loadingState,
     size = size,
-    isEnabled = isEnabled,
+    isEnabled = isEnabled && enabled,
     colors = colors,
     textColor = textColor,
     iconColor = iconColor,
@@ -318,6 +332,9 @@ fun FrescoButton(
     loadingState: ButtonLoadingState? = null,
     size: ButtonSize = ButtonSize.LARGE,
     isEnabled: Boolean = true,
+    text: String? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // Content color is transparent here; text and icon colors are passed to StyledButtonWithIcon
@@ -329,8 +346,8 @@ fun FrescoButton(
     )
     StyledButtonWithIcon(
         modifier = modifier,
-        label = label,
-        leadingIcon = leadingIcon,
+        label = label ?: text,
+        leadingIcon = leadingIcon ?: icon,
         trailingIcon = trailingIcon,
         loadingState = loadingState,
         size = size,
@@ -340,7 +357,7 @@ fun FrescoButton(
         iconColor = PantryPalette.textDefault(PantryPaletteTone.OnDark),
         paletteTone = paletteTone,
         border = null,
-        isEnabled = isEnabled,
+        isEnabled = isEnabled && enabled,
         onClick = onClick
     )
 }
@@ -356,6 +373,9 @@ fun ActionCriticalButton(
     loadingState: ButtonLoadingState? = null,
     size: ButtonSize = ButtonSize.LARGE,
     isEnabled: Boolean = true,
+    text: String? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // Disabled state has no background of its own, unlike FrescoButton's muted surface, so a
@@ -367,8 +387,8 @@ fun ActionCriticalButton(
     )
     StyledButtonWithIcon(
         modifier = modifier,
-        label = label,
-        leadingIcon = leadingIcon,
+        label = label ?: text,
+        leadingIcon = leadingIcon ?: icon,
         trailingIcon = trailingIcon,
         loadingState = loadingState,
         size = size,
@@ -378,7 +398,7 @@ fun ActionCriticalButton(
         iconColor = PantryPalette.iconCritical(paletteTone.toggle()),
         paletteTone = paletteTone,
         border = null,
-        isEnabled = isEnabled,
+        isEnabled = isEnabled && enabled,
         onClick = onClick
     )
 }
@@ -398,6 +418,9 @@ fun BrandButton(
     loadingState: ButtonLoadingState? = null,
     size: ButtonSize = ButtonSize.LARGE,
     isEnabled: Boolean = true,
+    text: String? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // Label and icon colors stay fixed to the OnDark tone whatever paletteTone is passed, while
@@ -406,8 +429,8 @@ fun BrandButton(
     // set to the same tone as paletteTone.
     StyledButtonWithIcon(
         modifier = modifier,
-        label = label,
-        leadingIcon = leadingIcon,
+        label = label ?: text,
+        leadingIcon = leadingIcon ?: icon,
         trailingIcon = trailingIcon,
         loadingState = loadingState,
         size = size,
@@ -422,7 +445,7 @@ fun BrandButton(
         paletteTone = paletteTone,
         loadingSpinnerPalette = paletteTone,
         border = null,
-        isEnabled = isEnabled,
+        isEnabled = isEnabled && enabled,
         onClick = onClick
     )
 }
@@ -441,6 +464,9 @@ fun BrandButtonPrimary(
     loadingState: ButtonLoadingState? = null,
     size: ButtonSize = ButtonSize.LARGE,
     isEnabled: Boolean = true,
+    text: String? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     // Only the enabled background differs from BrandButton. Label and icon keep the OnDark tone,
@@ -448,8 +474,8 @@ fun BrandButtonPrimary(
     // StyledButtonWithIcon's default applies instead of paletteTone.
     StyledButtonWithIcon(
         modifier = modifier,
-        label = label,
-        leadingIcon = leadingIcon,
+        label = label ?: text,
+        leadingIcon = leadingIcon ?: icon,
         trailingIcon = trailingIcon,
         loadingState = loadingState,
         size = size,
@@ -463,7 +489,7 @@ fun BrandButtonPrimary(
         iconColor = PantryPalette.textDefault(PantryPaletteTone.OnDark),
         paletteTone = paletteTone,
         border = null,
-        isEnabled = isEnabled,
+        isEnabled = isEnabled && enabled,
         onClick = onClick
     )
 }
@@ -610,18 +636,18 @@ private fun ButtonLabel(
         ButtonSize.SMALL -> TextBody2SemiBold(
             text = label,
             modifier = modifier,
-            textColor = textColor,
+            color = textColor,
             textAlign = TextAlign.Center,
-            capitalization = capitalization,
+            textCapitalization = capitalization,
         )
 
         // MEDIUM and LARGE share one text style, so the label text looks the same at both sizes.
         ButtonSize.MEDIUM, ButtonSize.LARGE -> TextBody1SemiBold(
             text = label,
             modifier = modifier,
-            textColor = textColor,
+            color = textColor,
             textAlign = TextAlign.Center,
-            capitalization = capitalization,
+            textCapitalization = capitalization,
         )
     }
 }

@@ -27,10 +27,10 @@ internal val ButtonSubtleSamples = @Composable {
     }
     // Each button here passes OnDark to match this OnDark background.
     Row(Modifier.background(PantryPalette.surfaceMuted(tone = PantryPaletteTone.OnDark))) {
-      SubtleButton(tone = PantryPaletteTone.OnDark, leadingIcon = PantryIcon.arrowDownward, loadingState = ButtonLoadingState.INITIAL, size = ButtonSize.SMALL, onClick = {},)
-      SubtleButton(tone = PantryPaletteTone.OnDark, label = "Label", size = ButtonSize.SMALL, onClick = {},)
-      SubtleButton(tone = PantryPaletteTone.OnDark, label = "Label", leadingIcon = PantryIcon.arrowDownward, size = ButtonSize.SMALL, onClick = {},)
-      SubtleButton(tone = PantryPaletteTone.OnDark, label = "Label", trailingIcon = PantryIcon.arrowDownward, loadingState = ButtonLoadingState.INITIAL, size = ButtonSize.SMALL, onClick = {},)
+      SubtleButton(paletteTone = PantryPaletteTone.OnDark, leadingIcon = PantryIcon.arrowDownward, loadingState = ButtonLoadingState.INITIAL, size = ButtonSize.SMALL, onClick = {},)
+      SubtleButton(paletteTone = PantryPaletteTone.OnDark, label = "Label", size = ButtonSize.SMALL, onClick = {},)
+      SubtleButton(paletteTone = PantryPaletteTone.OnDark, label = "Label", leadingIcon = PantryIcon.arrowDownward, size = ButtonSize.SMALL, onClick = {},)
+      SubtleButton(paletteTone = PantryPaletteTone.OnDark, label = "Label", trailingIcon = PantryIcon.arrowDownward, loadingState = ButtonLoadingState.INITIAL, size = ButtonSize.SMALL, onClick = {},)
     }
   }
 }

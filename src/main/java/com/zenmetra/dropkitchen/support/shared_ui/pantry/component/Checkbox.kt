@@ -304,3 +304,13 @@ fun CheckboxPreview() {
     PantryTheme {
     }
 }
+
+data class StyledCheckboxColors(
+    val backgroundChecked: Color,
+    val backgroundUnchecked: Color,
+    val borderChecked: Color,
+    val borderUnchecked: Color,
+    val icon: Color,
+    val label: Color = Color.Unspecified,
+    val helperText: Color = Color.Unspecified,
+)

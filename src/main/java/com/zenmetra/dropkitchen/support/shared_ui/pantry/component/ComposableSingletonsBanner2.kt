@@ -18,7 +18,7 @@ internal val ComposableSingletonsBanner2: @Composable () -> Unit = {
         title = "We couldn't find your account.",
         titleIcon = Icons.Filled.Warning,
         text = "Try another email address or password to sign in.",
-        backgroundColor = surfaceCritical(PantryPalette, PantryPaletteTone.OnLight),
-        iconTint = iconCritical(PantryPalette, PantryPaletteTone.OnLight)
+        backgroundColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
+        iconTint = PantryPalette.iconCritical(PantryPaletteTone.OnLight)
     )
 }

@@ -17,7 +17,7 @@ internal val ComposableSingletonsBanner3: @Composable () -> Unit = {
     Banner(
         title = "We couldn't find your account.",
         titleIcon = Icons.Filled.Warning,
-        backgroundColor = surfaceCritical(PantryPalette, PantryPaletteTone.OnLight),
-        iconTint = iconCritical(PantryPalette, PantryPaletteTone.OnLight)
+        backgroundColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
+        iconTint = PantryPalette.iconCritical(PantryPaletteTone.OnLight)
     )
 }

@@ -145,7 +145,7 @@ private fun RowScope.IngredientNameAndDescription(
                 else PantryPalette.textDefault(paletteTone),
             textDecoration =
                 if (isChecked?.value == true) TextDecoration.LineThrough else TextDecoration.None,
-            capitalization = TextCapitalization.CAP_SENTENCE,
+            textCapitalization = TextCapitalization.CAP_SENTENCE,
         )
         // With no description, only the name is shown and no top gap is added.
         description?.let {
@@ -155,7 +155,7 @@ private fun RowScope.IngredientNameAndDescription(
                 color =
                     if (isChecked?.value == true) PantryPalette.textMuted(paletteTone)
                     else PantryPalette.textSubtle(paletteTone),
-                capitalization = TextCapitalization.CAP_SENTENCE,
+                textCapitalization = TextCapitalization.CAP_SENTENCE,
             )
         }
     }
@@ -168,17 +168,17 @@ private fun RowScope.IngredientNameAndDescription(
 fun IngredientCheckbox(checked: Boolean, paletteTone: PantryPaletteTone) {
     val colors =
         StyledCheckboxColors(
-            checked = PantryPalette.surfaceDefault(paletteTone),
-            unChecked = PantryPalette.surfaceMuted(paletteTone),
-            checkBorder = PantryPalette.borderDefault(paletteTone),
-            holeBorder = Color.Transparent,
-            iconColor = PantryPalette.iconMuted(paletteTone),
+            backgroundChecked = PantryPalette.surfaceDefault(paletteTone),
+            backgroundUnchecked = PantryPalette.surfaceMuted(paletteTone),
+            borderChecked = PantryPalette.borderDefault(paletteTone),
+            borderUnchecked = Color.Transparent,
+            icon = PantryPalette.iconMuted(paletteTone),
         )
     // The row itself handles clicks, so the checkbox is display-only.
     StyledCheckbox(
         modifier = Modifier.padding(end = 12.dp),
         checked = checked,
-        enabled = false,
+        isClickable = false,
         colors = colors,
     )
 }

@@ -14,3 +14,5 @@ class PreviewSegmentedControlParamProvider : PreviewParameterProvider<PreviewSeg
         PreviewSegmentedControl(PantryPaletteTone.OnDark)
     ).asSequence()
 }
+
+data class PreviewSegmentedControl(val paletteTone: PantryPaletteTone)

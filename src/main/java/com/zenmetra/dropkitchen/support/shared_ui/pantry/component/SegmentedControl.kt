@@ -69,7 +69,7 @@ public fun SegmentedControl(
       modifier
         .size(width, height)
         .background(
-          surfaceSubtle(PantryPalette, tone),
+          PantryPalette.surfaceSubtle(tone),
           RoundedCornerShape(100),
         ).clickable(
           interactionSource = interactionSource,
@@ -95,7 +95,7 @@ public fun SegmentedControl(
           Modifier
             .size(iconSize)
             .padding(iconPadding),
-        tint = iconDefault(PantryPalette, tone),
+        tint = PantryPalette.iconDefault(tone),
       )
     }
 
@@ -114,7 +114,7 @@ public fun SegmentedControl(
           Modifier
             .size(iconSize)
             .padding(iconPadding),
-        tint = iconDefault(PantryPalette, tone),
+        tint = PantryPalette.iconDefault(tone),
       )
     }
 
@@ -134,9 +134,9 @@ public fun SegmentedControl(
         modifier =
           Modifier
             .size(iconSize)
-            .background(surfaceEmphasis(PantryPalette), CircleShape)
+            .background(PantryPalette.surfaceEmphasis(), CircleShape)
             .padding(iconPadding),
-        tint = iconContrast(PantryPalette),
+        tint = PantryPalette.iconContrast(),
       )
     }
   }

@@ -1,5 +1,11 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
 
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.borderSubtle
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceDefault
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceEmphasis
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.textContrast
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.textDefault
+
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

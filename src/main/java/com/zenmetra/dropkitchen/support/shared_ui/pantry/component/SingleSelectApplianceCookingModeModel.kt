@@ -17,3 +17,8 @@ data class SingleSelectApplianceCookingModeModel(
     val isEnabled: Boolean = true,
     val isSelected: Boolean = false
 ) : SelectApplianceCookingModeModel()
+
+/**
+ * One entry of an appliance list: a single-module appliance or a multi-module one.
+ */
+sealed class SelectApplianceCookingModeModel

@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
 
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -314,12 +314,12 @@ private fun SearchFieldInput(
         }
 
         SearchInput(
-            searchText = topNavSearchInput.searchText,
-            onSearchTextChange = topNavSearchInput.searchOnValueChange,
-            onSearchButtonClick = topNavSearchInput.searchOnSearchClick,
-            onFocusChange = topNavSearchInput.searchOnHasFocus,
-            onClearButtonClick = topNavSearchInput.searchOnClearClick,
-            searchPlaceholderText = topNavSearchInput.searchPlaceholder,
+            text = topNavSearchInput.searchText,
+            onValueChange = topNavSearchInput.searchOnValueChange,
+            onSearchClick = topNavSearchInput.searchOnSearchClick,
+            onHasFocus = topNavSearchInput.searchOnHasFocus,
+            onClearClick = topNavSearchInput.searchOnClearClick,
+            placeholder = topNavSearchInput.searchPlaceholder,
             requestFocus = topNavSearchInput.requestFocus,
         )
     }
@@ -389,7 +389,7 @@ fun TopNavButton(
     // The accessibility label is set on the modifier passed in, before DefaultButton receives it.
     DefaultButton(
         modifier = modifier.setAccessibilityLabelIfPresent(accessibilityLabel),
-        paletteTone = paletteTone,
+        tone = paletteTone,
         leadingIcon = leadingIcon,
         size = size,
         isEnabled = isEnabled,
@@ -542,3 +542,18 @@ fun SearchInputPreview() {
 }
 
 //endregion
+
+/**
+ * The search field drawn under the top nav: its text, placeholder, optional leading button and
+ * the callbacks SearchInput takes.
+ */
+data class TopNavSearchInput(
+    val searchText: String = "",
+    val searchPlaceholder: String? = null,
+    val searchLeadingButton: TopNavActionButton.SearchLeadingButton? = null,
+    val searchOnValueChange: (String) -> Unit = {},
+    val searchOnSearchClick: ((String) -> Unit)? = null,
+    val searchOnHasFocus: (() -> Unit)? = null,
+    val searchOnClearClick: (() -> Unit)? = null,
+    val requestFocus: Boolean = false,
+)

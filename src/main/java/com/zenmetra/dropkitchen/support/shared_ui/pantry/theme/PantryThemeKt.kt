@@ -15,7 +15,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 @Composable
 fun PantryTheme(
     statusBarPaletteTone: PantryPaletteTone = PantryPaletteTone.System,
-    background: Color = PantryPalette.backgroundDefault(),
+    backgroundColor: Color = PantryPalette.backgroundDefault(),
     statusBarColor: Color = PantryPalette.backgroundDefault(statusBarPaletteTone),
     navigationBarColor: Color = PantryPalette.backgroundDefault(statusBarPaletteTone),
     isBottomSheet: Boolean = false,
@@ -48,7 +48,7 @@ fun PantryTheme(
         LocalTypography provides pantryTypography,
     ) {
         Surface(
-            color = background
+            color = backgroundColor
         ) {
             MaterialTheme(
                 content = content

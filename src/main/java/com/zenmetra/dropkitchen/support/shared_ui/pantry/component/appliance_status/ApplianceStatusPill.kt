@@ -213,9 +213,9 @@ private fun CapabilityLabelView(
     timerLabel == null && capabilityLabel != null -> {
         Badge(
             modifier = Modifier.padding(8.dp),
-            text = capabilityLabel,
-            colors = BadgeColor(color.badgeTextColor, color.badgeBackgroundColor),
-            capitalization = TextCapitalization.CAP_MULTI_SEPARATOR
+            label = capabilityLabel,
+            color = BadgeColor(color.badgeTextColor, color.badgeBackgroundColor),
+            textCapitalization = TextCapitalization.CAP_MULTI_SEPARATOR
         )
     }
 
@@ -237,19 +237,19 @@ private fun ProgressIndicator(
     tone: PantryPaletteTone
 ) {
     when (progress) {
-        is ApplianceStatusProgress.Static -> SmallApplianceStatusCircle(icon, backgroundColor, indefinite = false)
+        is ApplianceStatusProgress.Static -> SmallApplianceStatusCircle(icon, backgroundColor, animate = false)
         is ApplianceStatusProgress.Indefinite -> {
-            SmallApplianceStatusCircle(icon, backgroundColor, indefinite = true, tone = tone)
+            SmallApplianceStatusCircle(icon, backgroundColor, animate = true, paletteTone = tone)
         }
 
         is ApplianceStatusProgress.Percentage -> {
             CircularProgressBarWithIcon(
-                percentage = progress.progress,
-                backgroundColor = backgroundColor,
+                progress = progress.progress,
+                progressIndicatorColor = backgroundColor,
                 icon = icon,
                 size = 44.dp,
                 tone = tone,
-                progressBackgroundColor = PantryPalette.surfaceSubtle(tone)
+                backgroundColor = PantryPalette.surfaceSubtle(tone)
             )
         }
 
@@ -257,12 +257,12 @@ private fun ProgressIndicator(
             // Starts at 0 until the flow emits, so the ring renders empty on first composition.
             val percentage = progress.progressPercentageFlow.collectAsState(initial = 0)
             CircularProgressBarWithIcon(
-                percentage = percentage.value,
-                backgroundColor = backgroundColor,
+                progress = percentage.value,
+                progressIndicatorColor = backgroundColor,
                 icon = icon,
                 size = 44.dp,
                 tone = tone,
-                progressBackgroundColor = PantryPalette.surfaceSubtle(tone)
+                backgroundColor = PantryPalette.surfaceSubtle(tone)
             )
         }
     }

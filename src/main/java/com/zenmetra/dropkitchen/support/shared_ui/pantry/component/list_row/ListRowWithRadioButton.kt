@@ -159,3 +159,11 @@ fun RadioButton(
         )
     )
 }
+
+data class RadioButtonColors(
+    val backgroundChecked: Color,
+    val backgroundUnchecked: Color,
+    val borderChecked: Color,
+    val borderUnchecked: Color,
+    val icon: Color,
+)

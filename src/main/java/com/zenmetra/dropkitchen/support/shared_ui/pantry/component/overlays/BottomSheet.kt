@@ -65,7 +65,7 @@ fun BottomSheet(
             .fillMaxWidth()
             .heightIn(max = maxHeight)
             .background(
-                surfaceMuted(PantryPalette, paletteTone),
+                PantryPalette.surfaceMuted(paletteTone),
                 shape = RoundedCornerShape(
                     topStart = 24.dp,
                     topEnd = 24.dp
@@ -103,7 +103,7 @@ fun BottomSheet(
                         TextBody2(
                             modifier = Modifier.padding(top = 4.dp),
                             text = subtitle,
-                            color = textSubtle(PantryPalette, paletteTone = paletteTone),
+                            color = PantryPalette.textSubtle(paletteTone = paletteTone),
                         )
                     }
                 }
@@ -145,7 +145,7 @@ fun EmptyBottomSheet(
             .fillMaxWidth()
             .heightIn(max = maxHeight)
             .background(
-                surfaceMuted(PantryPalette, paletteTone),
+                PantryPalette.surfaceMuted(paletteTone),
                 shape = RoundedCornerShape(
                     topStart = Spacing.L,
                     topEnd = Spacing.L

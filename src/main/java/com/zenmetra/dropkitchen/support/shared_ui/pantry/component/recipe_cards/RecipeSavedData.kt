@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards
 
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.toggle
+
 sealed class RecipeSavedData {
     data class Show(val saved: Boolean): RecipeSavedData()
     object Hide: RecipeSavedData()

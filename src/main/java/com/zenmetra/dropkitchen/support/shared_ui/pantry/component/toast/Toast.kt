@@ -71,7 +71,7 @@ fun Toast(
             TextBody2SemiBold(
                 modifier = Modifier.weight(1f, false),
                 text = text,
-                textColor = PantryPalette.textDefault(tone),
+                color = PantryPalette.textDefault(tone),
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )

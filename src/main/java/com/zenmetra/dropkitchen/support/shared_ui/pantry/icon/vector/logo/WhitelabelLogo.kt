@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.logo
 
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.WhitelabelLogo
+
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
