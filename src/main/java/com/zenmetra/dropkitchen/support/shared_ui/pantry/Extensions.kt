@@ -3,6 +3,7 @@ package com.zenmetra.dropkitchen.support.shared_ui.pantry
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.view.KeyEvent
+import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -30,6 +31,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.alpha
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.backgroundDefault
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceEmphasis
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceDefault
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.list_row.CornerRadius
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.debounce
@@ -188,3 +190,6 @@ fun Modifier.setTestTagAndResId(
             testTagsAsResourceId = true
         }.testTag(it)
     } ?: this
+
+fun Modifier.backgroundSurface(tone: PantryPaletteTone = PantryPaletteTone.System) =
+    background(PantryPalette.surfaceDefault(tone))

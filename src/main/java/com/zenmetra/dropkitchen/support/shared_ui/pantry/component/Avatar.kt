@@ -19,7 +19,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceEmphasis
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.Avatar
-import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.WhitelabelLogo
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.logo.WhitelabelLogo
 
 /**
  * A round avatar: the image at data, or the default avatar vector while it loads, fails or is

@@ -41,7 +41,7 @@ fun VerticalButtonStack(
     // Only the top corners are rounded; the bottom corners stay square.
     Surface(
         modifier = modifier
-            .shadow(y = shadowOffsetY, radius = Spacing.M),
+            .shadow(offsetY = shadowOffsetY, blurRadius = Spacing.M),
         shape = RoundedCornerShape(Spacing.L, Spacing.L),
         color = PantryPalette.backgroundDefault(tone),
         elevation = Spacing.XXS

@@ -151,18 +151,7 @@ private fun DefaultPreview() {
         MultiApplianceCard(
             applianceName = "Hard Wired Shower",
             components = {
-                FilterComponent(
-                    data = ComponentData.Data(
-                        tint = null,
-                        imageUrl = "",
-                    ),
-                    title = "Pre Filter",
-                    percentage = 69f,
-                    tone = PantryPaletteTone.System,
-                    useFullDetailsButton = true,
-                    moreOnClick = {},
-                    testAnimateIn = true,
-                )
+                TextBody2(text = "Pre Filter")
             }
         )
     }

@@ -37,6 +37,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.textSubtle
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.borderDefault
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.borderSubtle
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.iconDefault
@@ -106,7 +107,7 @@ fun SearchInput(
                     }
                     .focusRequester(searchFieldFocusRequester),
                 singleLine = true,
-                textStyle = PantryTheme.typography.ditto.medium.default,
+                textStyle = PantryTheme.typography.body1,
                 keyboardOptions =
                     KeyboardOptions(
                         imeAction = ImeAction.Search,
@@ -127,7 +128,7 @@ fun SearchInput(
                 interactionSource = focusInteractionSource,
                 decorationBox = { innerTextField: @Composable () -> Unit ->
                     if (text.isEmpty() && placeholder != null) {
-                        Text(text = placeholder, color = PantryTheme.colors.semantic.text.color.secondary.default)
+                        Text(text = placeholder, color = PantryPalette.textSubtle())
                     }
                     innerTextField()
                 },

@@ -87,7 +87,7 @@ fun createApplianceCard(
         appliance.applianceState,
         appliance.isSelected,
         appliance.isEnabled,
-        onSelected = onSelected
+        onCheckedChange = onSelected
     )
 }
 

@@ -28,7 +28,7 @@ fun SingleChoiceList(
     items.forEachIndexed { index, item ->
         val isSelected = index == selectedIndex
         ListRowWithRadioButton(
-            content = {
+            label = {
                 TextBody1(text = item)
             },
             selected = isSelected,

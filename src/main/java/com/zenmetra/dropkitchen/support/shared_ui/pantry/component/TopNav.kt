@@ -306,7 +306,7 @@ private fun SearchFieldInput(
             TopNavButton(
                 modifier = Modifier.padding(end = 12.dp),
                 paletteTone = paletteTone,
-                leadingIcon = it.icon,
+                icon = it.icon,
                 accessibilityLabel = null,
                 size = ButtonSize.MEDIUM,
                 onClick = it.onClick,
@@ -380,7 +380,7 @@ fun TopNavWithAvatar(
 fun TopNavButton(
     modifier: Modifier = Modifier,
     paletteTone: PantryPaletteTone,
-    leadingIcon: ImageVector,
+    icon: ImageVector,
     accessibilityLabel: String? = null,
     size: ButtonSize,
     isEnabled: Boolean = true,
@@ -390,7 +390,7 @@ fun TopNavButton(
     DefaultButton(
         modifier = modifier.setAccessibilityLabelIfPresent(accessibilityLabel),
         tone = paletteTone,
-        leadingIcon = leadingIcon,
+        leadingIcon = icon,
         size = size,
         isEnabled = isEnabled,
         onClick = onClick,

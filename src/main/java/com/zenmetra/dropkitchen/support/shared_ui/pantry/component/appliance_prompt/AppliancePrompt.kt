@@ -79,7 +79,7 @@ fun AppliancePrompt(
 private fun DefaultPreview() {
     // The preview places the prompt in a BottomSheet inside the theme.
     PantryTheme {
-        BottomSheet(title = "Instant Pot Pro Plus", icon = PantryIcon.close, onClose = {}) {
+        BottomSheet(title = "Instant Pot Pro Plus", closeButtonIcon = PantryIcon.close, closeOnClick = {}) {
             AppliancePrompt(
                 message = "You forgot to attach the lid.",
                 tipImageUrl = "https://picsum.photos/200",

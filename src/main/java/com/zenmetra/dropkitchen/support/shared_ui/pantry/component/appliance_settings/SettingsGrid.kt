@@ -40,7 +40,7 @@ fun SettingsGrid(
         // nothing.
         itemsIndexed(settings) { index, set ->
             SettingsTile(
-                settingsData = set,
+                data = set,
                 onClick = {
                     onClick?.invoke(index)
                 }
@@ -52,7 +52,7 @@ fun SettingsGrid(
 @Preview(backgroundColor = 0xFF222222, showBackground = true)
 @Composable
 fun SettingsGridPreview(
-    @PreviewParameter(SettingsTileDataParameterProvider::class) data: List<SettingsTileData>,
+    @PreviewParameter(SettingsGridProvider::class) data: List<SettingsTileData>,
 ) {
     PantryTheme {
         Box(modifier = Modifier.padding(8.dp)) {

@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_status
 
+import kotlinx.coroutines.flow.flowOf
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearEasing
@@ -129,10 +130,10 @@ private fun LargeProgressIndicator(
             // The radius passed here equals the 164dp box size, and the 12dp bar width matches the
             // coloured band left around the 140dp inner disc in the indefinite state.
             CircularProgressbar(
-                radius = 164.dp,
-                progressBarColor = statusColor.statusCircleBackground,
-                progressBarBackgroundColor = PantryPalette.surfaceSubtle(tone = tone),
-                progressBarWidth = 12.dp,
+                size = 164.dp,
+                progressIndicatorColor = statusColor.statusCircleBackground,
+                progressTrackColor = PantryPalette.surfaceSubtle(tone = tone),
+                progressIndicatorThickness = 12.dp,
                 progress = progress.progress
             )
         }
@@ -141,10 +142,10 @@ private fun LargeProgressIndicator(
             // This starts at 0, so the bar shows empty until the first percentage arrives.
             val percentageProgress: Int by progress.progressPercentageFlow.collectAsState(0)
             CircularProgressbar(
-                radius = 164.dp,
-                progressBarColor = statusColor.statusCircleBackground,
-                progressBarBackgroundColor = PantryPalette.surfaceSubtle(tone = tone),
-                progressBarWidth = 12.dp,
+                size = 164.dp,
+                progressIndicatorColor = statusColor.statusCircleBackground,
+                progressTrackColor = PantryPalette.surfaceSubtle(tone = tone),
+                progressIndicatorThickness = 12.dp,
                 progress = percentageProgress
             )
         }
@@ -274,7 +275,7 @@ private fun StaticStatusPreview() {
         LargeApplianceStatusCircle(
             applianceStatusImage = "https://img.freepik.com/premium-photo/high-speed-rail-red-train-with-on-white-background-modern-intercity_629690-2276.jpg",
             statusProgress = ApplianceStatusProgress.Static,
-            statusColor = ApplianceStatusColor.Error,
+            statusColor = ApplianceStatusColor.Error(),
         )
     }
 }
@@ -288,7 +289,7 @@ private fun IndefiniteStatusPreview() {
         LargeApplianceStatusCircle(
             applianceStatusImage = "https://img.freepik.com/premium-photo/high-speed-rail-red-train-with-on-white-background-modern-intercity_629690-2276.jpg",
             statusProgress = ApplianceStatusProgress.Indefinite,
-            statusColor = ApplianceStatusColor.Warning,
+            statusColor = ApplianceStatusColor.Waiting(),
         )
     }
 }
@@ -302,7 +303,7 @@ private fun PercentageStatusPreview() {
         LargeApplianceStatusCircle(
             applianceStatusImage = "https://img.freepik.com/premium-photo/high-speed-rail-red-train-with-on-white-background-modern-intercity_629690-2276.jpg",
             statusProgress = ApplianceStatusProgress.Percentage(89),
-            statusColor = ApplianceStatusColor.Success,
+            statusColor = ApplianceStatusColor.Positive(),
         )
     }
 }
@@ -318,8 +319,8 @@ private fun TimedStatusPreview() {
     ) {
         LargeApplianceStatusCircle(
             applianceStatusImage = "https://img.freepik.com/premium-photo/high-speed-rail-red-train-with-on-white-background-modern-intercity_629690-2276.jpg",
-            statusProgress = ApplianceStatusProgress.Timed(RemainingTimeDisplayFlow),
-            statusColor = ApplianceStatusColor.Success,
+            statusProgress = ApplianceStatusProgress.Timed(flowOf(40), flowOf("12:00")),
+            statusColor = ApplianceStatusColor.Positive(),
         )
     }
 }

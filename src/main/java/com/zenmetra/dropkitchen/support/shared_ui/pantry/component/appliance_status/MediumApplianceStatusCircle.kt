@@ -157,11 +157,11 @@ private fun MediumProgressIndicator(
     when (progress) {
         is ApplianceStatusProgress.Percentage -> {
             CircularProgressbar(
-                mainColor = statusColor.statusCircleBackground,
-                secondaryColor = PantryPalette.surfaceMuted(paletteTone),
+                progressIndicatorColor = statusColor.statusCircleBackground,
+                progressTrackColor = PantryPalette.surfaceMuted(paletteTone),
                 size = 52.dp,
-                strokeWidth = 4.dp,
-                progressPercentageFlow = progress.progress
+                progressIndicatorThickness = 4.dp,
+                progress = progress.progress
             )
         }
 
@@ -169,11 +169,11 @@ private fun MediumProgressIndicator(
             // The bar starts at 0 until the flow emits. Each later emission recomposes the bar
             // with the new value.
             CircularProgressbar(
-                mainColor = statusColor.statusCircleBackground,
-                secondaryColor = PantryPalette.surfaceMuted(paletteTone),
+                progressIndicatorColor = statusColor.statusCircleBackground,
+                progressTrackColor = PantryPalette.surfaceMuted(paletteTone),
                 size = 52.dp,
-                strokeWidth = 4.dp,
-                progressPercentageFlow = progress.progressPercentageFlow
+                progressIndicatorThickness = 4.dp,
+                progress = progress.progressPercentageFlow
                     .collectAsState(initial = 0).value
             )
         }
@@ -207,7 +207,7 @@ private fun StaticStatusCircle(paletteTone: PantryPaletteTone) {
 @Composable
 private fun StaticStatusPreview() {
     PantryTheme(backgroundColor = PantryPalette.surfaceDefault()) {
-        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Static, statusColor = ApplianceStatusColor.Default)
+        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Static, statusColor = ApplianceStatusColor.Positive())
     }
 }
 
@@ -215,7 +215,7 @@ private fun StaticStatusPreview() {
 @Composable
 private fun IndefiniteStatusPreview() {
     PantryTheme(backgroundColor = PantryPalette.surfaceDefault()) {
-        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Indefinite, statusColor = ApplianceStatusColor.Default)
+        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Indefinite, statusColor = ApplianceStatusColor.Positive())
     }
 }
 
@@ -223,7 +223,7 @@ private fun IndefiniteStatusPreview() {
 @Composable
 private fun PercentageStatusPreview() {
     PantryTheme(backgroundColor = PantryPalette.surfaceDefault()) {
-        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Percentage(5), statusColor = ApplianceStatusColor.Default)
+        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Percentage(5), statusColor = ApplianceStatusColor.Positive())
     }
 }
 
@@ -231,6 +231,6 @@ private fun PercentageStatusPreview() {
 @Composable
 private fun TimedStatusPreview() {
     PantryTheme(backgroundColor = PantryPalette.surfaceDefault()) {
-        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Timed(MutableStateFlow(5)), statusColor = ApplianceStatusColor.Default)
+        MediumApplianceStatusCircle(applianceStatusImage = "", statusProgress = ApplianceStatusProgress.Timed(MutableStateFlow(5), MutableStateFlow("0:05")), statusColor = ApplianceStatusColor.Positive())
     }
 }

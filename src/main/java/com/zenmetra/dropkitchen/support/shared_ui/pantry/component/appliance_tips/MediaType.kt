@@ -1,6 +1,12 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_tips
 
-sealed class MediaType(open val url: String) {
-    data class Image(override val url: String) : MediaType(url)
-    data class Video(override val url: String) : MediaType(url)
+import androidx.annotation.DrawableRes
+
+/**
+ * The media a tip shows above its text.
+ */
+sealed class MediaType {
+    data class Image(val url: String) : MediaType()
+    data class Video(val url: String) : MediaType()
+    data class LocalImage(@DrawableRes val image: Int?) : MediaType()
 }

@@ -75,7 +75,7 @@ fun TipBottomSheet(
 ) {
     BottomSheet(
         title = title,
-        onCloseClick = closeOnClick,
+        closeOnClick = closeOnClick,
     ) {
         TipBottomSheetContent(text, mediaType, gotItOnClick)
     }
@@ -86,7 +86,7 @@ fun BottomSheetLoading() {
     // Used as a placeholder sheet with an empty title, no back action and empty content.
     BottomSheet(
         title = "",
-        onBackClick = null,
+        navOnClick = null,
 
         content = {},
     )
@@ -109,14 +109,14 @@ private fun Media(scope: ColumnScope, mediaType: MediaType?) {
         is MediaType.Image -> {
             ImageMediaContainer(
                 modifier = modifier,
-                url = mediaType.url
+                imageUri = mediaType.url
             )
         }
 
         is MediaType.Video -> {
             VideoMediaContainer(
                 modifier = modifier,
-                url = mediaType.url
+                mediaUri = mediaType.url
             )
         }
 

@@ -37,13 +37,13 @@ fun ListRowWithImage(
     // content.
     ListRow(
         modifier = modifier,
-        topLabel = {
+        label = {
             TextBody1(
                 modifier = Modifier.padding(start = 12.dp),
                 text = label
             )
         },
-        leadingView = {
+        leadingContent = {
             Box(
                 modifier = Modifier.clip(CircleShape).background(PantryPalette.surfaceMuted()),
                 contentAlignment = Alignment.TopStart
@@ -62,10 +62,10 @@ fun ListRowWithImage(
                 )
             }
         },
-        trailingView = {
+        trailingSlot = {
             when (trailingViewEntity) {
                 is TrailingViewEntity.TrailingIcon -> {
-                    ListRowTrailingIcon(iconEntity = trailingViewEntity.iconEntity)
+                    ListRowTrailingIcon(trailingIcon = trailingViewEntity.iconEntity)
                 }
 
                 is TrailingViewEntity.TrailingLoadingIndicator -> {

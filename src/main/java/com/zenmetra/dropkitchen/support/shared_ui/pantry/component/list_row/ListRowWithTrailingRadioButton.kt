@@ -62,7 +62,7 @@ private fun ListRowWithTrailingRadioButton(
     // one Row and the radio button in trailingSlot is the only other child.
     ListRow(
         modifier = modifier,
-        leadingSlot = {
+        label = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -91,7 +91,7 @@ private fun ListRowWithTrailingRadioButton(
         trailingSlot = {
 
             RadioButton(
-                isSelected = isSelected,
+                selected = isSelected,
                 isEnabled = isEnabled,
             )
         },
@@ -147,7 +147,7 @@ public fun ListRowWithTrailingRadioButton(
                 color = PantryPalette.textSubtle()
             )
         },
-        leadingSlot = {
+        label = {
             AsyncImage(
                 model = leadingImageUrl,
                 contentDescription = null,

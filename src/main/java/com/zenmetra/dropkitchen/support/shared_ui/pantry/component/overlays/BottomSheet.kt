@@ -41,6 +41,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.PantryDevicePreviews
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.PantrySampleSurface
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.backgroundSurface
 
 @Composable
 fun BottomSheet(
@@ -103,7 +104,7 @@ fun BottomSheet(
                         TextBody2(
                             modifier = Modifier.padding(top = 4.dp),
                             text = subtitle,
-                            color = PantryPalette.textSubtle(paletteTone = paletteTone),
+                            color = PantryPalette.textSubtle(tone = paletteTone),
                         )
                     }
                 }

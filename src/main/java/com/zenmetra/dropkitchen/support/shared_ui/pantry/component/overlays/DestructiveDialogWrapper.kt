@@ -53,17 +53,17 @@ fun DestructiveDialogWrapper(
         ) {
             DestructiveDialog(
                 modifier =
-                    Modifier.padding(Spacing.m),
+                    Modifier.padding(Spacing.M),
                 title = title,
                 subtitle = subtitle,
-                primaryButtonType =
+                primaryButton =
                     PantryDialogButton(primaryButtonText) {
                         // The callback runs before the dialog hides, so it still sees showDialog
                         // as true. If it throws, the dialog stays open.
                         onClickPrimary?.invoke()
                         showDialog.value = false
                     },
-                secondaryButtonType =
+                secondaryButton =
                     PantryDialogButton(secondaryButtonText) {
                         // Same order as the primary button: the callback runs first, then the
                         // dialog hides.

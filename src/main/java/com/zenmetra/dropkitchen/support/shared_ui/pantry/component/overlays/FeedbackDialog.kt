@@ -48,14 +48,14 @@ fun FeedbackDialog(showDialog: MutableState<Boolean>) {
                     Modifier.padding(10.dp),
                 title = title,
                 subtitle = subtitle,
-                primaryButtonType =
+                primaryButton =
                     PantryDialogButton(primaryButtonText) {
                         // The browser is launched before the dialog hides. If launchUrl throws,
                         // the dialog stays visible.
-                        BrowserExtension.launchUrl(contextLocal, feedbackUrl)
+                        with(BrowserExtension) { contextLocal.launchUrl(feedbackUrl) }
                         showDialogState.value = false
                     },
-                secondaryButtonType =
+                secondaryButton =
                     PantryDialogButton(secondaryButtonText) {
                         // "Maybe later" only hides the dialog and runs no other action.
                         showDialogState.value = false

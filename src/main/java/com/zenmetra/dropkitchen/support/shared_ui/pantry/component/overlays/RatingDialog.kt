@@ -47,7 +47,7 @@ fun RatingDialog(
 
             NeutralDialog(
                 modifier = Modifier.padding(20.dp),
-                titleText = stringResource(R.string.rating_dialog_title, stringResource(id = R.string.app_name)),
+                title = stringResource(R.string.rating_dialog_title, stringResource(id = R.string.app_name)),
                 primaryButton = PantryDialogButton(
                     label = stringResource(R.string.rating_dialog_yesButton),
                     onClickAction = remember(primaryButtonOnClick, dialogOpen, onDismissRequest) {

@@ -39,12 +39,12 @@ fun TimePicker(hour: TimePickerEntity?, minute: TimePickerEntity?, second: TimeP
                 ListItemPickerPager(
                     modifier = Modifier.weight(weight = 1f, fill = true),
                     items = hour.values.map { it.toString() },
-                    initialSelectedIndex = hour.defaultValueIndex,
-                    cardHighlight = PickerItemHighlight.default().copy(
-                        suffix = stringResource(R.string.time_picker_hour_label),
+                    prePickedItemIndex = hour.defaultValueIndex,
+                    highlight = PickerItemHighlight.default().copy(
+                        label = stringResource(R.string.time_picker_hour_label),
                         shape = RoundedCornerShape(topStart = 8.dp, bottomStart = 8.dp)
                     ),
-                    onPageChanged = {
+                    onPickedItemIndexChange = {
                         hour.pickedValueState.value = hour.values[it]
                     }
                 )
@@ -54,12 +54,12 @@ fun TimePicker(hour: TimePickerEntity?, minute: TimePickerEntity?, second: TimeP
                 ListItemPickerPager(
                     modifier = Modifier.weight(weight = 1f, fill = true),
                     items = minute.values.map { it.toString() },
-                    initialSelectedIndex = minute.defaultValueIndex,
-                    cardHighlight = PickerItemHighlight.default().copy(
-                        suffix = stringResource(R.string.time_picker_min_label),
+                    prePickedItemIndex = minute.defaultValueIndex,
+                    highlight = PickerItemHighlight.default().copy(
+                        label = stringResource(R.string.time_picker_min_label),
                         shape = RoundedCornerShape(0.dp)
                     ),
-                    onPageChanged = {
+                    onPickedItemIndexChange = {
                         minute.pickedValueState.value = minute.values[it]
                     }
                 )
@@ -68,12 +68,12 @@ fun TimePicker(hour: TimePickerEntity?, minute: TimePickerEntity?, second: TimeP
                 ListItemPickerPager(
                     modifier = Modifier.weight(weight = 1f, fill = true),
                     items = second.values.map { it.toString() },
-                    initialSelectedIndex = second.defaultValueIndex,
-                    cardHighlight = PickerItemHighlight.default().copy(
-                        suffix = stringResource(R.string.time_picker_sec_label),
+                    prePickedItemIndex = second.defaultValueIndex,
+                    highlight = PickerItemHighlight.default().copy(
+                        label = stringResource(R.string.time_picker_sec_label),
                         shape = RoundedCornerShape(topEnd = 8.dp, bottomEnd = 8.dp)
                     ),
-                    onPageChanged = {
+                    onPickedItemIndexChange = {
                         second.pickedValueState.value = second.values[it]
                     }
                 )
