@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.domain_data.network.usecase
 
 import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.AnonymousUserRepository
 
-internal class DeleteAnonymousTokenUseCase(
+class DeleteAnonymousTokenUseCase(
     private val anonymousUserRepository: AnonymousUserRepository
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.domain_data.network.usecase
 
 import com.zenmetra.dropkitchen.domain_data.network.data.AWSMobileClientWrapper
 
-internal class GetAppClientIdUseCase(
+class GetAppClientIdUseCase(
     private val wrapper: AWSMobileClientWrapper
 ) {
     /**

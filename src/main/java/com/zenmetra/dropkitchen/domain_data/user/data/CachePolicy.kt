@@ -1,6 +1,6 @@
 package com.zenmetra.dropkitchen.domain_data.user.data
 
-internal enum class CachePolicy {
+enum class CachePolicy {
     ALWAYS,
     REFRESH;
 }

@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.domain_data.user.data
 
 import com.zenmetra.dropkitchen.domain_data.user.data.model.UnpairDeviceBody
 import com.zenmetra.dropkitchen.domain_data.user.data.model.UserProfile
-import com.zenmetra.dropkitchen.domain_data.user.data.model.devicesIds
+import com.zenmetra.dropkitchen.domain_data.user.data.model.getDevicesIds
 import com.zenmetra.dropkitchen.support.tools.AppDispatcher
 import com.zenmetra.dropkitchen.support.watchdog.domain.NotifyUserDevicesUpdateUseCase
 
@@ -131,6 +131,6 @@ class DefaultUserRepository(
     }
 
     private fun notifyUserDevicesUpdate(userProfile: UserProfile) {
-        notifyUserDevicesUpdateUseCase(userProfile.devicesIds)
+        notifyUserDevicesUpdateUseCase.invoke(userProfile.getDevicesIds())
     }
 }

@@ -6,7 +6,7 @@ import com.zenmetra.dropkitchen.domain_data.user.data.model.UserProfile
 /**
  * RemoteUserDataSource returns failures as Result.failure instead of throwing them.
  */
-internal interface UserDataSource {
+interface UserDataSource {
 
     suspend fun getUserProfile(): Result<UserProfile>
     suspend fun updateUserProfile(userProfile: UserProfile): Result<Unit>

@@ -27,7 +27,7 @@ internal class AddNonConnectedDeviceUseCase(
         val updatedProfile = existingProfile.copy(
             nonConnectedDevices = existingDevices + NonConnectedDevice(
                 id = deviceRefId,
-                metadata = deviceName
+                name = deviceName
             )
         )
         // Fails fast: if saving the profile fails, the exception becomes this call's failure and

@@ -13,8 +13,8 @@ internal class GetContentLocalePreferencesUseCase(
      */
     suspend operator fun invoke(): Result<ContentLocalePreferences> = runCatching {
         ContentLocalePreferences(
-            availableLocales = getSupportedContentLocales().getOrThrow(),
-            userLocale = getUserContentLocale()
+            supportedLocales = getSupportedContentLocales().getOrThrow(),
+            selectedLocale = getUserContentLocale()
         )
     }
 }

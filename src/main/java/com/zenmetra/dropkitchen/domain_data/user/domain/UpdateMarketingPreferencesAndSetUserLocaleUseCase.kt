@@ -30,7 +30,7 @@ class UpdateMarketingPreferencesAndSetUserLocaleUseCase(
             userRepository.updateUserProfile(
                 userProfile.copy(
                     locale = contentLocale.locale,
-                    marketingPreferences = organizationMarketingPreferences
+                    organizationMarketingPreferences = organizationMarketingPreferences
                 )
             ).getOrThrow()
         }
@@ -41,8 +41,8 @@ class UpdateMarketingPreferencesAndSetUserLocaleUseCase(
      */
     private fun UserMarketingPreferenceData.toOrganizationMarketingPreferences(): MarketingPreferences {
         return MarketingPreferences(
-            enabledMarketingEmails = this.enabledMarketingEmails,
-            enabledPushNotifications = this.enabledPushNotifications
+            emailsAccepted = this.enabledMarketingEmails,
+            pushNotificationsAccepted = this.enabledPushNotifications
         )
     }
 

@@ -28,9 +28,9 @@ class UpdateUserMarketingPreferenceUseCase(
      */
     private fun UserProfile.update(userMarketingPreferenceData: UserMarketingPreferenceData): UserProfile {
         return this.copy(
-            marketingPreferences = MarketingPreferences(
-                email = userMarketingPreferenceData.enabledMarketingEmails,
-                push = userMarketingPreferenceData.enabledPushNotifications
+            organizationMarketingPreferences = MarketingPreferences(
+                emailsAccepted = userMarketingPreferenceData.enabledMarketingEmails,
+                pushNotificationsAccepted = userMarketingPreferenceData.enabledPushNotifications
             )
         )
     }

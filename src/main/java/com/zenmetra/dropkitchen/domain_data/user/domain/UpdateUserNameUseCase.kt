@@ -24,9 +24,9 @@ class UpdateUserNameUseCase(
     private fun UserProfile.update(userProfileEdit: UserNameEdit): UserProfile {
         // Exactly one name field changes per call; the when is exhaustive, so a new UserProfileKey
         // won't compile until it is handled here.
-        return when (userProfileEdit.key) {
-            UserProfileKey.FirstName -> this.copy(firstName = userProfileEdit.value)
-            UserProfileKey.LastName -> this.copy(lastName = userProfileEdit.value)
+        return when (userProfileEdit.profileEditKey) {
+            UserProfileKey.FirstName -> this.copy(name = userProfileEdit.profileEditValue)
+            UserProfileKey.LastName -> this.copy(familyName = userProfileEdit.profileEditValue)
         }
     }
 }

@@ -192,7 +192,7 @@ class CognitoUserAuthDataSource(
             val updatePasswordInvalidInput = when (e) {
                 is AuthException.NotAuthorizedException ->
                     UserAuthErrorTypes.UpdatePasswordInvalidInput(
-                        invalidOldPassword = true
+                        oldPassword = true
                     )
 
                 is AuthException.InvalidParameterException -> {
@@ -200,14 +200,14 @@ class CognitoUserAuthDataSource(
                     // proposedPassword.
                     val errorMessage = (e.cause as InvalidParameterException).errorMessage
                     UserAuthErrorTypes.UpdatePasswordInvalidInput(
-                        invalidOldPassword = errorMessage.contains("previousPassword"),
-                        invalidNewPassword = errorMessage.contains("proposedPassword")
+                        oldPassword = errorMessage.contains("previousPassword"),
+                        newPassword = errorMessage.contains("proposedPassword")
                     )
                 }
 
                 is AuthException.InvalidPasswordException ->
                     UserAuthErrorTypes.UpdatePasswordInvalidInput(
-                        invalidNewPassword = true
+                        newPassword = true
                     )
 
                 is UnknownHostException ->

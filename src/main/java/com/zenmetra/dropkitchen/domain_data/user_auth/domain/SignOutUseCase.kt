@@ -18,7 +18,7 @@ class SignOutUseCase(
         // untouched unless sign-out succeeded.
         userAuthRepository.signOut().getOrThrow()
         setAuthenticationType(null)
-        notifyUserSignOut()
+        notifyUserSignOut.invoke()
         // The sign-out event is sent before analyticsRepository.signOut runs.
         sendAnalyticsEvent(SignOutAnalyticsEvent)
         analyticsRepository.signOut()

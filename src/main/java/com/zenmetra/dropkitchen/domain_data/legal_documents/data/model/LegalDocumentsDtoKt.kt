@@ -15,5 +15,5 @@ fun LegalDocumentsDto.toDomain() = LegalDocuments(
  * Only the accepted flag is carried into the domain model.
  */
 fun TermsAndConditionsDto.toDomain() = TermsAndConditions(
-    accepted = accepted
+    isAccepted = accepted
 )

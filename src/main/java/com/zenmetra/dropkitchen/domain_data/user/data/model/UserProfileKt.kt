@@ -9,12 +9,12 @@ import java.time.format.DateTimeFormatter
 fun UserProfile.toAnalyticsUserProfile(deviceLocales: List<String>): AnalyticsUserProfile {
     return AnalyticsUserProfile(
         userId = this.userId,
-        name = this.name,
-        familyName = this.familyName,
-        devices = getDevicesIds(),
-        locale = this.locale,
-        createdAt = this.createdAt,
-        deviceLocales = deviceLocales,
+        firstName = this.name,
+        lastName = this.familyName,
+        applianceOwn = getDevicesIds(),
+        userProfileLocale = this.locale,
+        userRegisteredAt = this.createdAt,
+        userDeviceLocales = deviceLocales,
     )
 }
 

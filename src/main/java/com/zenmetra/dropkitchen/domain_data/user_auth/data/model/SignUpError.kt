@@ -37,7 +37,7 @@ sealed interface SignUpError {
                 Loggy.e("SignUpError", "Error parsing error json to SignUpErrorResponse", ex)
                 null
             }
-            return signUpErrorResponse?.getError() ?: UnknownSignUpError
+            return signUpErrorResponse?.error ?: UnknownSignUpError
         }
 
     }

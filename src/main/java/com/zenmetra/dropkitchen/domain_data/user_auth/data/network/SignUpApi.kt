@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface SignUpApi {
+interface SignUpApi {
 
     @POST("user/")
     @Headers(

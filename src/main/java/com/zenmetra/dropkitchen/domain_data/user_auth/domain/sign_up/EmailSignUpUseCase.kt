@@ -37,11 +37,11 @@ class EmailSignUpUseCase(
         appClientId: String
     ): SignUpRequest =
         SignUpRequest(
-            first_name = this.firstName,
-            last_name = this.lastName,
+            firstName = this.firstName,
+            lastName = this.lastName,
             email = this.email,
             password = this.password,
             locale = locale.locale,
-            appClientId = appClientId
+            clientId = appClientId
         )
 }

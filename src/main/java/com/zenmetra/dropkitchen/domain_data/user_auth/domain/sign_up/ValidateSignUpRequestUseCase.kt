@@ -12,9 +12,9 @@ class ValidateSignUpRequestUseCase(
      * field never hides another. The password only needs to be non-blank.
      */
     operator fun invoke(draftSignUpRequest: DraftSignUpRequest): SignUpRequestValidation = SignUpRequestValidation(
-        firstNameValid = isRequiredFieldValid(draftSignUpRequest.firstName),
-        lastNameValid = isRequiredFieldValid(draftSignUpRequest.lastName),
-        emailValid = isEmailValid(draftSignUpRequest.email),
-        passwordValid = isRequiredFieldValid(draftSignUpRequest.password)
+        isFirstNameValid = isRequiredFieldValid(draftSignUpRequest.firstName),
+        isLastNameValid = isRequiredFieldValid(draftSignUpRequest.lastName),
+        isEmailValid = isEmailValid(draftSignUpRequest.email),
+        isPasswordValid = isRequiredFieldValid(draftSignUpRequest.password)
     )
 }

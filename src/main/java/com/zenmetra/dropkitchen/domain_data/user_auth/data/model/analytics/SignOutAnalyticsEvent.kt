@@ -10,5 +10,5 @@ object SignOutAnalyticsEvent : AnalyticsEvent {
     /**
      * Sign-out carries no parameters, so only the event name distinguishes it.
      */
-    override fun toMap(): Map<String, Any?> = emptyMap()
+    override fun toMap(): Map<String, Any> = emptyMap()
 }
