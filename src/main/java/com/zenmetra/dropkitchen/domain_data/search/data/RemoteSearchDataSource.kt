@@ -30,7 +30,7 @@ class RemoteSearchDataSource(private val searchApi: SearchApi): SearchDataSource
             if (response.total == 0) {
                 SearchRecipesResponse.Empty
             } else {
-                SearchRecipesResponse.Result(total = response.total, items = response.items)
+                SearchRecipesResponse.Result(searchSize = response.total, list = response.items)
             }
         } catch (e: Exception) {
             SearchRecipesResponse.Error
