@@ -60,3 +60,17 @@ data class Appliance(
         private const val FIRST_MODULE = 0
     }
 }
+
+/**
+ * Linear scan returning the first state whose id matches, or null when none match or the list is
+ * empty.
+ */
+fun List<DeviceState>.getById(id: DeviceStateId): DeviceState? {
+    forEach {
+        if (it.id == id) {
+            return it
+        }
+    }
+
+    return null
+}

@@ -11,6 +11,7 @@ import com.zenmetra.dropkitchen.domain_data.appliance.data_model.DeviceStateId
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.SettingWeight
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.Type
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 import com.squareup.moshi.adapters.EnumJsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
@@ -50,3 +51,18 @@ val applianceCapabilityStateStageJsonAdapter: EnumJsonAdapter<ApplianceCapabilit
 /** Device state id value adapter */
 val deviceStateIdJsonAdapter: EnumJsonAdapter<DeviceStateId> = EnumJsonAdapter.create(DeviceStateId::class.java)
     .withUnknownFallback(DeviceStateId.UNKNOWN)
+
+object ApplianceJsonAdapterFactories {
+    fun get(): List<JsonAdapter.Factory> = listOf(
+        applianceCapabilitySettingValueJsonAdapterFactory,
+        factoryOf(ApplianceCapabilityStateId::class.java, applianceCapabilityStateIdJsonAdapter),
+        factoryOf(SettingWeight::class.java, settingWeightJsonAdapter),
+        factoryOf(ApplianceCommandId::class.java, applianceCommandIdJsonAdapter),
+        factoryOf(ApplianceCapabilityStateStage::class.java, applianceCapabilityStateStageJsonAdapter),
+        factoryOf(DeviceStateId::class.java, deviceStateIdJsonAdapter),
+    )
+
+    private fun <T> factoryOf(clazz: Class<T>, adapter: JsonAdapter<T>) = JsonAdapter.Factory { type, annotations, _ ->
+        if (annotations.isEmpty() && Types.equals(type, clazz)) adapter else null
+    }
+}

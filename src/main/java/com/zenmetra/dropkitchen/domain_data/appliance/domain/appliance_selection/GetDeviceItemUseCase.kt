@@ -48,7 +48,7 @@ class GetDeviceItemUseCase(
 
             is DeviceItemQuery.ByGroupIdAndConnectedType ->
                 this.groupItemId == deviceItemQuery.groupItemId &&
-                    this.provisionMode == if (deviceItemQuery.isConnected) {
+                    this.provisionMode == if (deviceItemQuery.connected) {
                         // A connected query matches only WIFI items.
                         DeviceProvisionMode.WIFI
                     } else {

@@ -30,8 +30,8 @@ sealed class ApplianceMonitoringEvent : AnalyticsEvent {
     override fun toMap(): Map<String, Any> {
         return mapOf(
             AnalyticsProperties.SOURCE.toKeyPair("mykitchen"),
-            AnalyticsProperties.APPLIANCE_ID.toKeyPair(appliance.id),
-            "appliance_module_index" to appliance.moduleIndex
+            AnalyticsProperties.APPLIANCE_ID.toKeyPair(appliance.applianceId),
+            "appliance_module_index" to appliance.applianceIndex
         )
     }
 }

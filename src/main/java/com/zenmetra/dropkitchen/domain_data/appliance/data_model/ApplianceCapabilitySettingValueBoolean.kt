@@ -1,0 +1,9 @@
+package com.zenmetra.dropkitchen.domain_data.appliance.data_model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ApplianceCapabilitySettingValueBoolean(
+    @Json(name = "value") val value: CapabilitySettingValueBoolean
+) : ApplianceCapabilitySettingValue(Type.Boolean)

@@ -1,0 +1,7 @@
+package com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection
+
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DeviceRepository
+
+class ClearSelectedDeviceUseCase(private val deviceRepository: DeviceRepository) {
+    operator fun invoke(): Unit = deviceRepository.clear()
+}
