@@ -149,7 +149,7 @@ class DefaultCookingSessionRepository(
         var activeCookingSession = LocalCookingSessionData(
             recipeData = recipeData,
             sessionId = cookingSession.id,
-            deviceExecutionChoice = cookingSession.executionChoices,
+            executionChoices = cookingSession.executionChoices,
             executedSteps = cookingSession.executedSteps ?: emptyList()
         )
 
@@ -183,8 +183,8 @@ class DefaultCookingSessionRepository(
 
         return activeCookingSession.copy(
             activeStepData = ActiveStepData(
-                index = stepIndex,
-                activeDevice = activeDevice
+                stepIndex = stepIndex,
+                devicesUsed = activeDevice
             )
         )
     }

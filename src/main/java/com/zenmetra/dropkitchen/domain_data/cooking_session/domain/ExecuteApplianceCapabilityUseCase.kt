@@ -30,7 +30,7 @@ class ExecuteApplianceCapabilityUseCase(
             stopApplianceCapabilityAndWaitForReadyStateUseCase(
                 deviceId = deviceId,
                 moduleIdx = applianceModuleIdx,
-                stopApplianceAnalyticsData = StopApplianceAnalyticsData(analyticsLocation = analyticsLocation)
+                stopApplianceAnalyticsData = StopApplianceAnalyticsData(location = analyticsLocation)
             ).onFailure {
                 return Result.failure(it)
             }

@@ -25,7 +25,7 @@ class RecipeCapabilityToCapabilityWithRefsMapper {
 
     private fun Capability.toCapabilityWithRefs(): CapabilityWithRefs {
         return CapabilityWithRefs(
-            capabilityId = id,
+            referenceCapabilityId = id,
             settings = settings?.map { it.toCapabilitySettingWithRefs() }
         )
     }

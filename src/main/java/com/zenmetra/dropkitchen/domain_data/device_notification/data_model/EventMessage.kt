@@ -1,0 +1,3 @@
+package com.zenmetra.dropkitchen.domain_data.device_notification.data_model
+
+sealed class EventMessage
