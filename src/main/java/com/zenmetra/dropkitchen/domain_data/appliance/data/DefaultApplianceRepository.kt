@@ -37,7 +37,7 @@ class DefaultApplianceRepository(
         launch(coroutineContext) {
             // Collection starts at construction, so the cache is cleared on sign-out even if
             // getAppliance is never called.
-            collectUserSignOut()
+            collectUserSignOut.invoke()
                 .collect { invalidateCache() }
         }
     }

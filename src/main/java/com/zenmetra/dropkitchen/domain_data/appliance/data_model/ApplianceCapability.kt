@@ -32,14 +32,14 @@ data class ApplianceCapability(
      */
     val primarySettings: List<ApplianceCapabilitySetting>
         get() = settings.filter {
-            it.weight.isPrimary() && (doesNotDependOnOtherSettings(it) || hasSettingDependenciesButItIsYogurtSoItsOk())
+            it.weight.isPrimary && (doesNotDependOnOtherSettings(it) || hasSettingDependenciesButItIsYogurtSoItsOk())
         }
 
     /**
      * Secondary settings get no Yogurt exception, so dependent ones are always dropped.
      */
     val secondarySetting: List<ApplianceCapabilitySetting>
-        get() = settings.filter { it.weight.isSecondary()  && doesNotDependOnOtherSettings(it) }
+        get() = settings.filter { it.weight.isSecondary  && doesNotDependOnOtherSettings(it) }
 
     /**
      * Null and empty dependency lists both count as independent.

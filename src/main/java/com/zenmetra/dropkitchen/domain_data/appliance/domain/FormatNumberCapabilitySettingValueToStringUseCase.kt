@@ -17,7 +17,7 @@ class FormatNumberCapabilitySettingValueToStringUseCase {
     ): String =
         if (settingValue.value.referenceUnitId == "cckg:Second") {
             // Values in "cckg:Second" are rendered as a duration, and the passed unit is ignored.
-            settingValue.value.value
+            settingValue.value.value.toLong()
                 .toStringDuration(TimeUnit.SECONDS)
         } else {
             // The unit abbreviation is appended with no space between. A null unit adds nothing.

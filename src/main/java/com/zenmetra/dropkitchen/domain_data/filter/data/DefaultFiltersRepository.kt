@@ -76,18 +76,18 @@ internal class DefaultFiltersRepository(
      */
     private fun DeviceItem.toFilterObject(deviceGroupList: List<DeviceGroup>): FilterAppliance {
         return FilterAppliance(
-            applianceName = deviceName,
-            refCode = deviceRefId,
-            applianceId = applianceId,
-            applianceGroupIcon = deviceGroupList.firstOrNull { it.groupItemId == groupItemId }?.groupImage
+            name = deviceName,
+            tag = deviceRefId,
+            applianceID = applianceId.orEmpty(),
+            image = deviceGroupList.firstOrNull { it.groupItemId == groupItemId }?.groupImage
                 ?: ""
         )
     }
 
     private fun allApplianceFilter() = FilterAppliance(
-        applianceName = "all_appliances",
-        isSelected = false,
-        isAllAppliances = true
+        name = "all_appliances",
+        active = false,
+        unique = true
     )
 
     /**

@@ -52,10 +52,10 @@ class DefaultLocaleDataSource(
          * Hardcoded fallback used when no supported locale can be read.
          */
         val DEFAULT_LOCALE = FrescoLocale(
-            flagImgUrl = "https://cdn.app.example/flags/US.webp",
-            countryName = "United States",
-            countryTitle = "English",
-            languageCode = "en-US",
+            flagUrl = "https://cdn.app.example/flags/US.webp",
+            region = "United States",
+            language = "English",
+            locale = "en-US",
             isDefault = true
         )
     }

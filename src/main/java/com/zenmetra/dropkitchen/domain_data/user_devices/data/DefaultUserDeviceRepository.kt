@@ -59,7 +59,7 @@ internal class DefaultUserDeviceRepository(
 
     init {
         // Clear the device list whenever the user signs out
-        launch(coroutineContext) { collectUserSignOut().collect { resetDeviceFlow() } }
+        launch(coroutineContext) { collectUserSignOut.invoke().collect { resetDeviceFlow() } }
     }
 
     /**
@@ -159,11 +159,11 @@ internal class DefaultUserDeviceRepository(
         appliance = appliance,
         deviceModules = appliance.applianceModules.mapIndexed { index, module ->
             UserDeviceModuleNoParent(
-                index = index,
-                label = module.name ?: appliance.name,
-                state = DeviceStateId.OFFLINE,
-                module = module,
-                capability = null
+                moduleIdx = index,
+                name = module.name ?: appliance.name,
+                deviceStateId = DeviceStateId.OFFLINE,
+                applianceModule = module,
+                lastCapabilityUpdate = null
             )
         }
     )

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 interface UserDevicesRepository {
-    val runningCapability: RunningCapability
-    fun isCapabilityNotRunning(capabilityId: String): Boolean
+    val runningCapability: RunningCapability?
+    fun isCapabilityNotRunning(capabilityId: String?): Boolean
 
     val errors: Flow<Throwable>
     /**

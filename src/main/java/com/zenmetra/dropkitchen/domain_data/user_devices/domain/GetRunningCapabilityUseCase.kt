@@ -7,5 +7,5 @@ import com.zenmetra.dropkitchen.domain_data.user_devices.data.UserDevicesReposit
  * Reads the repository property on every invoke, so nothing is cached here.
  */
 class GetRunningCapabilityUseCase(private val userDevicesRepository: UserDevicesRepository) {
-    operator fun invoke(): RunningCapability = userDevicesRepository.runningCapability
+    operator fun invoke(): RunningCapability? = userDevicesRepository.runningCapability
 }

@@ -4,7 +4,7 @@ import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.model.MinimumVersio
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
-internal interface AppMinimumVersionApi {
+interface AppMinimumVersionApi {
     /**
      * An absolute URL here overrides whatever base URL the Retrofit instance was built with.
      */

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-internal interface DiscoverFeedApi {
+interface DiscoverFeedApi {
     @Headers(
         "Content-Type: application/json",
         "Accept-Encoding: none",

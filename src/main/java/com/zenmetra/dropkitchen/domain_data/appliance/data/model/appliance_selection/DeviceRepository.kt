@@ -11,7 +11,7 @@ interface DeviceRepository {
 
     fun initApplianceSetupSession()
 
-    fun getApplianceSetupSessionId(): String
+    fun getApplianceSetupSessionId(): String?
 
     fun clear()
 }
