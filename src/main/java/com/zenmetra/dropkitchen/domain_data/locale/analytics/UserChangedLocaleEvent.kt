@@ -19,7 +19,7 @@ data class UserChangedLocaleEvent(
      */
     override val eventName: String get() = "user_changed_locale"
 
-    override fun toMap(): Map<String, Any?> {
+    override fun toMap(): Map<String, Any> {
         return mapOf(
             "old_locale" to oldLocale,
             "new_locale" to newLocale

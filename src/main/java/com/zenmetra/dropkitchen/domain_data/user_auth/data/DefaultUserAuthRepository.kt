@@ -25,7 +25,7 @@ class DefaultUserAuthRepository(
      * every collector.
      */
     override val userAuthenticationState: Flow<UserAuthenticationState> =
-        remoteUserAuthDataSource.getUserAuthenticationState()
+        remoteUserAuthDataSource.userAuthenticationState
 
     override suspend fun signUp(request: SignUpRequest): Result<Unit> {
         return withContext(appDispatcher.io) {

@@ -36,5 +36,5 @@ interface RemoteUserAuthDataSource {
      * Not suspending, unlike the other members; callers collect the returned Flow for state
      * changes.
      */
-    fun getUserAuthenticationState(): Flow<UserAuthenticationState>
+    val userAuthenticationState: Flow<UserAuthenticationState>
 }

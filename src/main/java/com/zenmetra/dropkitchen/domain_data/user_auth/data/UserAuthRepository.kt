@@ -21,7 +21,7 @@ interface UserAuthRepository{
     /**
      * A successful Result may carry null here, unlike the remote source's non-null data.
      */
-    suspend fun getSessionAuth(): Result<AuthorizationResultData?>
+    suspend fun getSessionAuth(): Result<AuthorizationResultData>
 
     suspend fun resetPassword(email: String): Result<Unit>
 
@@ -40,5 +40,5 @@ interface UserAuthRepository{
      */
     suspend fun observePasswordUpdated(): Flow<Unit>
 
-    fun getUserAuthenticationState(): Flow<UserAuthenticationState>
+    val userAuthenticationState: Flow<UserAuthenticationState>
 }

@@ -9,5 +9,5 @@ class ObserveUserAuthenticationStateUseCase(private val repository: UserAuthRepo
      * Returns the repository's flow as is. The repository decides what it emits and when it
      * completes.
      */
-    operator fun invoke(): Flow<UserAuthenticationState> = repository.getUserAuthenticationState()
+    operator fun invoke(): Flow<UserAuthenticationState> = repository.userAuthenticationState
 }

@@ -63,8 +63,7 @@ class LastLoggedInUserDetailsJsonAdapter(
       // cached. A race between threads only repeats the lookup.
       val localConstructor: Constructor<LastLoggedInUserDetails> = constructorRef ?:
           LastLoggedInUserDetails::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       return localConstructor.newInstance(
           email ?: throw Util.missingProperty("email", "email", reader),
           firstName,
