@@ -10,19 +10,19 @@ class AuthenticationRouter {
     }
 
     /**
-     * mode has a default but firstScreen does not, so firstScreen must be passed by name when mode
+     * mode has a default but screen does not, so screen must be passed by name when mode
      * is left out.
      */
     fun start(
         context: Context,
         mode: AuthenticationRoute.Mode = AuthenticationRoute.Mode.Standalone,
-        firstScreen: AuthenticationRoute.Screen,
+        screen: AuthenticationRoute.Screen,
         previousScreen: AuthenticationRoute.Screen? = null,
     ) = when (previousScreen) {
         // Without previousScreen, Data is built without that argument, so Data's own default
         // applies.
-        null -> AuthenticationRoute.start(context, AuthenticationRoute.Data(mode, firstScreen))
-        else -> AuthenticationRoute.start(context, AuthenticationRoute.Data(mode, firstScreen, previousScreen))
+        null -> AuthenticationRoute.start(context, AuthenticationRoute.Data(mode, screen))
+        else -> AuthenticationRoute.start(context, AuthenticationRoute.Data(mode, screen, previousScreen))
     }
 
     fun uri(context: Context, data: AuthenticationRoute.Data): Uri = AuthenticationRoute.uri(context, data)

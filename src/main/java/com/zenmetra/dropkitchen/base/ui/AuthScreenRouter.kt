@@ -219,12 +219,12 @@ class AuthScreenRouter(
     fun launchActivity(
         screen: Screen,
         isBackNavigation: Boolean = false,
-        previousScreen: Screen? = null,
+        source: Screen? = null,
         mode: AuthenticationRoute.Mode? = null
     ) {
         // The caller's screen is pushed before the new one starts, so back returns to it. Without
-        // a previousScreen, back from the new screen skips further down the stack.
-        previousScreen?.let { screenStack.push(it) }
+        // a source, back from the new screen skips further down the stack.
+        source?.let { screenStack.push(it) }
         closeForegroundAndStart(screen, isBackNavigation, mode)
     }
 

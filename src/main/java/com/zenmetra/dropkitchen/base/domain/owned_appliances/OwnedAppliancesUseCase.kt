@@ -215,10 +215,10 @@ class OwnedAppliancesUseCase(
                 val mcuVersion = userAppliance.info?.get(ApplianceSetupSession.ApplianceFirmware.McuFirmware.value)?.value
                 ApplianceSetupSession.update(
                     ApplianceSetupSession.UpdateDetails.ApplianceNativeId(
-                        manufacturerId = manufacturer.id.toString(),
-                        nativeId = userAppliance.nativeId,
-                        iotFirmware = iotVersion,
-                        mcuFirmware = mcuVersion
+                        applianceManufacturerId = manufacturer.id.toString(),
+                        applianceNativeId = userAppliance.nativeId,
+                        iotFirmwareVersion = iotVersion,
+                        mcuFirmwareVersion = mcuVersion
                     )
                 )
                 sendApplianceSetupSessionEnd(result = ApplianceSetupSession.ApplianceSetupResult.Success)

@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 data class ConfigBuildType(
     @Json(name = "buildTypeValues")
     val buildTypeValues: Map<String, String>?
-)
+) : FeatureFlagConfig

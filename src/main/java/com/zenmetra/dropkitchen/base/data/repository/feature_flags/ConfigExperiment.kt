@@ -9,4 +9,4 @@ data class ConfigExperiment(
     val variants: List<String>,
     @Json(name = "buildTypeValues")
     val buildTypeValues: Map<String, String>?
-)
+) : FeatureFlagConfig

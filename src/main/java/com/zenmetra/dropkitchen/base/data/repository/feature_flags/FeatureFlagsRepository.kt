@@ -47,9 +47,8 @@ class FeatureFlagsRepository(
     }
 
     fun init() {
-        // Returns early only when notInitialized already holds false; compareAndSet(false, false)
-        // never changes the value.
-        if (notInitialized.compareAndSet(false, false)) {
+        // Only the first call builds the flags.
+        if (!notInitialized.compareAndSet(true, false)) {
             return
         }
 
@@ -97,7 +96,7 @@ class FeatureFlagsRepository(
         if (flag == null) {
             Loggy.wtf(
                 LOG_TAG,
-                exception = Exception("Feature Flag ${name.name} not found. Did you initialized the repo?")
+                tr = Exception("Feature Flag ${name.name} not found. Did you initialized the repo?")
             )
         }
 

@@ -1,0 +1,43 @@
+package com.zenmetra.dropkitchen.component.analytics
+
+import android.content.Context
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.zenmetra.dropkitchen.component.analytics.session.AnalyticsSession
+import com.zenmetra.dropkitchen.component.analytics.session.SessionCollection
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** Legacy analytics: Mixpanel events carrying the flattened properties of every open session. */
+class DropAnalytics(context: Context, private val embedded: Boolean) {
+
+    private val mixpanel: MixpanelAPI = MixpanelAPI.getInstance(context, MIXPANEL_TOKEN, false)
+    private val sessions = SessionCollection()
+
+    fun setSession(session: AnalyticsSession) = sessions.setSession(session)
+
+    fun removeSession(session: AnalyticsSession) = sessions.remove(session)
+
+    fun track(event: String, properties: Map<String, Any?> = emptyMap()) {
+        val json = JSONObject()
+        (sessions.flatRepresentation + properties + ("embedded" to embedded)).forEach { (key, value) ->
+            json.put(key, if (value is Collection<*>) JSONArray(value) else value)
+        }
+        mixpanel.track(event, json)
+    }
+
+    fun userProperty(properties: Map<String, Any>, async: Boolean = false) {
+        if (async) {
+            Completable.fromAction { mixpanel.people.setMap(properties) }.subscribeOn(Schedulers.io()).subscribe()
+        } else {
+            mixpanel.people.setMap(properties)
+        }
+    }
+
+    fun restrictedUser(isRestricted: Boolean) = userProperty(mapOf("restricted_user" to isRestricted))
+
+    private companion object {
+        const val MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN"
+    }
+}
