@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.support.shared_ui.pantry.component
 
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -306,7 +306,7 @@ private fun SearchFieldInput(
             TopNavButton(
                 modifier = Modifier.padding(end = 12.dp),
                 paletteTone = paletteTone,
-                leadingIcon = it.icon,
+                icon = it.icon,
                 accessibilityLabel = null,
                 size = ButtonSize.MEDIUM,
                 onClick = it.onClick,
@@ -314,12 +314,12 @@ private fun SearchFieldInput(
         }
 
         SearchInput(
-            searchText = topNavSearchInput.searchText,
-            onSearchTextChange = topNavSearchInput.searchOnValueChange,
-            onSearchButtonClick = topNavSearchInput.searchOnSearchClick,
-            onFocusChange = topNavSearchInput.searchOnHasFocus,
-            onClearButtonClick = topNavSearchInput.searchOnClearClick,
-            searchPlaceholderText = topNavSearchInput.searchPlaceholder,
+            text = topNavSearchInput.searchText,
+            onValueChange = topNavSearchInput.searchOnValueChange,
+            onSearchClick = topNavSearchInput.searchOnSearchClick,
+            onHasFocus = topNavSearchInput.searchOnHasFocus,
+            onClearClick = topNavSearchInput.searchOnClearClick,
+            placeholder = topNavSearchInput.searchPlaceholder,
             requestFocus = topNavSearchInput.requestFocus,
         )
     }
@@ -380,7 +380,7 @@ fun TopNavWithAvatar(
 fun TopNavButton(
     modifier: Modifier = Modifier,
     paletteTone: PantryPaletteTone,
-    leadingIcon: ImageVector,
+    icon: ImageVector,
     accessibilityLabel: String? = null,
     size: ButtonSize,
     isEnabled: Boolean = true,
@@ -389,8 +389,8 @@ fun TopNavButton(
     // The accessibility label is set on the modifier passed in, before DefaultButton receives it.
     DefaultButton(
         modifier = modifier.setAccessibilityLabelIfPresent(accessibilityLabel),
-        paletteTone = paletteTone,
-        leadingIcon = leadingIcon,
+        tone = paletteTone,
+        leadingIcon = icon,
         size = size,
         isEnabled = isEnabled,
         onClick = onClick,
@@ -503,7 +503,7 @@ private fun DefaultPreview() {
     PantryTheme {
         TopNav(
             title = "Default",
-            paletteTone = PantryPaletteTone.Core,
+            paletteTone = PantryPaletteTone.OnLight,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.ArrowBack,
                 onClick = { },
@@ -523,7 +523,7 @@ fun SearchInputPreview() {
         // With no title or buttons this previews the search-only layout, where the 84dp title row
         // is skipped.
         TopNav(
-            paletteTone = PantryPaletteTone.Dark,
+            paletteTone = PantryPaletteTone.OnDark,
             background = Color.DarkGray,
             topNavSearchInput = TopNavSearchInput(
                 searchPlaceholder = "Alex Example",
@@ -542,3 +542,18 @@ fun SearchInputPreview() {
 }
 
 //endregion
+
+/**
+ * The search field drawn under the top nav: its text, placeholder, optional leading button and
+ * the callbacks SearchInput takes.
+ */
+data class TopNavSearchInput(
+    val searchText: String = "",
+    val searchPlaceholder: String? = null,
+    val searchLeadingButton: TopNavActionButton.SearchLeadingButton? = null,
+    val searchOnValueChange: (String) -> Unit = {},
+    val searchOnSearchClick: ((String) -> Unit)? = null,
+    val searchOnHasFocus: (() -> Unit)? = null,
+    val searchOnClearClick: (() -> Unit)? = null,
+    val requestFocus: Boolean = false,
+)
