@@ -96,7 +96,7 @@ class FeatureFlagsRepository(
         if (flag == null) {
             Loggy.wtf(
                 LOG_TAG,
-                tr = Exception("Feature Flag ${name.name} not found. Did you initialized the repo?")
+                throwable = Exception("Feature Flag ${name.name} not found. Did you initialized the repo?")
             )
         }
 
