@@ -1,0 +1,3 @@
+package com.zenmetra.dropkitchen.base.data.network
+
+interface ImageService

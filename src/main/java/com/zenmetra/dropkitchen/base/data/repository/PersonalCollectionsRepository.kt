@@ -1,0 +1,17 @@
+package com.zenmetra.dropkitchen.base.data.repository
+
+import com.zenmetra.dropkitchen.base.data.network.RecipeService
+import com.zenmetra.dropkitchen.base.data.network.UserService
+
+/** The user's own recipe collections. */
+interface PersonalCollectionsRepository {
+    suspend fun deleteCollection(url: String): Boolean
+}
+
+class DefaultPersonalCollectionsRepository(
+    private val userService: UserService,
+    private val recipeService: RecipeService
+) : PersonalCollectionsRepository {
+
+    override suspend fun deleteCollection(url: String): Boolean = userService.deletePersonalCollection(url).isSuccessful
+}
