@@ -35,7 +35,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
  * This is the save button used to bookmark on recipes
  *
  * @param modifier Apply a modifier to box the save icon button
- * @param buttonSize Change the size of your button based on this size recipe
+ * @param size Change the size of your button based on this size recipe
  * @param isSaved When true the filled bookmark is displayed
  * @param onClick Called when the user click on the bookmark. You should change the state of isSaved in the response
  */
@@ -43,7 +43,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 @Composable
 fun SaveRecipeButton(
     modifier: Modifier = Modifier,
-    buttonSize: SaveButtonSize = SaveButtonSize.DEFAULT,
+    size: SaveButtonSize = SaveButtonSize.DEFAULT,
     isSaved: Boolean = false,
     paletteTone: PantryPaletteTone = PantryPaletteTone.System,
     onClick: () -> Unit
@@ -52,7 +52,7 @@ fun SaveRecipeButton(
     val contentModifier: Modifier
     // The when covers every SaveButtonSize, so each branch must set the padding, the box size and
     // the icon size. A new size needs all three.
-    val iconModifier = when (buttonSize) {
+    val iconModifier = when (size) {
         SaveButtonSize.SMALL -> {
             paddingValues = PaddingValues(
                 horizontal = 11.dp,

@@ -144,7 +144,7 @@ fun TopNav(
                         leadingButton?.let { leadingButtonData ->
                             TopNavButton(
                                 paletteTone = paletteTone,
-                                leadingIcon = leadingButtonData.icon,
+                                icon = leadingButtonData.icon,
                                 accessibilityLabel = leadingButtonData.accessibilityLabel,
                                 size = ButtonSize.MEDIUM,
                                 isEnabled = leadingButtonData.isEnabled,
@@ -191,7 +191,7 @@ fun TopNav(
                             TopNavButton(
                                 modifier = Modifier.padding(start = 8.dp),
                                 paletteTone = paletteTone,
-                                leadingIcon = trailingButtonData.icon,
+                                icon = trailingButtonData.icon,
                                 accessibilityLabel = trailingButtonData.accessibilityLabel,
                                 size = ButtonSize.MEDIUM,
                                 onClick = trailingButtonData.onClick,

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.layout
 
+import androidx.compose.ui.draw.drawWithContent
+
 import androidx.compose.ui.Modifier
 
 /**
@@ -10,3 +12,8 @@ fun Modifier.visible(visible: Boolean): Modifier {
         then(Invisible)
     } else this
 }
+
+/**
+ * Keeps the element's place in the layout but draws none of it.
+ */
+private val Invisible: Modifier = Modifier.drawWithContent { }

@@ -85,5 +85,5 @@ fun TimePicker(hour: TimePickerEntity?, minute: TimePickerEntity?, second: TimeP
 @Preview(showSystemUi = false)
 @Composable
 private fun TimePickerPreview() =
-    PantryTheme(colors = PantryPalette.surfaceMuted()) {
+    PantryTheme(backgroundColor = PantryPalette.surfaceMuted()) {
     }

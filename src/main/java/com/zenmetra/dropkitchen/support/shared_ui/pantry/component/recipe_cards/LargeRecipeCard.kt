@@ -102,7 +102,7 @@ fun LargeRecipeCard(
                             .align(Alignment.TopEnd)
                             .padding(end = 16.dp, top = 16.dp),
                         size = SaveButtonSize.DEFAULT,
-                        isRecipeSaved = saved.saved,
+                        isSaved = saved.saved,
                         onClick = { onClickSaveRecipe?.invoke(saved) },
                     )
                 }
@@ -136,7 +136,7 @@ fun LargeRecipeCard(
                     IconWithTextBody2(
                         text = rating,
                         icon = PantryIcon.rating,
-                        tint = PantryPalette.brandPrimary(),
+                        iconColor = PantryPalette.brandPrimary(),
                     )
                     // The time icon gets no tint, unlike the rating icon.
                     IconWithTextBody2(

@@ -83,7 +83,7 @@ fun MediumRecipeCard(
             modifier = Modifier
                 .padding(bottom = Spacing.XXS),
             text = recipeAuthor,
-            color = PantryPalette.textSubtle,
+            color = PantryPalette.textSubtle(),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
@@ -113,7 +113,7 @@ fun RecipeImageCard(
         Box(
             modifier = Modifier
                 .background(
-                    color = PantryPalette.transparentGrey100,
+                    color = PantryPalette.transparentGrey100(),
                     shape = RoundedCornerShape(Spacing.L)
                 )
                 .fillMaxWidth()
@@ -128,7 +128,7 @@ fun RecipeImageCard(
                     .align(Alignment.TopEnd)
                     .padding(Spacing.XS),
                 size = SaveButtonSize.DEFAULT,
-                saved = saved.saved,
+                isSaved = saved.saved,
                 onClick = { onClickSaveRecipe?.invoke(saved) },
             )
         }

@@ -108,7 +108,7 @@ fun SearchResultCard(
                         IconWithTextBody2(
                             text = rating,
                             icon = PantryIcon.rating,
-                            iconColor = PantryPalette.brandPrimary,
+                            iconColor = PantryPalette.brandPrimary(),
                         )
                     }
 
@@ -176,7 +176,7 @@ fun RowScope.IconWithTextBody2(
     modifier: Modifier = Modifier,
     text: String,
     icon: ImageVector,
-    iconColor: Color = PantryPalette.iconDefault
+    iconColor: Color = PantryPalette.iconDefault()
 ) {
     Icon(
         imageVector = icon,

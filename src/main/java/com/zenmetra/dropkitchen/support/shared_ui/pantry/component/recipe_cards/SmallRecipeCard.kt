@@ -64,7 +64,7 @@ fun SmallRecipeCard(
         RecipeImageCard(
             imageUrl = imageUrl,
             saved =  saved,
-            width = 163.dp,
+            contentHeight = 163.dp,
             onClickSaveRecipe = onClickSaveRecipe
         )
         // The name is capped at two lines and the author at one, each ending in an ellipsis, so
@@ -73,7 +73,7 @@ fun SmallRecipeCard(
             modifier = Modifier
                 .padding(top = Spacing.XXS)
                 .fillMaxWidth(),
-            label = recipeName,
+            text = recipeName,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
         )

@@ -26,13 +26,13 @@ fun EmailTextInput(
     // this field, and errorState is passed to TextInput unchanged as its validation.
     return TextInput(
         modifier = modifier,
-        trailingIconRes = null,
-        value = email,
+        trailingIcon = null,
+        text = email,
         testTag = "EmailTextInput",
         onValueChange = onValueChange,
         label = stringResource(R.string.email_text_input_label),
         singleLine = true,
-        validation = errorState,
+        errorState = errorState,
         imeAction = imeAction,
         keyboardType = KeyboardType.Email,
     )

@@ -89,7 +89,7 @@ fun PasswordTextInput(
         colors = colors,
         imeAction = imeAction,
         keyboardActions = keyboardActions,
-        onTextChanged = onValueChange,
+        onValueChange = onValueChange,
         keyboardType = KeyboardType.Password,
         trailingIcon = {
             Icon(
@@ -114,7 +114,7 @@ fun PasswordTextInput(
         },
         shape = RoundedCornerShape(12.dp),
         visualTransformation = passwordVisualTransformation,
-        accessibilityTrait = "PasswordTextInput",
+        testTag = "PasswordTextInput",
         singleLine = true,
         interactionSource = visibilityInteractionSource
     )
@@ -137,7 +137,7 @@ private fun DefaultPreview() {
 
         TextInput(
             text = email.value,
-            onTextChanged = { email.value = it },
+            onValueChange = { email.value = it },
             label = "Email",
             singleLine = true
         )

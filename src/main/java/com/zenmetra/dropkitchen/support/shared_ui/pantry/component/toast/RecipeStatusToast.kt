@@ -120,7 +120,7 @@ private fun RowScope.ToastMainContent(
             modifier = Modifier
                 .padding(vertical = Spacing.XXXS)
                 .fillMaxWidth(),
-            label = title,
+            text = title,
             color = PantryPalette.textContrast(),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
@@ -131,9 +131,9 @@ private fun RowScope.ToastMainContent(
             Badge(
                 label = steps,
                 size = BadgeSize.SMALL,
-                badgeColor = BadgeColor(
-                    fontColor = PantryPalette.textContrast(tone = PantryPaletteTone.OnLight),
-                    bgColor = PantryPalette.surfaceEmphasis(tone = PantryPaletteTone.OnLight)
+                color = BadgeColor(
+                    textColor = PantryPalette.textContrast(tone = PantryPaletteTone.OnLight),
+                    backgroundColor = PantryPalette.surfaceEmphasis(tone = PantryPaletteTone.OnLight)
                 )
             )
         }
@@ -142,7 +142,7 @@ private fun RowScope.ToastMainContent(
                 modifier = Modifier
                     .padding(bottom = Spacing.XXXS)
                     .fillMaxWidth(),
-                label = description,
+                text = description,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 color = PantryPalette.textSubtle(tone = PantryPaletteTone.OnDark),

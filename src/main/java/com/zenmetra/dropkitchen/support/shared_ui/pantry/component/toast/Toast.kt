@@ -92,7 +92,7 @@ fun Toast(
 
 @Composable
 fun SnackbarHost(
-    snackbarHostState: SnackbarHostState,
+    hostState: SnackbarHostState,
     icon: ImageVector? = null,
     paddingValues: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 24.dp),
     actionClick: (() -> Unit)? = null,
@@ -114,7 +114,7 @@ fun SnackbarHost(
                     end = paddingValues.calculateEndPadding(direction),
                     bottom = paddingValues.calculateBottomPadding(),
                 ),
-            snackbarHostState = snackbarHostState,
+            snackbarHostState = hostState,
             icon = icon,
             actionClick = actionClick,
         )
@@ -204,7 +204,7 @@ private fun SampleUsagePreview() {
     PantryTheme {
         val snackbarHostState = remember { SnackbarHostState() }
         SnackbarHost(
-            snackbarHostState = snackbarHostState,
+            hostState = snackbarHostState,
             icon = Icons.Filled.Person,
             paddingValues = PaddingValues(24.dp),
             actionClick = { },

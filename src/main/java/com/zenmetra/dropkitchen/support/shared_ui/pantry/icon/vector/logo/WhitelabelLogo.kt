@@ -1,6 +1,5 @@
 package com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.logo
 
-import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.WhitelabelLogo
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
