@@ -11,4 +11,5 @@ fun PantryPaletteTone.toggle(): PantryPaletteTone = when (this) {
     PantryPaletteTone.System -> if (PantryPalette.isSystemInDarkTheme) PantryPaletteTone.OnLight else PantryPaletteTone.OnDark
 }
 
+@JvmName("toggleTone")
 fun toggle(tone: PantryPaletteTone): PantryPaletteTone = tone.toggle()

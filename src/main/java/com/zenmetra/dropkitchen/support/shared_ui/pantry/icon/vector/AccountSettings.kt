@@ -104,4 +104,5 @@ public val PantryIcon.AccountSettings: ImageVector by lazy {
     .build()
 }
 
+@get:JvmName("accountSettingsVector")
 val PantryIcon.accountSettings: ImageVector get() = AccountSettings

@@ -79,4 +79,5 @@ public val PantryIcon.Amazon: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("amazonVector")
 val PantryIcon.amazon: ImageVector get() = Amazon

@@ -67,4 +67,5 @@ public val PantryIcon.ArrowBack: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("arrowBackVector")
 val PantryIcon.arrowBack: ImageVector get() = ArrowBack

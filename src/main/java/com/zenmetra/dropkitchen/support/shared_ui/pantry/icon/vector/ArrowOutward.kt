@@ -65,4 +65,5 @@ public val PantryIcon.ArrowOutward: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("arrowOutwardVector")
 val PantryIcon.arrowOutward: ImageVector get() = ArrowOutward

@@ -51,4 +51,5 @@ public val PantryIcon.Article: ImageVector by lazy { Builder(name = "Article", d
         // whole square solid and hide the bars.
         horizontalLineTo(2.3125f); verticalLineTo(13.6875f); close() } }.build() }
 
+@get:JvmName("articleVector")
 val PantryIcon.article: ImageVector get() = Article

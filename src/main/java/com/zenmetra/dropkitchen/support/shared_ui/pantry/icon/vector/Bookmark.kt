@@ -29,4 +29,5 @@ val PantryIcon.Bookmark: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("bookmarkVector")
 val PantryIcon.bookmark: ImageVector get() = Bookmark

@@ -28,4 +28,5 @@ public val PantryIcon.BookmarkFill: ImageVector by lazy { Builder(name = "Icon f
         curveTo(15.5f, 17.1092f, 15.2953f, 17.4899f, 14.8859f, 17.7652f); curveTo(14.4758f, 18.0412f, 14.0367f,
         18.0739f, 13.5687f, 17.8631f); lineTo(8.0f, 15.5301f); lineTo(2.4313f, 17.8631f); close() } }.build() }
 
+@get:JvmName("bookmarkFillVector")
 val PantryIcon.bookmarkFill: ImageVector get() = BookmarkFill

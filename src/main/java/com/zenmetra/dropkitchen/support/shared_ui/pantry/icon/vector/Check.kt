@@ -49,4 +49,5 @@ private val checkImageVector: ImageVector by lazy {
 val PantryIcon.Check: ImageVector
     get() = checkImageVector
 
+@get:JvmName("checkVector")
 val PantryIcon.check: ImageVector get() = Check

@@ -48,4 +48,5 @@ private val chevronRightImageVector: ImageVector by lazy {
 val PantryIcon.ChevronRight: ImageVector
     get() = chevronRightImageVector
 
+@get:JvmName("chevronRightVector")
 val PantryIcon.chevronRight: ImageVector get() = ChevronRight

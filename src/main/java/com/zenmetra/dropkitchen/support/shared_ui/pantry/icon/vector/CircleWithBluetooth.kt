@@ -95,4 +95,5 @@ private val circleWithBluetoothImageVector: ImageVector by lazy {
 val PantryIcon.CircleWithBluetooth: ImageVector
     get() = circleWithBluetoothImageVector
 
+@get:JvmName("circleWithBluetoothVector")
 val PantryIcon.circleWithBluetooth: ImageVector get() = CircleWithBluetooth

@@ -82,4 +82,5 @@ private val circleWithLocationVector by lazy {
 val PantryIcon.CircleWithLocation: ImageVector
     get() = circleWithLocationVector
 
+@get:JvmName("circleWithLocationVector")
 val PantryIcon.circleWithLocation: ImageVector get() = CircleWithLocation

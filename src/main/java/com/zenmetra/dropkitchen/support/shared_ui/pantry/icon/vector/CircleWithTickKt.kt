@@ -71,4 +71,5 @@ private val circleWithTickVector by lazy {
 val PantryIcon.CircleWithTick: ImageVector
     get() = circleWithTickVector
 
+@get:JvmName("circleWithTickVector")
 val PantryIcon.circleWithTick: ImageVector get() = CircleWithTick

@@ -60,4 +60,5 @@ val PantryIcon.Close: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("closeVector")
 val PantryIcon.close: ImageVector get() = Close

@@ -82,4 +82,5 @@ val PantryIcon.CloseCircle: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("closeCircleVector")
 val PantryIcon.closeCircle: ImageVector get() = CloseCircle

@@ -29,4 +29,5 @@ val PantryIcon.ContainedDeviceDefault: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("containedDeviceDefaultVector")
 val PantryIcon.containedDeviceDefault: ImageVector get() = ContainedDeviceDefault

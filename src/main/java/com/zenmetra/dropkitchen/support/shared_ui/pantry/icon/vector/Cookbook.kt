@@ -29,4 +29,5 @@ val PantryIcon.Cookbook: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("cookbookVector")
 val PantryIcon.cookbook: ImageVector get() = Cookbook

@@ -83,4 +83,5 @@ private val cutleryImage = lazy {
  */
 val PantryIcon.Cutlery: ImageVector by cutleryImage
 
+@get:JvmName("cutleryVector")
 val PantryIcon.cutlery: ImageVector get() = Cutlery

@@ -96,4 +96,5 @@ private val deviceDefaultImage = lazy {
 
 val PantryIcon.DeviceDefault: ImageVector by deviceDefaultImage
 
+@get:JvmName("deviceDefaultVector")
 val PantryIcon.deviceDefault: ImageVector get() = DeviceDefault

@@ -27,4 +27,5 @@ public val PantryIcon.Dot: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("dotVector")
 val PantryIcon.dot: ImageVector get() = Dot

@@ -69,4 +69,5 @@ public val PantryIcon.Error: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("errorVector")
 val PantryIcon.error: ImageVector get() = Error

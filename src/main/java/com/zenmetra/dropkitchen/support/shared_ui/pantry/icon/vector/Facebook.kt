@@ -46,4 +46,5 @@ public val PantryIcon.Facebook: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("facebookVector")
 val PantryIcon.facebook: ImageVector get() = Facebook

@@ -74,4 +74,5 @@ public val PantryIcon.FocusMode: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("focusModeVector")
 val PantryIcon.focusMode: ImageVector get() = FocusMode

@@ -73,4 +73,5 @@ val PantryIcon.Fresco: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("frescoVector")
 val PantryIcon.fresco: ImageVector get() = Fresco

@@ -135,4 +135,5 @@ val PantryIcon.Globe: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("globeVector")
 val PantryIcon.globe: ImageVector get() = Globe

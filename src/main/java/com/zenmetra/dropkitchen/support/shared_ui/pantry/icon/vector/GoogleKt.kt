@@ -119,4 +119,5 @@ val PantryIcon.Google: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("googleVector")
 val PantryIcon.google: ImageVector get() = Google

@@ -89,4 +89,5 @@ val PantryIcon.Home: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("homeVector")
 val PantryIcon.home: ImageVector get() = Home

@@ -85,4 +85,5 @@ val PantryIcon.Info: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("infoVector")
 val PantryIcon.info: ImageVector get() = Info

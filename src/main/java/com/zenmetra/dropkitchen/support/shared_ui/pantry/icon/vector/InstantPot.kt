@@ -29,4 +29,5 @@ val PantryIcon.InstantPot: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("instantPotVector")
 val PantryIcon.instantPot: ImageVector get() = InstantPot

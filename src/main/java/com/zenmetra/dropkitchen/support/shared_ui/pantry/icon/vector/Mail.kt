@@ -29,4 +29,5 @@ val PantryIcon.Mail: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("mailVector")
 val PantryIcon.mail: ImageVector get() = Mail

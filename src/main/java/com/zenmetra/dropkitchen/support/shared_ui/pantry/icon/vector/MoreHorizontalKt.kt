@@ -72,4 +72,5 @@ val PantryIcon.MoreHorizontal: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("moreHorizontalVector")
 val PantryIcon.moreHorizontal: ImageVector get() = MoreHorizontal

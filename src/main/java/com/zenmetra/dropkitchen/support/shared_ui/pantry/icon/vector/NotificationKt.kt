@@ -77,4 +77,5 @@ val PantryIcon.Notification: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("notificationVector")
 val PantryIcon.notification: ImageVector get() = Notification

@@ -29,4 +29,5 @@ val PantryIcon.Oven: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("ovenVector")
 val PantryIcon.oven: ImageVector get() = Oven

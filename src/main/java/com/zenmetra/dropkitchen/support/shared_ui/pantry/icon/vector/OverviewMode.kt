@@ -81,4 +81,5 @@ private val overviewModeLazy by lazy {
 
 val PantryIcon.OverviewMode get() = overviewModeLazy
 
+@get:JvmName("overviewModeVector")
 val PantryIcon.overviewMode: ImageVector get() = OverviewMode

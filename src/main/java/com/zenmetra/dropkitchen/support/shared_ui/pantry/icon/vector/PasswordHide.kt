@@ -109,4 +109,5 @@ private val passwordHideLazy by lazy {
  */
 val PantryIcon.PasswordHide get() = passwordHideLazy
 
+@get:JvmName("passwordHideVector")
 val PantryIcon.passwordHide: ImageVector get() = PasswordHide

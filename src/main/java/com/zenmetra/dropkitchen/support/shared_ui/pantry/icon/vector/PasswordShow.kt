@@ -86,4 +86,5 @@ private val passwordShowLazy by lazy {
  */
 val PantryIcon.PasswordShow get() = passwordShowLazy
 
+@get:JvmName("passwordShowVector")
 val PantryIcon.passwordShow: ImageVector get() = PasswordShow

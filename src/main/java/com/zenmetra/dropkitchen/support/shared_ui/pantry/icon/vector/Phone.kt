@@ -29,4 +29,5 @@ val PantryIcon.Phone: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("phoneVector")
 val PantryIcon.phone: ImageVector get() = Phone

@@ -29,4 +29,5 @@ val PantryIcon.PressureCooking: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("pressureCookingVector")
 val PantryIcon.pressureCooking: ImageVector get() = PressureCooking

@@ -97,4 +97,5 @@ val PantryIcon.Rating: ImageVector by lazy {
 
 // endregion
 
+@get:JvmName("ratingVector")
 val PantryIcon.rating: ImageVector get() = Rating

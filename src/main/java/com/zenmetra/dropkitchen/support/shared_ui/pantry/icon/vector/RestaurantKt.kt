@@ -117,4 +117,5 @@ val PantryIcon.Restaurant: ImageVector by lazy {
 
 // endregion
 
+@get:JvmName("restaurantVector")
 val PantryIcon.restaurant: ImageVector get() = Restaurant

@@ -72,4 +72,5 @@ val PantryIcon.Search: ImageVector by lazy {
 
 // endregion
 
+@get:JvmName("searchVector")
 val PantryIcon.search: ImageVector get() = Search

@@ -28,4 +28,5 @@ val PantryIcon.SettingCupSize: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("settingCupSizeVector")
 val PantryIcon.settingCupSize: ImageVector get() = SettingCupSize

@@ -28,4 +28,5 @@ val PantryIcon.SettingPressure: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("settingPressureVector")
 val PantryIcon.settingPressure: ImageVector get() = SettingPressure

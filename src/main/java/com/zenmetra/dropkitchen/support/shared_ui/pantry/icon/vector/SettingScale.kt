@@ -434,4 +434,5 @@ private val settingScale: ImageVector
 val PantryIcon.SettingScale: ImageVector
     get() = settingScale
 
+@get:JvmName("settingScaleVector")
 val PantryIcon.settingScale: ImageVector get() = SettingScale

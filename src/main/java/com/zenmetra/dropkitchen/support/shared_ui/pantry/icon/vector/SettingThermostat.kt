@@ -221,4 +221,5 @@ private val settingThermostat: ImageVector
 val PantryIcon.SettingThermostat: ImageVector
     get() = settingThermostat
 
+@get:JvmName("settingThermostatVector")
 val PantryIcon.settingThermostat: ImageVector get() = SettingThermostat

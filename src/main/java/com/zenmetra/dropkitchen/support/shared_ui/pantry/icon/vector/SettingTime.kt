@@ -28,4 +28,5 @@ val PantryIcon.SettingTime: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("settingTimeVector")
 val PantryIcon.settingTime: ImageVector get() = SettingTime

@@ -28,4 +28,5 @@ val PantryIcon.SettingVenting: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("settingVentingVector")
 val PantryIcon.settingVenting: ImageVector get() = SettingVenting

@@ -92,4 +92,5 @@ private val signOut: ImageVector by lazy {
  */
 public val PantryIcon.SignOut: ImageVector get() = signOut
 
+@get:JvmName("signOutVector")
 val PantryIcon.signOut: ImageVector get() = SignOut

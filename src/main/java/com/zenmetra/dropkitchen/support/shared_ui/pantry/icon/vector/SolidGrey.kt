@@ -34,4 +34,5 @@ public val PantryIcon.SolidGrey: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("solidGreyVector")
 val PantryIcon.solidGrey: ImageVector get() = SolidGrey

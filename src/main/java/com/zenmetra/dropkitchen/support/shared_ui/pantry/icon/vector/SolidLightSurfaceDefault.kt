@@ -41,4 +41,5 @@ public val PantryIcon.SolidLightSurfaceDefault: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("solidLightSurfaceDefaultVector")
 val PantryIcon.solidLightSurfaceDefault: ImageVector get() = SolidLightSurfaceDefault

@@ -66,4 +66,5 @@ public val PantryIcon.Success: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("successVector")
 val PantryIcon.success: ImageVector get() = Success

@@ -97,4 +97,5 @@ private val swapLazy: Lazy<ImageVector> = lazy {
 val PantryIcon.Swap: ImageVector
     get() = swapLazy.value
 
+@get:JvmName("swapVector")
 val PantryIcon.swap: ImageVector get() = Swap

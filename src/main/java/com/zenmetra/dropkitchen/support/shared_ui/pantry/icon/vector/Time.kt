@@ -98,4 +98,5 @@ private fun DefaultPreview() {
     )
 }
 
+@get:JvmName("timeVector")
 val PantryIcon.time: ImageVector get() = Time

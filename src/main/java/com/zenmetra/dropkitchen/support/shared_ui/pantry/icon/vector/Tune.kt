@@ -28,4 +28,5 @@ val PantryIcon.Tune: ImageVector by lazy {
     }.build()
 }
 
+@get:JvmName("tuneVector")
 val PantryIcon.tune: ImageVector get() = Tune

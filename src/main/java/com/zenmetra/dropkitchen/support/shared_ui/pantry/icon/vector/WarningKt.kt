@@ -86,4 +86,5 @@ val PantryIcon.Warning: ImageVector by lazy {
  */
 private val warningColor: Color = Color(color = 0xFF63605F)
 
+@get:JvmName("warningVector")
 val PantryIcon.warning: ImageVector get() = Warning
