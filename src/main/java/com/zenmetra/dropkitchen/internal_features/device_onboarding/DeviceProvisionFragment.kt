@@ -46,7 +46,9 @@ import com.zenmetra.dropkitchen.support.tools.extension.isBluetoothEnabled
 import com.zenmetra.dropkitchen.support.tools.extension.isLocationEnabled
 import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
 
     private val viewModel: DeviceProvisionViewModel by viewModels()

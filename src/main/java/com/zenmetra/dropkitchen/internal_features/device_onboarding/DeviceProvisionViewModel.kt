@@ -49,6 +49,8 @@ import com.zenmetra.dropkitchen.support.tools.route.getDeepLinkData
 import com.zenmetra.rxnetwork.RxBleManager
 import com.polidea.rxandroidble2.exceptions.BleAlreadyConnectedException
 import com.polidea.rxandroidble2.exceptions.BleGattCallbackTimeoutException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +61,8 @@ import kotlinx.coroutines.launch
 
 private const val TAG = "DeviceProvisionViewModel"
 
-class DeviceProvisionViewModel(
+@HiltViewModel
+class DeviceProvisionViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val getDeviceItemUseCase: GetDeviceItemUseCase,
     private val getApplianceFirmwareUseCase: GetApplianceFirmwareUseCase,

@@ -14,6 +14,8 @@ import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class AppliancePageViewModel(
+@HiltViewModel
+class AppliancePageViewModel @Inject constructor(
     private val stopApplianceCapabilityUseCase: StopApplianceCapabilityUseCase,
     getDevice: GetDeviceUseCase,
     state: SavedStateHandle,

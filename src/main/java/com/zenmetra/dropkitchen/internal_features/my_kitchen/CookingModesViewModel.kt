@@ -39,6 +39,8 @@ import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.support.tools.replace
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -48,7 +50,8 @@ import kotlinx.coroutines.launch
  * the selected mode, to the editor for one setting, then an optional pre-execution tip, and
  * finally the start command.
  */
-class CookingModesViewModel(
+@HiltViewModel
+class CookingModesViewModel @Inject constructor(
     private val getUserDevicesUseCase: GetUserDevicesUseCase,
     private val formatCapabilitySettingValueToStringUseCase: FormatCapabilitySettingValueToStringUseCase,
     private val getIconForCapabilitySettingUseCase: GetIconForCapabilitySettingUseCase,

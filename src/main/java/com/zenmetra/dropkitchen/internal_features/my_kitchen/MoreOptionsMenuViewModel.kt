@@ -9,10 +9,13 @@ import androidx.lifecycle.ViewModel
 import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class MoreOptionsMenuViewModel (
+@HiltViewModel
+class MoreOptionsMenuViewModel @Inject constructor(
     state: SavedStateHandle,
 ) : ViewModel() {
 

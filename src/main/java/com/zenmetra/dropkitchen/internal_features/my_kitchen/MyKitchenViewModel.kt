@@ -71,6 +71,8 @@ import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.support.tools.extension.waitAndGetList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -79,7 +81,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class MyKitchenViewModel(
+@HiltViewModel
+class MyKitchenViewModel @Inject constructor(
     private val observeUserDevices: ObserveUserDevicesUseCase,
     private val collectDeviceMessagesUseCase: CollectDeviceMessagesUseCase,
     private val getNonConnectedDevicesUseCase: GetNonConnectedDevicesUseCase,

@@ -44,11 +44,13 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Onboarding step that asks whether the appliance connects wirelessly and routes to provisioning,
  * sign-up or my kitchen, depending on what the view model emits.
  */
+@AndroidEntryPoint
 class ConnectsWirelessFragment : Hilt_ConnectsWirelessFragment() {
 
     companion object {

@@ -31,13 +31,16 @@ import com.zenmetra.dropkitchen.support.tools.route.SetRedirectToRouteUseCase
 import com.zenmetra.dropkitchen.support.tools.route.data.Route
 import com.zenmetra.dropkitchen.support.tools.route.isOnboardingUser
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConnectsWirelessViewModel
-constructor(
+@Inject constructor(
     private val getDeviceGroupByDeviceId: GetDeviceGroupByIdUseCase,
     private val getDeviceItemUseCase: GetDeviceItemUseCase,
     private val isUserAuthenticated: IsUserAuthenticatedUseCase,

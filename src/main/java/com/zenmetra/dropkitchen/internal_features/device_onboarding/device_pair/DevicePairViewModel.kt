@@ -37,13 +37,16 @@ import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-class DevicePairViewModel(
+@HiltViewModel
+class DevicePairViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val getDeviceItemUseCase: GetDeviceItemUseCase,
     private val getPopUseCase: GetPopUseCase,

@@ -35,12 +35,15 @@ import com.zenmetra.dropkitchen.support.tools.route.SetRedirectToRouteUseCase
 import com.zenmetra.dropkitchen.support.tools.route.data.Route
 import com.zenmetra.dropkitchen.support.tools.route.isOnboardingUser
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DeviceSelectionViewModel(
+@HiltViewModel
+class DeviceSelectionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
 

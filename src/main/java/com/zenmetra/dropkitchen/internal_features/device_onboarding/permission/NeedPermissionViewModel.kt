@@ -3,6 +3,8 @@ package com.zenmetra.dropkitchen.internal_features.device_onboarding.permission
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.zenmetra.dropkitchen.internal_features.device_onboarding.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,7 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Reads the type from the saved-state key "PERMISSION_TYPE_ARG". The state starts as Loading and
  * is switched to Loaded before construction finishes.
  */
-class NeedPermissionViewModel(state: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+class NeedPermissionViewModel @Inject constructor(state: SavedStateHandle) : ViewModel() {
     private val permissionType: PermissionType? = state["PERMISSION_TYPE_ARG"]
 
     private val _uiState = MutableStateFlow<NeedPermissionViewState>(NeedPermissionViewState.Loading)

@@ -18,7 +18,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.overlays.Bott
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuitBottomSheetFragment : ComposeBottomSheetFragment() {
+class QuitBottomSheetFragment : Hilt_QuitBottomSheetFragment() {
     @Composable
     override fun SetupScreen() {
         QuitBottomSheet()

@@ -52,6 +52,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.WifiOpen
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 
@@ -59,6 +60,7 @@ import kotlin.random.Random
  * A bottom sheet with two pages: a Wi-Fi network list and password entry for the chosen network.
  * The selected network data is returned through a fragment result.
  */
+@AndroidEntryPoint
 class WifiNetworkListBottomSheetFragment : Hilt_WifiNetworkListBottomSheetFragment() {
     private val viewModel: WifiNetworkListViewModel by viewModels()
 

@@ -13,11 +13,14 @@ import com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network
 import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class WifiNetworkListViewModel(private val getScannedWifiNetworksUseCase: GetScannedWifiNetworksUseCase) :
+@HiltViewModel
+class WifiNetworkListViewModel @Inject constructor(private val getScannedWifiNetworksUseCase: GetScannedWifiNetworksUseCase) :
     ViewModel() {
 
     private val _uiState = MutableStateFlow<WifiNetworkListViewState>(Loading)

@@ -26,12 +26,15 @@ import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.route.data.Path
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class MyCookbookViewModel(
+@HiltViewModel
+class MyCookbookViewModel @Inject constructor(
     private val getSavedRecipesUseCase: GetSavedRecipesUseCase,
     private val getImageUriUseCase: GetImageUriUseCase,
     private val changeSaveStateUseCase: ChangeSaveStateToCollectionUseCase,

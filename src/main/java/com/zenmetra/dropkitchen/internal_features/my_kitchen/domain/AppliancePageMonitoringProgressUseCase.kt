@@ -14,12 +14,13 @@ import com.zenmetra.dropkitchen.support.pantry_mapper.toApplianceStatusColor
 import com.zenmetra.dropkitchen.support.pantry_mapper.toApplianceStatusProgress
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_status.ApplianceStatusColor
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_status.ApplianceStatusProgress
+import javax.inject.Inject
 
 /**
  * Builds the appliance-page status (description, color, progress) from a module's last capability
  * update.
  */
-internal class AppliancePageMonitoringProgressUseCase(
+internal class AppliancePageMonitoringProgressUseCase @Inject constructor(
     private val getApplianceStatusProgressForCapabilityUseCase: GetProgressDataForCapabilityProgressUseCase
 ) {
     /**

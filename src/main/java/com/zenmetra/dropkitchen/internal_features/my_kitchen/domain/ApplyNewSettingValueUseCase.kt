@@ -5,12 +5,13 @@ import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabi
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingValueNominal
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingValueNumber
 import com.zenmetra.dropkitchen.support.loggy.Loggy
+import javax.inject.Inject
 
 /**
  * Returns a copy of the setting whose defaultValue holds the new value; the passed setting object
  * is not changed.
  */
-internal class ApplyNewSettingValueUseCase {
+internal class ApplyNewSettingValueUseCase @Inject constructor() {
     /**
      * Dispatches on the runtime type: Int is numeric, String nominal, Boolean boolean. Any other
      * type throws IllegalArgumentException.

@@ -3,8 +3,9 @@ package com.zenmetra.dropkitchen.internal_features.my_kitchen.domain
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingValueNominal
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.compose.EditSettingPickerEntity
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.CookingModesBottomSheetViewEntity
+import javax.inject.Inject
 
-internal class EditNominalSettingViewEntityMapper {
+internal class EditNominalSettingViewEntityMapper @Inject constructor() {
     operator fun invoke(
         defaultValue: ApplianceCapabilitySettingValueNominal,
         allowedValues: List<String>

@@ -4,8 +4,9 @@ import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabi
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingValueNumber
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.compose.EditSettingPickerEntity
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.CookingModesBottomSheetViewEntity
+import javax.inject.Inject
 
-internal class EditNumeralSettingViewEntityMapper {
+internal class EditNumeralSettingViewEntityMapper @Inject constructor() {
     operator fun invoke(
         defaultValue: ApplianceCapabilitySettingValueNumber,
         allowedValue: ApplianceCapabilitySettingAllowedValueNumber

@@ -6,11 +6,12 @@ import com.zenmetra.dropkitchen.internal_features.my_kitchen.data.NonConnectedDe
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.AppliancePageViewEntity
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.mapToAppliancePageDeviceView
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class GetDeviceUseCase(
+class GetDeviceUseCase @Inject constructor(
     private val observeUserDevicesUseCase: ObserveUserDevicesUseCase,
     private val getNonConnectedDevicesUseCase: GetNonConnectedDevicesUseCase,
     private val appliancePageMonitoringProgressUseCase: AppliancePageMonitoringProgressUseCase

@@ -13,8 +13,9 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.settingTher
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.settingTime
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.settingVenting
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.solidGrey
+import javax.inject.Inject
 
-class GetIconForCapabilitySettingUseCase() {
+class GetIconForCapabilitySettingUseCase @Inject constructor() {
     operator fun invoke(
         capabilitySetting: ApplianceCapabilitySetting,
     ): IconEntity {

@@ -4,8 +4,9 @@ import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selec
 import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.CachePolicy
 import com.zenmetra.dropkitchen.domain_data.user.data.UserRepository
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.data.NonConnectedDevice
+import javax.inject.Inject
 
-class GetNonConnectedDevicesUseCase(
+class GetNonConnectedDevicesUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val applianceListRepository: ApplianceListRepository,
 ) {

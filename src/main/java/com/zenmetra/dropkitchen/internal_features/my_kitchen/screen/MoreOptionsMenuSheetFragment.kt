@@ -29,7 +29,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.close
 
 @AndroidEntryPoint
-class MoreOptionsMenuSheetFragment : BaseFullscreenBottomSheetFragment() {
+class MoreOptionsMenuSheetFragment : Hilt_MoreOptionsMenuSheetFragment() {
 
     companion object {
         const val DEVICE_ID = "deleteDevice"

@@ -38,6 +38,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.setFragmentResultListener
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -93,6 +94,7 @@ import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
  * Draws the kitchen screen with Compose. It routes the results of the more-options and stop-device
  * sheets back into the ViewModel.
  */
+@AndroidEntryPoint
 class MyKitchenFragment : Hilt_MyKitchenFragment() {
 
     private val viewModel: MyKitchenViewModel by viewModels()

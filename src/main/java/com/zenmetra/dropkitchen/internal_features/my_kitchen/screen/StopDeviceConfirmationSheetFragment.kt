@@ -24,7 +24,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.overlays.Bott
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StopDeviceConfirmationSheetFragment : CoreBottomSheetFragment() {
+class StopDeviceConfirmationSheetFragment : Hilt_StopDeviceConfirmationSheetFragment() {
 
     companion object {
         const val DEVICE_ID_KEY = "DEVICE_INDEX_KEY"

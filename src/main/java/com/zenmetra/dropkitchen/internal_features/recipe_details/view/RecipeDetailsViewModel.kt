@@ -45,6 +45,8 @@ import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.support.tools.route.data.Path
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,7 +57,8 @@ import kotlinx.coroutines.launch
  * Screen state for one recipe. init must be called first. Most actions read the recipe, so they
  * expect a successful load.
  */
-class RecipeDetailsViewModel(
+@HiltViewModel
+class RecipeDetailsViewModel @Inject constructor(
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,
     private val getImageUriUseCase: GetImageUriUseCase,
     private val changeSaveStateUseCase: ChangeSaveStateToCollectionUseCase,
@@ -256,7 +259,7 @@ class RecipeDetailsViewModel(
 
                 // Map all the data to our view entity
                 val viewEntity = recipe.mapToRecipeDetailsViewEntity(
-                    imageUri = imagePath,
+                    heroImage = imagePath,
                     isSaved = isRecipeSaved
                 )
 

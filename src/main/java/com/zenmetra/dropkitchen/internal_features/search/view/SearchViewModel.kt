@@ -41,8 +41,10 @@ import com.zenmetra.dropkitchen.support.tools.AppDispatcher
 import com.zenmetra.dropkitchen.support.tools.getElapsedTime
 import com.zenmetra.dropkitchen.support.tools.route.data.Path
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,7 +53,8 @@ import kotlinx.coroutines.launch
 
 import okhttp3.internal.toImmutableList
 
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     private val searchPaginationCase: SearchRecipeByTermPaginationUseCase,
     private val getSavedIdUseCase: GetSavedIdsSetUseCase,
     private val changeSaveStateUseCase: ChangeSaveStateToCollectionUseCase,
@@ -184,12 +187,12 @@ class SearchViewModel(
                         _uiState.value = SearchViewState.SearchWithoutResult(term.value)
                         sendAnalyticsEvent(
                             SearchCompletedEvent(
-                                resultsNumber = 0,
-                                userTerm = term.value,
-                                duration = getElapsedTime(System.currentTimeMillis(), start),
+                                results = 0,
+                                search = term.value,
+                                elapsed = getElapsedTime(System.currentTimeMillis(), start),
                                 sessionNumber = sessionNumber,
                                 searchId = searchId,
-                                filters = getTags().joinToString(separator = ",")
+                                tag = getTags().joinToString(separator = ",")
                             )
                         )
                     }
@@ -202,12 +205,12 @@ class SearchViewModel(
                         if (nextStep == 0) {
                             sendAnalyticsEvent(
                                 SearchCompletedEvent(
-                                    resultsNumber = response.searchSize,
-                                    userTerm = term.value,
-                                    duration = getElapsedTime(System.currentTimeMillis(), start),
+                                    results = response.searchSize,
+                                    search = term.value,
+                                    elapsed = getElapsedTime(System.currentTimeMillis(), start),
                                     sessionNumber = sessionNumber,
                                     searchId = searchId,
-                                    filters = getTags().joinToString(separator = ",")
+                                    tag = getTags().joinToString(separator = ",")
                                 )
                             )
                         }

@@ -62,7 +62,9 @@ import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import com.zenmetra.dropkitchen.support.tools.route.data.Path
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MyCookbookFragment : Hilt_MyCookbookFragment() {
 
     private val viewModel: MyCookbookViewModel by viewModels()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.zenmetra.dropkitchen.domain_data.filter.R as FilterR
 
 @AndroidEntryPoint
-class FilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
 
     private val viewModel: FilterBottomSheetViewModel by viewModels()
 
@@ -79,7 +79,7 @@ class FilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
                                 viewModel.onViewAction(
                                     FilterBottomSheetAction.UpdateFilter(
                                         index = index,
-                                        checked = it,
+                                        state = it,
                                     ),
                                 )
                             },

@@ -5,12 +5,15 @@ import androidx.lifecycle.ViewModel
 
 import com.zenmetra.dropkitchen.domain_data.filter.model.FilterAppliance
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import okhttp3.internal.toImmutableList
 
-class FilterBottomSheetViewModel(state: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+class FilterBottomSheetViewModel @Inject constructor(state: SavedStateHandle) : ViewModel() {
     private val filterArg: List<FilterAppliance> =
         state["FILTER_APPLIANCE_LIST_ARG"] ?: emptyList()
     private val _filterList = MutableStateFlow<List<FilterAppliance>>(emptyList())

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Makes the item span the given number of columns
  */
-private class GridSpanLambda(private val columns: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+internal class GridSpanLambda(private val columns: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     /**
      * The scope is ignored, so every item given this span gets the same column count.
      */

@@ -15,7 +15,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.SpinningLoade
 /**
  * Loader shown at the end of the list while more results remain to be loaded
  */
-private class LoadingFooterLambda(
+internal class LoadingFooterLambda(
     private val isScrollToEnd: State<Boolean>,
     private val numberOfSearches: Int,
     private val recipeList: PaginationViewState

@@ -13,7 +13,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.
  * Every item from the list will fall in this lambda to construct
  * the View
  */
-private class RecipeItemsLambda(private val list: List<RecipeSearchResultViewEntity>, private val fragment: SearchFragment) {
+internal class RecipeItemsLambda(private val list: List<RecipeSearchResultViewEntity>, private val fragment: SearchFragment) {
     @Composable
     operator fun LazyGridItemScope.invoke(index: Int) {
         // The grid supplies index, and it must be within list, or list[index] throws.
@@ -26,7 +26,7 @@ private class RecipeItemsLambda(private val list: List<RecipeSearchResultViewEnt
             rating = entity.rating ?: fragment.getString(R.string.search_no_rating),
             cookingTime = entity.time,
             image = entity.recipeImage,
-            isSavedRecipe = entity.saved,
+            isSavedRecipe = entity.recipeSavedData,
             onClickSave = ManageCollectionLambda(fragment, entity, index),
             onClickCard = OpenRecipeLambda(fragment, entity, index)
 

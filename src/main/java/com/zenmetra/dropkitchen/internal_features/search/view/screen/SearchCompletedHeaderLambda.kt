@@ -7,7 +7,7 @@ import com.zenmetra.dropkitchen.domain_data.filter.model.FilterAppliance
 /**
  * Header of the completed search list
  */
-private class SearchCompletedHeaderLambda(
+internal class SearchCompletedHeaderLambda(
     private val filterList: List<FilterAppliance>,
     private val numberOfSearches: Int,
     private val fragment: SearchFragment
@@ -19,7 +19,7 @@ private class SearchCompletedHeaderLambda(
         SearchCompletedListHeader(
             filterList = filterList,
             numberOfSearches = numberOfSearches,
-            filterClick = FilterClickLambda(fragment)
+            filterOnClick = FilterClickLambda(fragment)
         )
     }
 

@@ -116,7 +116,7 @@ class SearchFragment : Hilt_SearchFragment() {
         ) {
             // Overscroll effects are switched off for the results content.
             CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-                SearchWithResultsContent(
+                SearchResultsComposable(
                     safeMargin,
                     columns,
                     arrangement,
@@ -126,7 +126,7 @@ class SearchFragment : Hilt_SearchFragment() {
                     numberOfSearches,
                     this@SearchFragment,
                     isScrollToEnd
-                )
+                )()
             }
         }
     }
@@ -163,10 +163,10 @@ class SearchFragment : Hilt_SearchFragment() {
                 EmptyScreen(
                     safeMargin,
                     recentSearches = (uiState as SearchViewState.Empty).recentSearches,
-                    onDeleteSearchClick = { term ->
+                    deleteRecentSearch = { term ->
                         viewModel.onViewAction(SearchViewAction.DeleteRecentSearch(term))
                     },
-                    onRecentSearchClick = { term ->
+                    searchRecent = { term ->
                         viewModel.onViewAction(SearchViewAction.SearchRecent(term))
                     }
                 )
@@ -185,7 +185,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 SearchNoResultsScreen(
                     uiState.term,
                     filterList = viewModel.filterList.collectAsState().value,
-                    onFilterClick = ::onClickFilter
+                    filterOnClick = ::onClickFilter
                 )
             } else {
                 Box(

@@ -19,32 +19,31 @@ class SearchResultsGridContent(
         // Any state other than PageCompleted leaves the grid empty: no header, results or footer.
         if (recipeList !is PaginationViewState.PageCompleted) return
         with(scope) {
-            // The header spans SearchResultsSpan(columns), so it takes its own row above the
+            // The header spans GridSpanLambda(columns), so it takes its own row above the
             // results.
-            item(span = SearchResultsSpan(columns)) {
-                SearchResultsHeader(
+            item(span = GridSpanLambda(columns)) {
+                with(SearchCompletedHeaderLambda(
                     filterList = filterList,
                     numberOfSearches = numberOfSearches,
                     fragment = fragment
-                )
+                )) { invoke() }
             }
             val list = recipeList.list
             // One cell per recipe, so the grid holds list.size + 2 items with the header and
             // footer. For example, 10 recipes give 12 items.
             items(list.size) { index ->
-                SearchResultsItems(
+                with(RecipeItemsLambda(
                     list = list,
-                    index = index,
                     fragment = fragment
-                )
+                )) { invoke(index) }
             }
             // No span is given, so the footer takes a single cell after the last recipe.
             item {
-                SearchResultsFooter(
+                with(LoadingFooterLambda(
                     isScrollToEnd = isScrollToEnd,
                     numberOfSearches = numberOfSearches,
                     recipeList = recipeList
-                )
+                )) { invoke() }
             }
         }
     }

@@ -161,7 +161,7 @@ fun EmptyScreen(
                 }
             } else {
                 // With no recent searches, the list holds this single placeholder item.
-                item { EmptySearch() }
+                item(content = `lambda-1`)
             }
         }
     }

@@ -1,0 +1,21 @@
+package com.zenmetra.dropkitchen.internal_features.device_onboarding.analytics
+
+import com.zenmetra.dropkitchen.domain_data.analytics.data.model.AnalyticsEvent
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DeviceItem
+import com.zenmetra.dropkitchen.support.tools.constants.AnalyticsProperties
+
+data class ApplianceSetupStartedEvent(
+    val trackingId: String,
+    val deviceItem: DeviceItem,
+    val source: String,
+) : AnalyticsEvent {
+    override val eventName: String
+        get() = "appliance_setup_started"
+
+    override fun toMap(): Map<String, Any> = mapOf(
+        AnalyticsProperties.SESSION_ID.toKeyPair(trackingId),
+        AnalyticsProperties.APPLIANCE_TAG.toKeyPair(deviceItem.deviceRefId),
+        AnalyticsProperties.APPLIANCE_ID.toKeyPair(deviceItem.applianceId),
+        AnalyticsProperties.SOURCE.toKeyPair(source)
+    )
+}

@@ -1,0 +1,26 @@
+package com.zenmetra.dropkitchen.internal_features.device_onboarding.analytics
+
+enum class Step(val value: String) {
+    Landing("landing"),
+    BluetoothPermissions("bluetooth_permissions"),
+    BluetoothPermissionsOff("bluetooth_permissions_off"),
+    LocationPermissions("location_permissions"),
+    LocationPermissionsDisabled("location_permissions_disabled"),
+    PairingMode("pairing_mode"),
+    SearchingForAppliance("searching_for_appliance"),
+    ApplianceFound("appliance_found"),
+    ResetDeviceIsRequired("reset_device_is_required"),
+    WifiNetworksSearching("wifi_networks_searching"),
+    WifiNetworksFound("wifi_networks_found"),
+    WifiNetworksNotFound("wifi_networks_not_found"),
+    WifiNetworkSelection("wifi_network_selection"),
+    WifiConnecting("wifi_connecting"),
+    WifiConnectionSuccessful("wifi_connection_successful"),
+    WifiCouldNotConnect("wifi_could_not_connect"),
+    ApplianceConnectivityCheck("appliance_connectivity_check"),
+    ApplianceCheckStatus("appliance_check_status"),
+    ApplianceFirmwareUpdating("appliance_firmware_updating"),
+    ApplianceAddingToAccount("appliance_adding_to_account"),
+    ApplianceConnectionTimedOut("appliance_connection_timed_out"),
+    ReadyToCook("ready_to_cook"),
+}

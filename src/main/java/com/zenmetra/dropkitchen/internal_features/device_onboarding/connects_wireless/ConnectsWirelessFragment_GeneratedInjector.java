@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless;
+
+public interface ConnectsWirelessFragment_GeneratedInjector {
+  void injectConnectsWirelessFragment(ConnectsWirelessFragment connectsWirelessFragment);
+}

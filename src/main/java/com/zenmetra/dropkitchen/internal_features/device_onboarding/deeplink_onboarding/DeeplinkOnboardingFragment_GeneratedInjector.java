@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding;
+
+public interface DeeplinkOnboardingFragment_GeneratedInjector {
+  void injectDeeplinkOnboardingFragment(DeeplinkOnboardingFragment deeplinkOnboardingFragment);
+}

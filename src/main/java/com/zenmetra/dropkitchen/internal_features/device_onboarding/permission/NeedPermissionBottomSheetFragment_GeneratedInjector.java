@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.device_onboarding.permission;
+
+public interface NeedPermissionBottomSheetFragment_GeneratedInjector {
+  void injectNeedPermissionBottomSheetFragment(NeedPermissionBottomSheetFragment needPermissionBottomSheetFragment);
+}

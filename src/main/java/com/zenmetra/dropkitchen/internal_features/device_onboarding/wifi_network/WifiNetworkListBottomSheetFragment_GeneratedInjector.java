@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network;
+
+public interface WifiNetworkListBottomSheetFragment_GeneratedInjector {
+  void injectWifiNetworkListBottomSheetFragment(WifiNetworkListBottomSheetFragment wifiNetworkListBottomSheetFragment);
+}
