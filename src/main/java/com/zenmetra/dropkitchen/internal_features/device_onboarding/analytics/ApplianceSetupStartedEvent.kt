@@ -12,10 +12,10 @@ data class ApplianceSetupStartedEvent(
     override val eventName: String
         get() = "appliance_setup_started"
 
-    override fun toMap(): Map<String, Any> = mapOf(
+    override fun toMap(): Map<String, Any> = listOfNotNull(
         AnalyticsProperties.SESSION_ID.toKeyPair(trackingId),
         AnalyticsProperties.APPLIANCE_TAG.toKeyPair(deviceItem.deviceRefId),
-        AnalyticsProperties.APPLIANCE_ID.toKeyPair(deviceItem.applianceId),
+        deviceItem.applianceId?.let { AnalyticsProperties.APPLIANCE_ID.toKeyPair(it) },
         AnalyticsProperties.SOURCE.toKeyPair(source)
-    )
+    ).toMap()
 }

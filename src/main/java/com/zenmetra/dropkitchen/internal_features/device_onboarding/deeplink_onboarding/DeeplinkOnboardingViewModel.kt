@@ -91,16 +91,17 @@ class DeeplinkOnboardingViewModel @Inject constructor(
 
     private fun onGetStarted() {
         val item = deviceItem ?: return
+        val applianceId = item.applianceId ?: return
         startApplianceSetupSessionUseCase()
         viewModelScope.launch {
             sendAnalyticsEventUseCase(
-                SmartApplianceSetupStartedEvent(item.applianceId, item.deviceRefId, Source.Onboarding.name)
+                SmartApplianceSetupStartedEvent(applianceId, item.deviceRefId, Source.Onboarding.name)
             )
             if (isUserAuthenticatedUseCase()) {
-                _navigate.postEvent(NavigateTo.DeviceProvision(item.applianceId))
+                _navigate.postEvent(NavigateTo.DeviceProvision(applianceId))
             } else {
                 setSelectedDeviceUseCase(item.deviceRefId)
-                setRedirectToRouteUseCase(Route.ProvisionDevice(item.applianceId))
+                setRedirectToRouteUseCase(Route.ProvisionDevice(applianceId))
                 _navigate.postEvent(NavigateTo.SignUp(isOnboardingUser = true))
             }
         }

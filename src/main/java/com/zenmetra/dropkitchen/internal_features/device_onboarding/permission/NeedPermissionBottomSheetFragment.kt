@@ -82,9 +82,9 @@ class NeedPermissionBottomSheetFragment : Hilt_NeedPermissionBottomSheetFragment
                         end = 20.dp,
                         bottom = 20.dp
                     ),
-                text = stringResource(id = viewEntity.buttonLabel),
+                text = stringResource(id = viewEntity.settingsButtonLabel),
                 onClick = {
-                    launchSetting(viewEntity.type)
+                    launchSetting(viewEntity.permissionType)
                     findNavController().navigateUp()
                 }
             )
