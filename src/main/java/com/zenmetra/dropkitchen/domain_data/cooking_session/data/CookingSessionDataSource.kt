@@ -24,7 +24,7 @@ interface CookingSessionDataSource {
         deviceId: String,
         applianceModuleIdx: Int,
         command: ApplianceCommandId,
-        capability: CapabilityWithRefs
+        capability: CapabilityWithRefs?
     ): Result<Unit>
 
 }

@@ -42,6 +42,6 @@ interface CookingSessionRepository {
         deviceId: String,
         applianceModuleIdx: Int = 0,
         command: ApplianceCommandId,
-        capability: CapabilityWithRefs
+        capability: CapabilityWithRefs?
     ): Result<Unit>
 }

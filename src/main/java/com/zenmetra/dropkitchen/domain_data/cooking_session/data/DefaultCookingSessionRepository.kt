@@ -217,7 +217,7 @@ class DefaultCookingSessionRepository(
         deviceId: String,
         applianceModuleIdx: Int,
         command: ApplianceCommandId,
-        capability: CapabilityWithRefs
+        capability: CapabilityWithRefs?
     ) = withContext(appDispatcher.IO) {
         dataSource.executeCapability(
             deviceId,

@@ -15,7 +15,7 @@ import retrofit2.Response
  */
 class RemoteCookingSessionDataSource(private val cookingSessionApi: CookingSessionApi) : CookingSessionDataSource {
 
-    override suspend fun executeCapability(deviceId: String, applianceModuleIdx: Int, command: ApplianceCommandId, capability: CapabilityWithRefs): Result<Unit> {
+    override suspend fun executeCapability(deviceId: String, applianceModuleIdx: Int, command: ApplianceCommandId, capability: CapabilityWithRefs?): Result<Unit> {
         val body = ExecuteCapabilityBody(command, deviceId, applianceModuleIdx, capability)
         return runCatching {
             cookingSessionApi.executeCapability(body)
@@ -62,7 +62,7 @@ class RemoteCookingSessionDataSource(private val cookingSessionApi: CookingSessi
     ): Result<Unit> {
         return runCatching {
             val body = TransitionStepBody(
-                currentStepPosition = stepPosition
+                stepPosition = stepPosition
             )
             cookingSessionApi.transitionStep(sessionId, body)
         }

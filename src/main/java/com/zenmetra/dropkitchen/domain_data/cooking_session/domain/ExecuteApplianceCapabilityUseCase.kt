@@ -29,8 +29,8 @@ class ExecuteApplianceCapabilityUseCase(
             // that fails, the command is never executed and that failure is returned.
             stopApplianceCapabilityAndWaitForReadyStateUseCase(
                 deviceId = deviceId,
-                moduleIdx = applianceModuleIdx,
-                stopApplianceAnalyticsData = StopApplianceAnalyticsData(location = analyticsLocation)
+                applianceModuleIdx = applianceModuleIdx,
+                analyticsData = StopApplianceAnalyticsData(location = analyticsLocation)
             ).onFailure {
                 return Result.failure(it)
             }

@@ -32,8 +32,8 @@ class RecipeCapabilityToCapabilityWithRefsMapper {
 
     private fun CapabilitySetting.toCapabilitySettingWithRefs(): CapabilitySettingWithRefs {
         return CapabilitySettingWithRefs(
-            settingRef = this.referenceSetting.id,
-            capabilitySettingValue = this.value.toCapabilitySettingValueWithRefs()
+            referenceSettingId = this.referenceSetting.id,
+            value = this.value.toCapabilitySettingValueWithRefs()
         )
     }
 
@@ -42,21 +42,21 @@ class RecipeCapabilityToCapabilityWithRefsMapper {
         // class throws ClassCastException.
         return when (type) {
             // Number keeps its raw value and records the unit by id only.
-            Type.Number -> (this as CapabilitySettingValueNumber).let {
+            CapabilitySettingValue.Type.Number -> (this as CapabilitySettingValueNumber).let {
                 CapabilitySettingValueNumberWithRefs(
                     value = it.value,
-                    unitRef = it.referenceUnit.id
+                    referenceUnitId = it.referenceUnit.id
                 )
             }
 
             // Nominal values keep only the id of the referenced value.
-            Type.Nominal -> (this as CapabilitySettingValueReference).let {
+            CapabilitySettingValue.Type.Nominal -> (this as CapabilitySettingValueReference).let {
                 CapabilitySettingValueReferenceWithRefs(
-                    valueRef = it.referenceValue.id
+                    referenceValueId = it.referenceValue.id
                 )
             }
 
-            Type.Boolean -> (this as CapabilitySettingValueBoolean).let {
+            CapabilitySettingValue.Type.Boolean -> (this as CapabilitySettingValueBoolean).let {
                 CapabilitySettingValueBooleanWithRefs(
                     value = it.value
                 )

@@ -9,7 +9,7 @@ class SendApplianceMonitoringStatusUseCase(
 ) {
     suspend operator fun invoke(appliance: ApplianceIdIndexAndState) {
         // Matching is exact and case-sensitive; any other state id sends no event.
-        val event = when (appliance.deviceStateId) {
+        val event = when (appliance.stateName) {
             "RUNNING" -> ApplianceMonitoringEvent.Running(appliance)
             "PAUSED" -> ApplianceMonitoringEvent.Paused(appliance)
             "PROGRAMMED" -> ApplianceMonitoringEvent.Programmed(appliance)

@@ -25,8 +25,8 @@ class FrescoLocaleJsonAdapter(moshi: Moshi) : JsonAdapter<FrescoLocale>() {
         "locale",
         "is_default"
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "flagUrl")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet<Annotation>(), "isDefault")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "flagUrl")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet<Annotation>(), "isDefault")
 
     override fun toString() = "GeneratedJsonAdapter(FrescoLocale)"
 

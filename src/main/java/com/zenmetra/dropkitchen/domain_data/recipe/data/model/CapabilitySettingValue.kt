@@ -12,7 +12,8 @@ sealed class CapabilitySettingValue(
 
 ) {
     enum class Type {
-        Unknown,
-        Boolean
+        Number,
+        Boolean,
+        Nominal
     }
 }

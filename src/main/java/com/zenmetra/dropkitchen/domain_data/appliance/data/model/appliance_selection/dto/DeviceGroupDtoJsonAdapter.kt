@@ -21,9 +21,9 @@ class DeviceGroupDtoJsonAdapter(
             "group_item_id",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "groupName")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "groupConnectivityImage")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet<Annotation>(), "hasMoreItems")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "groupName")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "groupConnectivityImage")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet<Annotation>(), "hasMoreItems")
 
     override fun toString(): String =
             buildString(36) {

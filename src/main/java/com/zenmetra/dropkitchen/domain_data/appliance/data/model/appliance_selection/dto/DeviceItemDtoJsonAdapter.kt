@@ -23,8 +23,8 @@ class DeviceItemDtoJsonAdapter(
             "legacy_appliance_id",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "deviceRefId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "applianceId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "deviceRefId")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "applianceId")
 
     override fun toString(): String =
             buildString(35) {
