@@ -1,10 +1,18 @@
 package com.zenmetra.dropkitchen.domain_data.cooking_session.di
 
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.CookingSessionDataSource
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.CookingSessionRepository
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.DefaultCookingSessionRepository
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.InMemoryLocalCookingSessionDataSource
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.LocalCookingSessionDataSource
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.RemoteCookingSessionDataSource
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
+import javax.inject.Singleton
 
 import com.zenmetra.dropkitchen.cooking_session.data_model.moshi.CookingSessionMoshiAdapters
 import com.zenmetra.dropkitchen.domain_data.cooking_session.data.network.CookingSessionApi
@@ -33,6 +41,21 @@ internal object CookingSessionModule {
         // on every call.
         FrescoNetwork.addMoshiAdaptersFactories(CookingSessionMoshiAdapters.get())
         return FrescoNetwork.provideApi(CookingSessionApi::class)
+    }
+
+    @Module
+    @InstallIn(SingletonComponent::class)
+    internal abstract class Bindings {
+        @Binds
+        @Singleton
+        abstract fun bindCookingSessionRepository(repository: DefaultCookingSessionRepository): CookingSessionRepository
+
+        @Binds
+        abstract fun bindCookingSessionDataSource(dataSource: RemoteCookingSessionDataSource): CookingSessionDataSource
+
+        @Binds
+        @Singleton
+        abstract fun bindLocalCookingSessionDataSource(dataSource: InMemoryLocalCookingSessionDataSource): LocalCookingSessionDataSource
     }
 
     const val TRANSITION_STEP_DEBOUNCE = "cooking_session_transition_step_debounce"

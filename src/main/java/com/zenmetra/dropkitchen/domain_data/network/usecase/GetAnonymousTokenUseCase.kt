@@ -13,7 +13,7 @@ internal class GetAnonymousTokenUseCase(
      * Any Throwable, including a missing client id rethrown by getOrThrow, is returned as
      * Result.failure rather than thrown.
      */
-    suspend operator fun invoke(): Result<String> = try {
+    suspend operator fun invoke(): Result<String?> = try {
         val appClientId: String = getAppClientId().getOrThrow()
         val locale: String = getContentLocaleUseCase().locale
         // The repository's Result is passed through unchanged.

@@ -134,8 +134,8 @@ internal class DefaultUserDeviceRepository(
                 deviceModules = device.deviceModules.mapIndexed { index, module ->
                     if (index == deviceMessage.applianceModuleIdx) {
                         module.copy(
-                            state = deviceMessage.state,
-                            capability = deviceMessage.capability
+                            deviceStateId = deviceMessage.state,
+                            lastCapabilityUpdate = deviceMessage.capability
                         )
                     } else {
                         module

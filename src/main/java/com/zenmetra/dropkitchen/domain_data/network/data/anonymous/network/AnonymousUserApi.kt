@@ -11,7 +11,7 @@ import retrofit2.http.POST
  * Retrofit service for anonymous tokens. Its relative path resolves against the base URL the
  * service is built with, so that URL must end with a slash.
  */
-internal interface AnonymousUserApi {
+interface AnonymousUserApi {
 
     /**
      * Generates a new anonymous token and returns it.
