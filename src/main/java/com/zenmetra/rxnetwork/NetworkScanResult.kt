@@ -10,12 +10,12 @@ sealed class NetworkScanResult {
     companion object {
         /** The advertised service UUID is the first one in the scan record; none gives an empty string. */
         @SuppressLint("MissingPermission")
-        fun toBleScanResult(scanResult: ScanResult): BleScanResult = BleScanResult(
+        fun toBleScanResult(scanResult: ScanResult): NetworkScanResult = BleScanResult(
             name = scanResult.bleDevice.name.orEmpty(),
             mac = scanResult.bleDevice.macAddress,
             uuid = scanResult.scanRecord.serviceUuids?.firstOrNull()?.uuid?.toString().orEmpty()
         )
 
-        fun toWiFiScanResult(scanResult: android.net.wifi.ScanResult): WiFiScanResult = WiFiScanResult(scanResult.SSID)
+        fun toWiFiScanResult(scanResult: android.net.wifi.ScanResult): NetworkScanResult = WiFiScanResult(scanResult.SSID)
     }
 }

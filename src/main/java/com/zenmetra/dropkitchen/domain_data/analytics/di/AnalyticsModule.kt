@@ -47,6 +47,7 @@ abstract class AnalyticsModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideMixPanelApi\$analytics_instantbrandsRelease")
         internal fun provideMixPanelApi(
             application: Application
         ): MixpanelAPI = MixpanelAPI.getInstance(
@@ -57,6 +58,7 @@ abstract class AnalyticsModule {
 
         @Provides
         @Singleton
+        @JvmName("provideIterableApi\$analytics_instantbrandsRelease")
         internal fun provideIterableApi(
             application: Application
         ): IterableApi {

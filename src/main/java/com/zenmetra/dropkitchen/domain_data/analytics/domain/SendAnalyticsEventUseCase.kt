@@ -16,6 +16,7 @@ class SendAnalyticsEventUseCase(private val repository: AnalyticsRepository) {
 suspend fun SendAnalyticsEventUseCase.sendScreenViewEvent(screenName: ScreenViewName, sourceTracking: String? = null) =
     invoke(ScreenViewEvent(screenName, sourceTracking))
 
+@JvmName("sendScreenViewEventWith")
 suspend fun sendScreenViewEvent(
     sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     screenName: ScreenViewName,

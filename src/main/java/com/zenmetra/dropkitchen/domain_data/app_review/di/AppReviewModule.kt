@@ -18,6 +18,7 @@ abstract class AppReviewModule {
          * Builds a new ReviewManager from the given context on every call.
          */
         @Provides
+        @JvmName("provideReviewManager\$app_review_instantbrandsRelease")
         internal fun provideReviewManager(
             context: Context
         ): ReviewManager = ReviewManagerFactory.create(context)

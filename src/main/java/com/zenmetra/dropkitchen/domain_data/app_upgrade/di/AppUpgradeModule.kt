@@ -39,6 +39,7 @@ internal abstract class AppUpgradeModule {
          * Built from the Application so the manager holds no Activity reference.
          */
         @Provides
+        @JvmName("provideAppUpdateManagerFactory\$app_upgrade_instantbrandsRelease")
         internal fun provideAppUpdateManagerFactory(application: Application): AppUpdateManager =
             AppUpdateManagerFactory.create(application)
 
@@ -47,10 +48,12 @@ internal abstract class AppUpgradeModule {
          * than a shared one.
          */
         @Provides
+        @JvmName("provideAppUpdateInfo\$app_upgrade_instantbrandsRelease")
         internal fun provideAppUpdateInfo(updateManager: AppUpdateManager): Task<AppUpdateInfo> =
             updateManager.appUpdateInfo
 
         @Provides
+        @JvmName("provideMinimumVersionApi\$app_upgrade_instantbrandsRelease")
         internal fun provideMinimumVersionApi(): AppMinimumVersionApi =
             FrescoNetwork.provideApi(AppMinimumVersionApi::class)
     }

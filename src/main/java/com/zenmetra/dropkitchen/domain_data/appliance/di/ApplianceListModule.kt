@@ -55,6 +55,7 @@ abstract class ApplianceListModule {
          * appliance API.
          */
         @Provides
+        @JvmName("provideApplianceListApi\$appliance_instantbrandsRelease")
         internal fun provideApplianceListApi(): ApplianceListApi =
             FrescoNetwork.provideApi(ApplianceListApi::class)
     }

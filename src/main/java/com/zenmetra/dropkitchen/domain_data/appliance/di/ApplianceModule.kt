@@ -49,6 +49,7 @@ abstract class ApplianceModule {
          */
         @Singleton
         @Provides
+        @JvmName("provideApplianceApi\$appliance_instantbrandsRelease")
         internal fun provideApplianceApi(): ApplianceApi {
             // Add the Appliance Moshi adapters
             FrescoNetwork.addMoshiAdaptersFactories(ApplianceJsonAdapterFactories.get())

@@ -62,7 +62,7 @@ class RemoteApplianceHelperDataSource(
             } ?: mapDeviceErrorMessageUseCase(it)?.let { errorMessage ->
                 deviceErrorsFlow.emit(errorMessage)
                 sendDeviceFailureAnalyticsEvent(
-                    errorMessage.context?.firstOrNull()
+                    errorMessage.statusCodes?.firstOrNull()
                 )
             }
         }

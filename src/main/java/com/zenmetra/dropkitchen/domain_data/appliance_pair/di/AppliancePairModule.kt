@@ -27,6 +27,7 @@ abstract class AppliancePairModule {
 
     companion object {
         @Provides
+        @JvmName("provideApplianceListApi\$appliance_pair_instantbrandsRelease")
         internal fun provideApplianceListApi(): AppliancePairApi =
             FrescoNetwork.provideApi(AppliancePairApi::class)
     }

@@ -46,6 +46,7 @@ interface CollectionModule {
 
         @Singleton
         @Provides
+        @JvmName("provideCollectionApi\$collection_instantbrandsRelease")
         internal fun provideCollectionApi(): CollectionApi = FrescoNetwork.provideApi(CollectionApi::class)
 
     }

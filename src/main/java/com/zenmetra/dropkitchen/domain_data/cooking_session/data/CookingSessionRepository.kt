@@ -29,7 +29,7 @@ interface CookingSessionRepository {
     fun getActiveCookingSession() : LocalCookingSessionData?
     fun getActiveCookingSessionFlow() : Flow<LocalCookingSessionData>
 
-    suspend fun collectActiveCookingSession(collector: FlowCollector<LocalCookingSessionData>)
+    suspend fun collectActiveCookingSession(collector: FlowCollector<LocalCookingSessionData?>)
 
     suspend fun setCurrentStep(stepIndex: Int)
 

@@ -21,7 +21,7 @@ class InMemoryLocalCookingSessionDataSource : LocalCookingSessionDataSource{
         return cookingSessionList
     }
 
-    override suspend fun updateActiveCookingSessions(cookingSessions: List<CookingSession>) {
+    override suspend fun updateActiveCookingSessions(cookingSessions: List<CookingSession>?) {
         cookingSessionList = cookingSessions
     }
 

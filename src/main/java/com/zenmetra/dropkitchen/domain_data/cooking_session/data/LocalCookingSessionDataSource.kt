@@ -11,7 +11,7 @@ interface LocalCookingSessionDataSource {
      */
     suspend fun getActiveCookingSessions(): List<CookingSession>?
 
-    suspend fun updateActiveCookingSessions(cookingSessions: List<CookingSession>)
+    suspend fun updateActiveCookingSessions(cookingSessions: List<CookingSession>?)
     suspend fun createCookingSession(cookingSession: CookingSession)
     suspend fun endCookingSession(sessionId: String)
 

@@ -24,6 +24,7 @@ internal object CookingSessionModule {
 
     @Provides
     @Named(TRANSITION_STEP_DEBOUNCE)
+    @JvmName("provideCookingSessionTransitionStepDebounce\$cooking_session_instantbrandsRelease")
     internal fun provideCookingSessionTransitionStepDebounce(): Long {
         // Value is in milliseconds: 5 * 1000L = 5000, so five seconds.
         return 5 * 1000L
@@ -31,11 +32,13 @@ internal object CookingSessionModule {
 
     @Provides
     @Named(WAIT_FOR_READY_TIMEOUT)
+    @JvmName("provideWaitForReadyTimeoutMillis\$cooking_session_instantbrandsRelease")
     internal fun provideWaitForReadyTimeoutMillis(): Long {
         return 8000L
     }
 
     @Provides
+    @JvmName("provideCookingSessionApi\$cooking_session_instantbrandsRelease")
     internal fun provideCookingSessionApi(): CookingSessionApi {
         // The cooking-session Moshi adapters are registered before the API is provided, and again
         // on every call.

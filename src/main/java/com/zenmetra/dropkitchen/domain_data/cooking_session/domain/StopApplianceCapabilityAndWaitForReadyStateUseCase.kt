@@ -44,7 +44,7 @@ class StopApplianceCapabilityAndWaitForReadyStateUseCase(
         return waitForDeviceStateUseCase(
             deviceId = deviceId,
             timeoutMillis = waitForReadyTimeoutMillis,
-            targetState = DeviceStateId.READY,
+            expectedDeviceStateId = DeviceStateId.READY,
         )
     }
 }

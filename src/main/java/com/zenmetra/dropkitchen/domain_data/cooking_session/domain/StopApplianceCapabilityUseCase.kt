@@ -20,8 +20,8 @@ class StopApplianceCapabilityUseCase(
             .executeCapability(
                 deviceId = deviceId,
                 applianceModuleIdx = applianceModuleIdx,
-                commandId = ApplianceCommandId.CANCEL,
-                settingValues = null,
+                command = ApplianceCommandId.CANCEL,
+                capability = null,
             )
             .onSuccess {
                 // The stop event is sent only after a successful cancel. Its own outcome is not

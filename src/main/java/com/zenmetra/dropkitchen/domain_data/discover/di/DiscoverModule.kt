@@ -28,6 +28,7 @@ internal abstract class DiscoverModule {
 
     companion object {
         @Provides
+        @JvmName("provideDiscoverFeedApi\$discover_instantbrandsRelease")
         internal fun provideDiscoverFeedApi(): DiscoverFeedApi {
             // The API comes from FrescoNetwork rather than a Retrofit built here. Without a scope,
             // each injection calls provideApi again.

@@ -26,6 +26,7 @@ abstract class LegalDocumentsModule {
 
     companion object {
         @Provides
+        @JvmName("provideLegalDocumentsApi\$legal_documents_instantbrandsRelease")
         internal fun provideLegalDocumentsApi(): LegalDocumentsApi = FrescoNetwork.provideApi(LegalDocumentsApi::class)
     }
 }

@@ -26,6 +26,7 @@ internal abstract class GetImageModule {
     companion object {
         @Provides
         @Singleton
+        @JvmName("provideImageRepository\$media_instantbrandsRelease")
         internal fun provideImageRepository(dataSource: MediaDataSource): GetImageRepository {
             // The repository comes from getInstance, so it may be shared with code outside this
             // graph. The @Singleton scope only limits how often the graph asks for it.
@@ -34,6 +35,7 @@ internal abstract class GetImageModule {
 
         @Provides
         @Reusable
+        @JvmName("provideImageApi\$media_instantbrandsRelease")
         internal fun provideImageApi(): GetImageApi {
             // Throws if FrescoNetwork.init has not run before this is first injected. @Reusable
             // may cache the result but does not guarantee a single instance.

@@ -25,6 +25,7 @@ abstract class RecipeModule {
     companion object{
 
         @Provides
+        @JvmName("provideRecipeRepository\$recipe_instantbrandsRelease")
         internal fun provideRecipeRepository(
             dataSource: RecipeDataSource
         ) = RecipeRepository.getInstance(dataSource)
@@ -34,6 +35,7 @@ abstract class RecipeModule {
          * can parse polymorphic setting values.
          */
         @Provides
+        @JvmName("provideRecipeApi\$recipe_instantbrandsRelease")
         internal fun provideRecipeApi(): RecipeApi =
             FrescoNetwork.apply {
                 addMoshiAdaptersFactories(RecipeMoshiAdapters.get())

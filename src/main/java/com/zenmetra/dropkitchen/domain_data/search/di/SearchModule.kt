@@ -43,6 +43,7 @@ interface SearchModule {
     companion object {
 
         @Provides
+        @JvmName("provideSearchApi\$search_instantbrandsRelease")
         internal fun provideSearchApi(): SearchApi = FrescoNetwork.provideApi(SearchApi::class)
 
         /**
@@ -50,6 +51,7 @@ interface SearchModule {
          * the old name unread.
          */
         @Provides
+        @JvmName("provideDataBase\$search_instantbrandsRelease")
         internal fun provideDataBase(@ApplicationContext context: Context): AppDatabase =
             Room.databaseBuilder(
                 context,
@@ -61,6 +63,7 @@ interface SearchModule {
          * The DAO comes from the AppDatabase provided above, so both share that database file.
          */
         @Provides
+        @JvmName("provideRecentSearchDao\$search_instantbrandsRelease")
         internal fun provideRecentSearchDao(app: AppDatabase): RecentSearchesDao = app.recentSearchesDao()
     }
 

@@ -36,7 +36,7 @@ internal abstract class UserModule {
          * Unscoped: Hilt calls this for every injection, so each consumer gets the API from a
          * fresh provideApi call.
          */
-        @Provides internal fun provideUserApi(): UserApi {
+        @Provides @JvmName("provideUserApi\$user_instantbrandsRelease") internal fun provideUserApi(): UserApi {
             return FrescoNetwork.provideApi(UserApi::class)
         }
     }

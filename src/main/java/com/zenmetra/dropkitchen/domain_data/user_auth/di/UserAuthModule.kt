@@ -55,17 +55,20 @@ internal abstract class UserAuthModule {
          * point sees the same auth state.
          */
         @Provides
+        @JvmName("provideAmplify\$user_auth_instantbrandsRelease")
         internal fun provideAmplify(): KotlinAuthFacade = Amplify.Auth
 
         /**
          * Unscoped, so FrescoNetwork.provideApi runs again for every injection of these APIs.
          */
         @Provides
+        @JvmName("provideSignUpApi\$user_auth_instantbrandsRelease")
         internal fun provideSignUpApi(): SignUpApi {
             return FrescoNetwork.provideApi(SignUpApi::class)
         }
 
         @Provides
+        @JvmName("provideDeleteUserApi\$user_auth_instantbrandsRelease")
         internal fun provideDeleteUserApi(): DeleteUserApi {
             return FrescoNetwork.provideApi(DeleteUserApi::class)
         }
