@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.app_upgrade.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import android.app.Application
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.AppUpgradeDataSource
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.AppUpgradeRepository
@@ -19,6 +22,7 @@ import dagger.Provides
  * None of these bindings are scoped, so Dagger creates a new instance for each injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AppUpgradeModule {
     @Binds
     internal abstract fun bindAppUpgradeDataSource(
@@ -35,6 +39,7 @@ internal abstract class AppUpgradeModule {
          * Built from the Application so the manager holds no Activity reference.
          */
         @Provides
+        @JvmName("provideAppUpdateManagerFactory\$app_upgrade_instantbrandsRelease")
         internal fun provideAppUpdateManagerFactory(application: Application): AppUpdateManager =
             AppUpdateManagerFactory.create(application)
 
@@ -43,10 +48,12 @@ internal abstract class AppUpgradeModule {
          * than a shared one.
          */
         @Provides
+        @JvmName("provideAppUpdateInfo\$app_upgrade_instantbrandsRelease")
         internal fun provideAppUpdateInfo(updateManager: AppUpdateManager): Task<AppUpdateInfo> =
             updateManager.appUpdateInfo
 
         @Provides
+        @JvmName("provideMinimumVersionApi\$app_upgrade_instantbrandsRelease")
         internal fun provideMinimumVersionApi(): AppMinimumVersionApi =
             FrescoNetwork.provideApi(AppMinimumVersionApi::class)
     }

@@ -29,7 +29,7 @@ interface CookingSessionRepository {
     fun getActiveCookingSession() : LocalCookingSessionData?
     fun getActiveCookingSessionFlow() : Flow<LocalCookingSessionData>
 
-    suspend fun collectActiveCookingSession(collector: FlowCollector<LocalCookingSessionData>)
+    suspend fun collectActiveCookingSession(collector: FlowCollector<LocalCookingSessionData?>)
 
     suspend fun setCurrentStep(stepIndex: Int)
 
@@ -42,6 +42,6 @@ interface CookingSessionRepository {
         deviceId: String,
         applianceModuleIdx: Int = 0,
         command: ApplianceCommandId,
-        capability: CapabilityWithRefs
+        capability: CapabilityWithRefs?
     ): Result<Unit>
 }

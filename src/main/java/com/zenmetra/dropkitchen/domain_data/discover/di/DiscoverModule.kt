@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.discover.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedDataSource
 import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedRepository
 import com.zenmetra.dropkitchen.domain_data.discover.data.DiscoverFeedDataSource
@@ -11,6 +14,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class DiscoverModule {
     /**
      * Callers depend on the interfaces while Dagger supplies the Default implementations, which
@@ -24,6 +28,7 @@ internal abstract class DiscoverModule {
 
     companion object {
         @Provides
+        @JvmName("provideDiscoverFeedApi\$discover_instantbrandsRelease")
         internal fun provideDiscoverFeedApi(): DiscoverFeedApi {
             // The API comes from FrescoNetwork rather than a Retrofit built here. Without a scope,
             // each injection calls provideApi again.

@@ -1,5 +1,8 @@
 package com.zenmetra.dropkitchen.domain_data.user_auth.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
 import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork
 import com.zenmetra.dropkitchen.domain_data.user_auth.data.AuthTypeRepository
 import com.zenmetra.dropkitchen.domain_data.user_auth.data.CognitoUserAuthDataSource
@@ -20,6 +23,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class UserAuthModule {
 
     @Binds
@@ -51,17 +55,20 @@ internal abstract class UserAuthModule {
          * point sees the same auth state.
          */
         @Provides
+        @JvmName("provideAmplify\$user_auth_instantbrandsRelease")
         internal fun provideAmplify(): KotlinAuthFacade = Amplify.Auth
 
         /**
          * Unscoped, so FrescoNetwork.provideApi runs again for every injection of these APIs.
          */
         @Provides
+        @JvmName("provideSignUpApi\$user_auth_instantbrandsRelease")
         internal fun provideSignUpApi(): SignUpApi {
             return FrescoNetwork.provideApi(SignUpApi::class)
         }
 
         @Provides
+        @JvmName("provideDeleteUserApi\$user_auth_instantbrandsRelease")
         internal fun provideDeleteUserApi(): DeleteUserApi {
             return FrescoNetwork.provideApi(DeleteUserApi::class)
         }

@@ -39,6 +39,9 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.ArrowBack
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.Close
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.PantryDevicePreviews
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.PantrySampleSurface
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.backgroundSurface
 
 @Composable
 fun BottomSheet(
@@ -63,7 +66,7 @@ fun BottomSheet(
             .fillMaxWidth()
             .heightIn(max = maxHeight)
             .background(
-                surfaceMuted(PantryPalette, paletteTone),
+                PantryPalette.surfaceMuted(paletteTone),
                 shape = RoundedCornerShape(
                     topStart = 24.dp,
                     topEnd = 24.dp
@@ -101,7 +104,7 @@ fun BottomSheet(
                         TextBody2(
                             modifier = Modifier.padding(top = 4.dp),
                             text = subtitle,
-                            color = textSubtle(PantryPalette, paletteTone = paletteTone),
+                            color = PantryPalette.textSubtle(tone = paletteTone),
                         )
                     }
                 }
@@ -143,7 +146,7 @@ fun EmptyBottomSheet(
             .fillMaxWidth()
             .heightIn(max = maxHeight)
             .background(
-                surfaceMuted(PantryPalette, paletteTone),
+                PantryPalette.surfaceMuted(paletteTone),
                 shape = RoundedCornerShape(
                     topStart = Spacing.L,
                     topEnd = Spacing.L
