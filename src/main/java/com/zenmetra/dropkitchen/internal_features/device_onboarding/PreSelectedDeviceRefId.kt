@@ -10,4 +10,5 @@ fun SavedStateHandle.getPreSelectedDeviceRefId(): String? =
         ?: get<String>(NavigationRoutes.PRE_SELECTED_DEVICE_REF_ID_KEY)
 
 val SavedStateHandle.preSelectedDeviceRefId: String?
+    @JvmName("preSelectedDeviceRefId")
     get() = getPreSelectedDeviceRefId()

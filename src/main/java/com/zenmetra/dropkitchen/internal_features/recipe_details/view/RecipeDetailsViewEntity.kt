@@ -88,7 +88,7 @@ fun Recipe.mapToRecipeDetailsViewEntity(heroImage: String, isSaved: Boolean?): R
                 description = it.text
             )
         },
-        saved = isSaved?.let { RecipeSavedData.Show(isSaved = it) } ?: RecipeSavedData.Hide
+        saved = isSaved?.let { RecipeSavedData.Show(saved = it) } ?: RecipeSavedData.Hide
     )
 }
 
