@@ -1,9 +1,9 @@
 package com.zenmetra.dropkitchen.domain_data.discover
 
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import com.zenmetra.dropkitchen.domain_data.discover.data.model.ContentRails
 import com.zenmetra.dropkitchen.domain_data.discover.data.model.DiscoverFeed
+import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class DiscoverFeedJsonTest {
 
-    private val adapter = Moshi.Builder().build().adapter(DiscoverFeed::class.java)
+    private val adapter = NetworkModule.provideMoshi().adapter(DiscoverFeed::class.java)
 
     @Test
     fun `feed is read and written through its generated adapter`() {
