@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * keys map to imageUrl and animationUrl.
  */
 @JsonClass(generateAdapter = true)
-internal data class TroubleshootingStep(
+data class TroubleshootingStep(
     @Json(name = "id") val id: String,
     @Json(name = "title") val title: String,
     @Json(name = "description") val description: String?,
