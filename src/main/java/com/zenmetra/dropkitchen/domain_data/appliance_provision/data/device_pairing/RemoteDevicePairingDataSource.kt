@@ -3,6 +3,7 @@ package com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_pai
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.Constants
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.model.DeviceIntegrationState
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.transport.BleProvisionTransport
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.transport.ProvisionCharacteristic
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.transport.ProvisionCharacteristics
 import com.zenmetra.dropkitchen.support.loggy.Loggy
 
@@ -28,7 +29,7 @@ class RemoteDevicePairingDataSource(
 
    private suspend fun sendDevicePairingData(
       payload: ByteArray,
-      characteristic: String
+      characteristic: ProvisionCharacteristic
    ): ByteArray {
       // getOrThrow turns a failed transport Result into a thrown exception.
       return payloadTransporter.sendProvisionData(characteristic, payload).getOrThrow()

@@ -31,10 +31,10 @@ class TransferCloudProvisioningCertificatesUseCase(
     private fun getPayloadForCertificate(
         certificate: CloudProvisionCertificate,
         cloudProvisioningData: DeviceCloudProvisioningData
-    ): String = when (certificate.value) {
+    ): String = when (certificate.type) {
         TYPE_MTLS_CERTIFICATE -> cloudProvisioningData.certificatePem
         TYPE_MTLS_PRIVATE_KEY -> cloudProvisioningData.keyPair.privateKey
-        else -> throw IllegalArgumentException("Not supported certification type: ${certificate.value}")
+        else -> throw IllegalArgumentException("Not supported certification type: ${certificate.type}")
     }
 
     private suspend fun transferCertificate(certificate: CloudProvisionCertificate, payload: String) {

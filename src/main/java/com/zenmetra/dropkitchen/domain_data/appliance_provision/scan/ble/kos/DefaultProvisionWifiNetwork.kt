@@ -82,8 +82,8 @@ internal class DefaultProvisionWifiNetwork(
                 WifiNetworkEntry(
                     ssid = entry.ssid.toStringUtf8(),
                     bssid = entry.bssid.toStringUtf8(),
-                    signalLevel = rssiToBars(entry.rssi),
-                    isSecured = secured
+                    bars = rssiToBars(entry.rssi),
+                    isLocked = secured
                 )
             }
         }

@@ -68,8 +68,8 @@ class LegacyProvisionWifiNetwork(
                 WifiNetworkEntry(
                     ssid = result.ssid.toStringUtf8(),
                     bssid = "",
-                    signalStrengthBars = rssiToBars(result.rssi),
-                    isSecured = result.auth != WifiConstantsLegacy.WifiAuthMode.Open
+                    bars = rssiToBars(result.rssi),
+                    isLocked = result.auth != WifiConstantsLegacy.WifiAuthMode.Open
                 )
             }
     }

@@ -24,7 +24,7 @@ class DefaultGetApplianceNetworkStatusUseCase(
         return transport
             .sendProvisionData(
                 ProvisionCharacteristics.KosProvisionCharacteristics.NET_PROV,
-                generator.commandGetStatus
+                generator.getCommandGetStatus()
             )
             .map { it.toNetworkStatus() }
     }

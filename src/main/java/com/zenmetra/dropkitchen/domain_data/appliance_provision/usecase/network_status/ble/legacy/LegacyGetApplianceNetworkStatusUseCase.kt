@@ -26,7 +26,7 @@ class LegacyGetApplianceNetworkStatusUseCase(
      * processGetWifiConfigStatusResponse is not caught by map and propagates to the caller.
      */
     override suspend operator fun invoke(): Result<NetworkStatus> {
-        val commandGetStatus = generator.commandGetStatus
+        val commandGetStatus = generator.getCommandGetStatus()
         // Logging sits between the two maps, so it prints the decoded legacy response, and only on
         // success.
         return transport.sendProvisionData(

@@ -18,7 +18,7 @@ class ShutdownUseCase(
         // hence the @Throws declaration.
         return transport.sendProvisionData(
             ProvisionCharacteristics.LegacyProvisionCharacteristics.PROV_DEVICE,
-            generator.commandShutdown
+            generator.getCommandShutdown()
         ).map { generator.processShutDownResponse(it) }
     }
 }
