@@ -140,7 +140,7 @@ internal class Api(private val state: BackendState) {
             val connection = if (paired) device.connectionState else "NOT_CONNECTED"
             Reply.Body(200, mapOf("connection_state" to connection, "connected" to (connection == "CONNECTED")))
         }
-        route("GET", "appliances/{id}/troubleshooting", Auth.ANY) { c ->
+        route("GET", "appliances/{id}/troubleshooting/discovery", Auth.ANY) { c ->
             val id = c.param("id")
             state.appliances.keys.firstOrNull { it == id || it.replace(':', '-') == id } ?: fail(404, "Appliance $id not found")
             Reply.Body(200, state.troubleshooting)
