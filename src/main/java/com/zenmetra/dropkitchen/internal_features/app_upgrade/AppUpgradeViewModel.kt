@@ -7,8 +7,11 @@ import com.zenmetra.dropkitchen.internal_features.app_upgrade.navigation.Navigat
 import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AppUpgradeViewModel(
+@HiltViewModel
+class AppUpgradeViewModel @Inject constructor(
     private val getPlayStoreNavigationUseCase: GetPlayStoreNavigationUseCase,
 ) : ViewModel() {
 

@@ -127,7 +127,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                     state = railErrorSnackbarHostState,
                     onDismissAction = {
                         viewModel.onViewAction(
-                            viewAction = DiscoverViewAction.RetryLoadingFeed
+                            action = DiscoverViewAction.RetryLoadingFeed
                         )
                         railErrorSnackbarHostState.currentSnackbarData?.dismiss()
                     }
@@ -216,7 +216,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         super.onResume()
         // Runs on every resume, so favorites changed on another screen are reflected when the user
         // returns.
-        viewModel.onViewAction(viewAction = DiscoverViewAction.UpdateFavorites)
+        viewModel.onViewAction(action = DiscoverViewAction.UpdateFavorites)
     }
 
     /** Adds a sized spacer presence when recipe toast is visible. */
@@ -318,9 +318,9 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                                                 DiscoverViewAction.ManageRecipeIntoCollection(
                                                     recipeId = item.recipeId,
                                                     recipeName = item.recipeName,
-                                                    actionStatus = it,
-                                                    recipeIndex = index,
-                                                    railIndex = indexRail
+                                                    recipeSavedData = it,
+                                                    index = index,
+                                                    indexRail = indexRail
                                                 )
                                             )
                                         },
@@ -360,7 +360,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
     }
 
     private fun observeViewModel() {
-        observeConsumable(viewModel.openRecipe, this) { recipe ->
+        viewModel.openRecipe.observeConsumable(this) { recipe ->
             findNavController().navigateSafely(
                 NavigationRoutes.recipeDetailsRouteUri(requireContext(), recipe, Path.Discover.name)
             )
@@ -369,7 +369,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         // distinctUntilChanged keeps an unchanged rail error value from queuing another snackbar.
         // showSnackbar suspends until the snackbar is dismissed, so it runs in lifecycleScope,
         // which cancels it when the fragment is destroyed.
-        observeConsumable(viewModel.railError.distinctUntilChanged(), this) {
+        viewModel.railError.distinctUntilChanged().observeConsumable(this) {
             lifecycleScope.launch {
                 railErrorSnackbarHostState.showSnackbar(
                     message = getString(R.string.discover_error_rail_snackbar),
@@ -379,7 +379,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             }
         }
         // isVisible is the fragment's visibility at the moment the event is consumed.
-        observeConsumable(viewModel.checkFragmentVisibilityForScreenView, this) {
+        viewModel.checkFragmentVisibilityForScreenView.observeConsumable(this) {
             viewModel.onViewAction(DiscoverViewAction.SendScreenViewEvent(isVisible))
         }
     }

@@ -33,11 +33,11 @@ fun SearchRecipeItem.mapToRecipeSearchResultViewEntity(
     imageUrl: String,
     isSaved: Boolean?
 ) = RecipeDiscoverViewEntity(
-    id = id,
-    title = name,
-    imageUrl = imageUrl,
+    recipeId = id,
+    recipeName = name,
+    recipeImage = imageUrl,
     rating = rating?.formatRating(),
-    totalTime = totalTime?.let { Duration.parseIsoString(it).toString() } ?: "",
-    savedState = isSaved?.let { RecipeSavedData.Show(it) } ?: RecipeSavedData.Hide,
-    authorName = author.name
+    time = totalTime?.let { Duration.parseIsoString(it).toString() } ?: "",
+    saved = isSaved?.let { RecipeSavedData.Show(it) } ?: RecipeSavedData.Hide,
+    author = author.name
 )

@@ -39,8 +39,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DiscoverViewModel(
+@HiltViewModel
+class DiscoverViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val getDiscoverFeedUseCase: GetDiscoverFeedUseCase,
     private val searchRecipeByTermUseCase: SearchRecipeByTermUseCase,
@@ -125,7 +128,7 @@ class DiscoverViewModel(
             // Waits one second before asking the view to check whether it is visible. The screen
             // view is sent only if the view then reports itself visible.
             delay(1000)
-            postEvent(_checkFragmentVisibilityForScreenView, Unit)
+            _checkFragmentVisibilityForScreenView.postEvent(Unit)
         }
     }
 
@@ -166,7 +169,7 @@ class DiscoverViewModel(
             ClickHomeFeedEvent(
                 recipeId = recipeId,
                 recipeName = recipeName,
-                jsonName = jsonName,
+                homeJson = jsonName,
             )
         )
 
@@ -252,7 +255,7 @@ class DiscoverViewModel(
     private fun collectChangesInRecipeCollection() =
         viewModelScope.launch {
             observeChangesInRecipeCollection().collect(
-                RecipeCollectionEventCollector(this@DiscoverViewModel)
+                RecipeCollectionChangesCollector(this@DiscoverViewModel)
             )
         }
 
@@ -318,7 +321,7 @@ class DiscoverViewModel(
         val updatedList = railModel[railIndex].railRecipeList.toMutableList()
         // Throws if railIndex or index is outside the current lists. Both must come from the rails
         // as currently emitted.
-        updatedList[index] = updatedList[index].copy(savedData = newState)
+        updatedList[index] = updatedList[index].copy(saved = newState)
         railModel[railIndex] = railModel[railIndex].copy(railRecipeList = updatedList.toList())
         _contentRails.emit(railModel.toList())
     }
@@ -328,7 +331,7 @@ class DiscoverViewModel(
             if (entity.railState is RailViewState.Loaded) {
                 val updatedList = entity.railRecipeList.map {
                     it.copy(
-                        savedData = evaluation(it.recipeId)
+                        saved = evaluation(it.recipeId)
                     )
                 }
                 railModel[index] = railModel[index].copy(
@@ -344,18 +347,18 @@ class DiscoverViewModel(
             // Signed-out users see every recipe as unsaved, and the saved-id list is never
             // requested.
             if (!isUserAuthenticated()) {
-                updateSaveStateList(UnsavedDataMapper)
+                updateSaveStateList(HiddenSavedDataFirst)
                 return@launch
             }
 
             val result = getSavedIdUseCase()
             result.onSuccess {
-                updateSaveStateList(SavedDataMapper(it))
+                updateSaveStateList(SavedStateFromSet(it))
             }
             result.onFailure {
                 // If the saved ids can't be fetched, every loaded recipe is marked with the
                 // failure state.
-                updateSaveStateList(FailedDataMapper)
+                updateSaveStateList(HiddenSavedDataSecond)
             }
         }
     }

@@ -58,3 +58,11 @@ internal class ManageRecipeIntoCollectionAction(
     }
 
 }
+
+internal suspend fun RecipeSavedData.applyRecipeCollectionChange(
+    delegate: DiscoverViewModel,
+    railIndex: Int,
+    itemIndex: Int,
+    recipeId: String,
+    recipeName: String,
+) = ManageRecipeIntoCollectionAction(delegate, this, railIndex, itemIndex, recipeId, recipeName).execute()

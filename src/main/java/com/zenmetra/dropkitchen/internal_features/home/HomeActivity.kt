@@ -115,15 +115,15 @@ class HomeActivity : Hilt_HomeActivity() {
         //Handler that triggers the method to hook observers to view model post nav controller creation.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 // Only fragments created directly in supportFragmentManager reach this callback,
-                // because recursive is false. Every such creation registers another set of
-                // observers with that fragment's nav controller.
+                // because recursive is false. Only the nav host has a nav controller; dialogs
+                // shown on supportFragmentManager (the save-recipe sheet) are skipped.
                 override fun onFragmentCreated(
                     fragmentManager: FragmentManager,
                     fragment: Fragment,
                     savedInstanceState: Bundle?
                 ) {
                     super.onFragmentCreated(fragmentManager, fragment, savedInstanceState)
-                    observeViewModel(fragment.findNavController())
+                    if (fragment is NavHostFragment) observeViewModel(fragment.findNavController())
                 }
             }, false)
 

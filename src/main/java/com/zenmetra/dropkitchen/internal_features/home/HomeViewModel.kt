@@ -54,8 +54,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     connectDeviceNotificationSocketUseCase: ConnectDeviceNotificationSocketUseCase,
     private val collectActiveCookingSessionUseCase: CollectActiveCookingSessionUseCase,
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,
@@ -89,7 +92,7 @@ class HomeViewModel(
     private val _saveRecipeState = MutableSharedFlow<SaveRecipeToastState>()
     val saveRecipeState: SharedFlow<SaveRecipeToastState> = _saveRecipeState
 
-    private val _bottomNavViewState = MutableStateFlow(BottomNavViewEntity(shouldShow = true))
+    private val _bottomNavViewState = MutableStateFlow(BottomNavViewEntity(isVisible = true))
     val bottomNavViewState: StateFlow<BottomNavViewEntity> = _bottomNavViewState
 
     private val _recipeStatusToastViewState = MutableStateFlow<RecipeToastViewEntity?>(null)
@@ -128,7 +131,7 @@ class HomeViewModel(
         forceUpgradeJob = viewModelScope.launch {
             if (requiresForceUpgrade()) {
                 requiresForceUpgrade = true
-                postEvent(_navigateTo, Route.AppUpgrade)
+                _navigateTo.postEvent(Route.AppUpgrade)
             } else {
                 onUpgradeNotRequired()
             }
@@ -145,11 +148,11 @@ class HomeViewModel(
         // At most one prompt is posted, and the locale prompt takes precedence over the
         // notification prompt.
         if (shouldPromptForLocaleUpdate()) {
-            postEvent(_promptFor, PromptFor.LocaleUpdate)
+            _promptFor.postEvent(PromptFor.LocaleUpdate)
         } else {
             val shouldShowPrompt = shouldPromptForNotifications(isUserAuthenticated())
             if (shouldShowPrompt) {
-                postEvent(_promptFor, PromptFor.NotificationsPermission)
+                _promptFor.postEvent(PromptFor.NotificationsPermission)
             }
         }
     }
@@ -180,7 +183,7 @@ class HomeViewModel(
 
     private suspend fun fetchLegacyUserEmail(): Result<Unit> = runCatching {
         val route = checkLegacyUserMigrationUseCase().getOrThrow()
-        postEvent(_navigateTo, route)
+        _navigateTo.postEvent(route)
     }
 
     fun onAction(viewAction: HomeViewAction) = when (viewAction) {
@@ -203,7 +206,7 @@ class HomeViewModel(
             // If the check fails, the error is only logged and the session is left open.
             isCookingSessionRecipeSaved().onSuccess { isSaved ->
                 if (!isSaved) {
-                    postEvent(_promptFor, PromptFor.SaveCookingSessionRecipe)
+                    _promptFor.postEvent(PromptFor.SaveCookingSessionRecipe)
                     // onSuccess takes an inline lambda, so this returns from the whole launch
                     // block and dismissCookingSession is skipped.
                     return@launch
@@ -238,9 +241,9 @@ class HomeViewModel(
             if (requiresForceUpgrade) return@invokeOnCompletion
             viewModelScope.launch {
                 handleNestedRoute(route)
-                    .onFailure {
+                    .recoverCatching {
                         Loggy.d(TAG, "Checking for legacy user")
-                        fetchLegacyUserEmail()
+                        fetchLegacyUserEmail().getOrThrow()
                     }
                     .onFailure {
                         Loggy.d(TAG, "Checking for welcome screen")
@@ -256,7 +259,7 @@ class HomeViewModel(
         requireNotNull(route) { "route cannot be null" }
         val nestedRoute = processNestedRouteUseCase(route)
             .getOrThrow()
-        postEvent(_navigateTo, nestedRoute)
+        _navigateTo.postEvent(nestedRoute)
     }
 
     private suspend fun fetchRecipe(id: String) {
@@ -275,15 +278,15 @@ class HomeViewModel(
         // whether the toast may show.
         this.destinationId = destinationId
         _bottomNavViewState.value = BottomNavViewEntity(
-            shouldShow = destinationId.isDestinationWithBottomNav(),
-            selectedIndex = destinationId.getBottomNavSelectedIndex()
+            isVisible = destinationId.isDestinationWithBottomNav(),
+            selectedItem = destinationId.getBottomNavSelectedIndex()
         )
         updateRecipeToast(recipe, cookingSession)
     }
 
     // This does nothing until a recipe from an active cooking session has loaded.
     private fun onOpenSmartCooking() = recipe?.let {
-        postEvent(_navigateTo, Route.SmartCooking(recipeId = it.id))
+        _navigateTo.postEvent(Route.SmartCooking(recipeId = it.id))
     }
 
     private suspend fun checkWelcome() {
@@ -295,7 +298,7 @@ class HomeViewModel(
             userAuthenticated -> {
                 onUserAuthenticated()
             }
-            else -> postEvent(_navigateTo, Route.Welcome)
+            else -> _navigateTo.postEvent(Route.Welcome)
         }
     }
 
@@ -324,7 +327,7 @@ class HomeViewModel(
                 }
             }
         }
-        postEvent(_navigateTo, Route.LegalDocuments)
+        _navigateTo.postEvent(Route.LegalDocuments)
     }
 
 
@@ -341,8 +344,8 @@ class HomeViewModel(
             userProfile = userProfile.toAnalyticsUserProfile(getSystemLocalesUseCase())
         )
         updateMarketingPreferencesForAnalyticsUseCase(
-            isPushNotificationsAccepted = userProfile.organizationMarketingPreferences.pushNotificationsAccepted,
-            isEmailsAccepted = userProfile.organizationMarketingPreferences.emailsAccepted
+            push = userProfile.organizationMarketingPreferences.pushNotificationsAccepted,
+            email = userProfile.organizationMarketingPreferences.emailsAccepted
         )
     }
 

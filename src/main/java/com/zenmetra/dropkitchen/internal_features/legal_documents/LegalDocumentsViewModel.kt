@@ -14,8 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class LegalDocumentsViewModel(
+@HiltViewModel
+class LegalDocumentsViewModel @Inject constructor(
     private val acceptLegalDocuments: AcceptLegalDocumentsUseCase,
     private val signOut: SignOutUseCase,
 ) : ViewModel() {
@@ -44,8 +47,8 @@ class LegalDocumentsViewModel(
             LegalDocumentViewAction.Agree -> onUserAgreesToLegalDocuments()
             LegalDocumentViewAction.Close -> onUserClosesLegalDocuments()
             is LegalDocumentViewAction.DocumentClicked ->
-                postEvent(
-                    _navigate, NavigateTo.OpenLegalDocument(viewAction.documentUrl)
+                _navigate.postEvent(
+                    NavigateTo.OpenLegalDocument(viewAction.documentUrl)
                 )
         }
     }
@@ -58,7 +61,7 @@ class LegalDocumentsViewModel(
             acceptLegalDocuments()
                 .onSuccess {
                     Loggy.d(TAG, "Successfully accepted legal documents")
-                    postEvent(_navigate, NavigateTo.Back)
+                    _navigate.postEvent(NavigateTo.Back)
                 }
                 .onFailure { error ->
                     Loggy.wtf(TAG, "Failure accepting legal documents", error)
@@ -77,7 +80,7 @@ class LegalDocumentsViewModel(
                 }
 
             // Posted whether or not sign-out succeeded; a failure is only logged.
-            postEvent(_navigate, NavigateTo.Welcome)
+            _navigate.postEvent(NavigateTo.Welcome)
         }
     }
 

@@ -20,8 +20,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ProfileViewModel(
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
     private val signOutUseCase: SignOutUseCase,
     buildConfigWrapper: BuildConfigWrapper,
     observeUserAuthenticationState: ObserveUserAuthenticationStateUseCase,

@@ -2,8 +2,9 @@ package com.zenmetra.dropkitchen.internal_features.app_upgrade.domain
 
 import android.app.Application
 import com.zenmetra.dropkitchen.internal_features.app_upgrade.navigation.NavigateTo
+import javax.inject.Inject
 
-class GetPlayStoreNavigationUseCase(
+class GetPlayStoreNavigationUseCase @Inject constructor(
     private val application: Application,
 ) {
 

@@ -18,8 +18,11 @@ import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NotificationsPromptViewModel(
+@HiltViewModel
+class NotificationsPromptViewModel @Inject constructor(
     setPromptForNotifications: SetPromptForNotificationsUseCase,
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase
 ) : ViewModel() {

@@ -18,12 +18,15 @@ import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Sets up analytics for the welcome screen when created, then turns its two buttons into tracking,
  * click events and navigation.
  */
-class WelcomeViewModel(
+@HiltViewModel
+class WelcomeViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val setAnonymousUserForAnalyticsUseCase: SetAnonymousUserForAnalyticsUseCase,
     private val startSourceTracking: StartSourceTrackingUseCase

@@ -20,9 +20,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @EnforceNoTestCoverageGenerated
-class BranchDeepLinkHandler(
+class BranchDeepLinkHandler @Inject constructor(
     private val context: Context,
     private val branchWrapper: BranchWrapper,
     appDispatcher: AppDispatcher,

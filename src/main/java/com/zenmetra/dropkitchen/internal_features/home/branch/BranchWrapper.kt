@@ -9,9 +9,10 @@ import com.zenmetra.dropkitchen.support.tools.BuildConfigWrapper
 import io.branch.referral.Branch
 
 import org.json.JSONObject
+import javax.inject.Inject
 
 // Wrapper for Branch.io
-class BranchWrapper(application: Application, buildConfigWrapper: BuildConfigWrapper) {
+class BranchWrapper @Inject constructor(application: Application, buildConfigWrapper: BuildConfigWrapper) {
     init {
         if (buildConfigWrapper.isDebugBuild) {
             Branch.enableLogging()

@@ -29,7 +29,7 @@ import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaveRecipeBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class SaveRecipeBottomSheetFragment : Hilt_SaveRecipeBottomSheetFragment() {
 
     /**
      * Scoped to this fragment, so it outlives view recreation but is not shared with the host

@@ -17,8 +17,11 @@ import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SaveRecipePromptViewModel(
+@HiltViewModel
+class SaveRecipePromptViewModel @Inject constructor(
     private val saveCookingSessionRecipe: SaveCookingSessionRecipeUseCase,
     private val endCookingSession: EndCookingSessionUseCase,
     private val getActiveCookingSession: GetActiveCookingSessionUseCase,
@@ -89,7 +92,7 @@ class SaveRecipePromptViewModel(
     private fun saveRecipe() {
         supervisorScope.launchWithCookingSession { cookingSessionData ->
             saveCookingSessionRecipe.invoke(
-                recipeId = cookingSessionData.recipeData.recipeId,
+                cookingSessionRecipeId = cookingSessionData.recipeData.recipeId,
             )
         }
     }

@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BottomNavItem
 /**
  * Items default to the shared three-tab list, and selectedItem indexes into it.
  */
-internal data class BottomNavViewEntity(
+data class BottomNavViewEntity(
     val isVisible: Boolean,
     val items: List<BottomNavItemData> = bottomNavItems,
     val selectedItem: Int = 0,

@@ -53,7 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this annotation to supply the view model behind viewModels().
  */
 @AndroidEntryPoint
-class LegalDocumentsFragment : Fragment() {
+class LegalDocumentsFragment : Hilt_LegalDocumentsFragment() {
 
     /**
      * The view model is scoped to this fragment, so it outlives view recreation.

@@ -24,8 +24,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class AccountSettingsViewModel(
+@HiltViewModel
+internal class AccountSettingsViewModel @Inject constructor(
     getUserProfileUseCase: GetUserProfileUseCase,
     private val signOutUseCase: SignOutUseCase,
     private val getAuthTypeUseCase: GetAuthTypeUseCase,

@@ -54,7 +54,9 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.redirectTo
 import com.zenmetra.dropkitchen.support.tools.route.data.Route
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
     private val viewModel: ContentLocaleViewModel by viewModels()
 

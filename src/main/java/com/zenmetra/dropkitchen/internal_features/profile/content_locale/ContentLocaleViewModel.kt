@@ -21,8 +21,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ContentLocaleViewModel(
+@HiltViewModel
+class ContentLocaleViewModel @Inject constructor(
     private val getSupportedLocales: GetSupportedLocalesUseCase,
     private val getContentLocalePreferences: GetContentLocalePreferencesUseCase,
     private val updateUserLocale: UpdateUserLocaleUseCase,

@@ -34,7 +34,7 @@ import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContentLocaleUpdatePromptFragment : BaseComposeBottomSheetDialogFragment() {
+class ContentLocaleUpdatePromptFragment : Hilt_ContentLocaleUpdatePromptFragment() {
     private val viewModel: ContentLocaleUpdatePromptViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,11 +32,13 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.redirectTo
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen for deleting the account. The view model does the deletion and decides where to navigate;
  * this class only renders state and forwards clicks.
  */
+@AndroidEntryPoint
 class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
     /**

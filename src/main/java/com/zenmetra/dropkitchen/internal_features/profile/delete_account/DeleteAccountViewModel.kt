@@ -18,8 +18,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DeleteAccountViewModel(
+@HiltViewModel
+class DeleteAccountViewModel @Inject constructor(
     private val deleteUser: DeleteUserUseCase,
     private val sendAnalyticsEvent: SendAnalyticsEventUseCase,
     private val invalidateUserProfileCache: InvalidateUserProfileCacheUseCase,

@@ -24,12 +24,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Asks for marketing consent, saves one answer for both email and SMS, then leads on to the
  * redirect route or to Home.
  */
-class MarketingPreferenceViewModel(
+@HiltViewModel
+class MarketingPreferenceViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val getRedirectToRouteUseCase: GetRedirectToRouteUseCase,
     private val updateMarketingPreferencesForAnalytics: UpdateMarketingPreferencesForAnalyticsUseCase,

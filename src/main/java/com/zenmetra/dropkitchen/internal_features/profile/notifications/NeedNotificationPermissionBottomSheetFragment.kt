@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the Activity Result API requires.
  */
 @AndroidEntryPoint
-class NeedNotificationPermissionBottomSheetFragment : PantryBottomSheetComposeFragment() {
+class NeedNotificationPermissionBottomSheetFragment : Hilt_NeedNotificationPermissionBottomSheetFragment() {
 
 	// The settings screen result is not used
 	private val getSettingsResult =

@@ -11,8 +11,11 @@ import com.zenmetra.dropkitchen.support.loggy.Loggy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NotificationsViewModel(
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
     private val getUserPreferenceUseCase: GetUserPreferenceUseCase,
     private val updateUserMarketingPreferenceUseCase: UpdateUserMarketingPreferenceUseCase,
     private val updateMarketingPreferencesForAnalyticsUseCase: UpdateMarketingPreferencesForAnalyticsUseCase

@@ -67,7 +67,7 @@ import com.zenmetra.dropkitchen.support.tools.route.data.toUri
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
   private val viewModel: ProfileViewModel by viewModels()
 

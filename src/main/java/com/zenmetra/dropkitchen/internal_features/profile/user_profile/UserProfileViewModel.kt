@@ -20,8 +20,11 @@ import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class UserProfileViewModel(
+@HiltViewModel
+class UserProfileViewModel @Inject constructor(
     getAuthTypeUseCase: GetAuthTypeUseCase,
     getUserProfileUseCase: GetUserProfileUseCase,
     observeUserProfileUpdateUseCase: ObserveUserProfileUpdateUseCase

@@ -54,7 +54,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserProfileEditFragment : Fragment() {
+class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
 
     private val viewModel by viewModels<UserProfileEditViewModel>()
 

@@ -22,8 +22,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class UserProfileEditViewModel(
+@HiltViewModel
+class UserProfileEditViewModel @Inject constructor(
     state: SavedStateHandle,
     private val updateUserNameUseCase: UpdateUserNameUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase,

@@ -49,7 +49,9 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.text_input.Pa
 import com.zenmetra.dropkitchen.support.tools.lifecycle.SoftInputModeResizeLifecycleObserver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private val viewModel: ChangePasswordViewModel by viewModels()

@@ -12,8 +12,11 @@ import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class AccountVerifiedViewModel(state: SavedStateHandle) : ViewModel() {
+@HiltViewModel
+internal class AccountVerifiedViewModel @Inject constructor(state: SavedStateHandle) : ViewModel() {
 
     /**
      * A missing "userEmail" argument becomes an empty string rather than null.

@@ -2,8 +2,9 @@ package com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.domai
 
 import com.zenmetra.dropkitchen.domain_data.collection.domain.GetSavedIdStateUseCase
 import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.GetActiveCookingSessionUseCase
+import javax.inject.Inject
 
-class IsCookingSessionRecipeSavedUseCase(
+class IsCookingSessionRecipeSavedUseCase @Inject constructor(
     private val getActiveCookingSession: GetActiveCookingSessionUseCase,
     private val isRecipeSaved: GetSavedIdStateUseCase,
 ) {

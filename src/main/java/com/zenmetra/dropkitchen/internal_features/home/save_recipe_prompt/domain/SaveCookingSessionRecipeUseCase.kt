@@ -4,8 +4,9 @@ import com.zenmetra.dropkitchen.domain_data.analytics.data.model.ContentRecipeSa
 import com.zenmetra.dropkitchen.domain_data.analytics.domain.SendAnalyticsEventUseCase
 import com.zenmetra.dropkitchen.domain_data.collection.domain.SaveToCollectionUseCase
 import com.zenmetra.dropkitchen.domain_data.recipe.domain.GetRecipeByIdUseCase
+import javax.inject.Inject
 
-class SaveCookingSessionRecipeUseCase(
+class SaveCookingSessionRecipeUseCase @Inject constructor(
     private val saveRecipe: SaveToCollectionUseCase,
     private val sendAnalyticsEvent: SendAnalyticsEventUseCase,
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,

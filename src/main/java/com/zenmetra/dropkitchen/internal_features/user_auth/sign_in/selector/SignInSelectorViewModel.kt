@@ -42,8 +42,11 @@ import com.amplifyframework.auth.result.AuthSignInResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SignInSelectorViewModel(
+@HiltViewModel
+class SignInSelectorViewModel @Inject constructor(
 	state: SavedStateHandle,
 	signInOptions: Set<SignInOption>,
 	private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,

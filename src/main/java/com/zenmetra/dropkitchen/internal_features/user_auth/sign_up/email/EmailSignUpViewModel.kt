@@ -27,8 +27,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EmailSignUpViewModel(
+@HiltViewModel
+class EmailSignUpViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val emailSignUp: EmailSignUpUseCase,
     private val validateSignUpRequest: ValidateSignUpRequestUseCase,

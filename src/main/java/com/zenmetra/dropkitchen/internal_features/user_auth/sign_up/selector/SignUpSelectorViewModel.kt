@@ -27,12 +27,15 @@ import com.zenmetra.dropkitchen.support.tools.route.isOnboardingUser
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Drives the sign-up option list, the welcome media and the one-off navigation events for the
  * sign-up selector screen.
  */
-internal class SignUpSelectorViewModel(
+@HiltViewModel
+internal class SignUpSelectorViewModel @Inject constructor(
     state: SavedStateHandle,
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val getSelectedDeviceUseCase: GetSelectedDeviceUseCase,

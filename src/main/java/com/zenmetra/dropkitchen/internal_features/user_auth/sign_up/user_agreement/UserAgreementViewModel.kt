@@ -35,8 +35,11 @@ import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.support.tools.route.GetRedirectToRouteUseCase
 import com.zenmetra.dropkitchen.support.tools.route.data.Route
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class UserAgreementViewModel(
+@HiltViewModel
+class UserAgreementViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val signInWithSocialUseCase: SignInWithSocialUseCase,
     private val handleSocialSignInUseCase: HandleSocialSignInResponseUseCase,
@@ -101,13 +104,13 @@ class UserAgreementViewModel(
             UserAgreementFlowType.SIGN_UP -> onClickAgree(activity)
             // In the DEFAULT flow, the agreement result goes back to the caller and no sign-up
             // starts.
-            UserAgreementFlowType.DEFAULT -> postEvent(_navigate, NavigateTo.Back(UserAgreementResult.Agree))
+            UserAgreementFlowType.DEFAULT -> _navigate.postEvent(NavigateTo.Back(UserAgreementResult.Agree))
         }
     }
 
     private fun onClickAgree(activity: Activity) {
         when (authType) {
-            AuthType.Email -> postEvent(_navigate, NavigateTo.EmailSignUp)
+            AuthType.Email -> _navigate.postEvent(NavigateTo.EmailSignUp)
             // Social sign-up runs on the IO dispatcher, so its navigation event is posted from a
             // background thread.
             AuthType.Google -> viewModelScope.launch(appDispatcher.IO) {
@@ -125,7 +128,7 @@ class UserAgreementViewModel(
                 sourceTracking.name,
             )
         )
-        postEvent(_navigate, NavigateTo.Up)
+        _navigate.postEvent(NavigateTo.Up)
     }
 
     private fun handleSignUpResult(action: UserAgreementViewAction.SignUpResult) {
@@ -170,7 +173,7 @@ class UserAgreementViewModel(
         }
 
         val redirect = NavigateTo.RedirectTo(route)
-        postEvent(_navigate, redirect)
+        _navigate.postEvent(redirect)
     }
 
     private fun sendActivationUserRegisteredEvent() = viewModelScope.launch {

@@ -57,7 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyAccountFragment : Fragment() {
+class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
 
     private val viewModel: VerifyAccountViewModel by viewModels()
 

@@ -45,11 +45,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel for the Sign In screen.
  */
-class SignInViewModel(
+@HiltViewModel
+class SignInViewModel @Inject constructor(
     private val signInUseCase: SignInUseCase,
     private val areMarketingPreferencesCreated: CheckUserMarketingPreferenceCreatedUseCase,
     private val getRedirectToRouteUseCase: GetRedirectToRouteUseCase,

@@ -6,12 +6,13 @@ import com.zenmetra.dropkitchen.domain_data.user_auth.data.model.AuthType
 import com.zenmetra.dropkitchen.internal_features.user_auth.R
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.mail
+import javax.inject.Inject
 
 /**
  * Every property is a getter over a constant, so the option holds no state and each read gives the
  * same values.
  */
-internal class SignUpEmailOption : SignUpOption {
+internal class SignUpEmailOption @Inject constructor() : SignUpOption {
     override val title: Int get() = R.string.sign_up_email_selector_label
     override val leadingIcon: ImageVector get() = PantryIcon.mail
     override val authType: AuthType get() = AuthType.Email

@@ -48,7 +48,7 @@ import com.zenmetra.dropkitchen.support.tools.redirectTo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserAgreementBottomSheetFragment : FragmentView() {
+class UserAgreementBottomSheetFragment : Hilt_UserAgreementBottomSheetFragment() {
 
     private val viewModel: UserAgreementViewModel by viewModels()
 

@@ -67,7 +67,9 @@ import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.lifecycle.SoftInputModeResizeLifecycleObserver
 import com.zenmetra.dropkitchen.support.tools.redirectTo
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SignInFragment :
   Hilt_SignInFragment() {
 

@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt;
+
+public interface NotificationsPromptBottomSheetFragment_GeneratedInjector {
+  void injectNotificationsPromptBottomSheetFragment(NotificationsPromptBottomSheetFragment notificationsPromptBottomSheetFragment);
+}

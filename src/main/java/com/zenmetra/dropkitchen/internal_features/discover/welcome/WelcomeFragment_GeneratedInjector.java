@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.discover.welcome;
+
+public interface WelcomeFragment_GeneratedInjector {
+  void injectWelcomeFragment(WelcomeFragment welcomeFragment);
+}

@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt;
+
+public interface ContentLocaleUpdatePromptFragment_GeneratedInjector {
+  void injectContentLocaleUpdatePromptFragment(ContentLocaleUpdatePromptFragment contentLocaleUpdatePromptFragment);
+}

@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.profile.notifications;
+
+public interface NeedNotificationPermissionBottomSheetFragment_GeneratedInjector {
+  void injectNeedNotificationPermissionBottomSheetFragment(NeedNotificationPermissionBottomSheetFragment needNotificationPermissionBottomSheetFragment);
+}

@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.screen;
+
+public interface UserAgreementBottomSheetFragment_GeneratedInjector {
+  void injectUserAgreementBottomSheetFragment(UserAgreementBottomSheetFragment userAgreementBottomSheetFragment);
+}
