@@ -128,7 +128,7 @@ class NotificationsPromptBottomSheetFragment : Hilt_NotificationsPromptBottomShe
               permissionState.launchPermissionRequest()
               viewModel.onViewAction(
                   NotificationsPromptViewAction.EnableNotificationsButton(
-                      entryPoint = getString(R.string.notifications_bottom_sheet_button),
+                      buttonAction = getString(R.string.notifications_bottom_sheet_button),
                   ),
               )
             },

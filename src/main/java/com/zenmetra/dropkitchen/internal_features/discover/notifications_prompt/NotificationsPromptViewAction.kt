@@ -2,7 +2,5 @@ package com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt
 
 sealed class NotificationsPromptViewAction {
     object CloseButton : NotificationsPromptViewAction()
-    data class EnableNotificationsButton(val entryPoint: String) : NotificationsPromptViewAction() {
-        val buttonAction: String get() = entryPoint
-    }
+    data class EnableNotificationsButton(val buttonAction: String) : NotificationsPromptViewAction()
 }

@@ -126,7 +126,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
     ) {
         // Any state other than Loaded, Error or Loading renders nothing.
         when (val currentState = state) {
-            is AccountSettingsViewState.Loaded -> AccountSettingsLoaded(columnScope, currentState.infoState)
+            is AccountSettingsViewState.Loaded -> AccountSettingsLoaded(columnScope, currentState.accountSettingInfoViewEntity)
             is AccountSettingsViewState.Error -> TextH5(text = stringResource(R.string.profile_detail_request_error))
             AccountSettingsViewState.Loading -> Box(
                 modifier = Modifier.fillMaxWidth(),

@@ -82,9 +82,9 @@ internal class AccountSettingsViewModel @Inject constructor(
                         AuthType.Google -> _uiState.update {
                             AccountSettingsViewState.Loaded(
                                 accountSettingInfoViewEntity = AccountSettingInfoViewEntity.OtherAccountViewEntity(
-                                    text = data.name + " " + data.familyName,
-                                    icon = PantryIcon.google,
-                                    buttonText = R.string.account_settings_google
+                                    fullName = data.name + " " + data.familyName,
+                                    accountImage = PantryIcon.google,
+                                    accountName = R.string.account_settings_google
                                 )
                             )
                         }
@@ -111,12 +111,12 @@ internal class AccountSettingsViewModel @Inject constructor(
         _uiState.update { AccountSettingsViewState.Error(errorMessage = R.string.profile_detail_request_error) }
     }
 
-    private fun onChangePassword() = _navigateTo.postEvent(value = NavigateTo.ChangePassword)
+    private fun onChangePassword() = _navigateTo.postEvent(NavigateTo.ChangePassword)
 
-    private fun onDeleteAccount() = _navigateTo.postEvent(value = NavigateTo.DeleteAccount)
+    private fun onDeleteAccount() = _navigateTo.postEvent(NavigateTo.DeleteAccount)
 
     private fun onNotifyPasswordChanged() = _showConfirmationSnackBar.postEvent(
-        item = SnackBarViewEntity.StringResSnackBarViewEntity(stringRes = R.string.notification_password_changed)
+        SnackBarViewEntity.StringResSnackBarViewEntity(stringRes = R.string.notification_password_changed)
     )
 
     private fun onSignOut() {
@@ -127,7 +127,7 @@ internal class AccountSettingsViewModel @Inject constructor(
             signOutUseCase()
             // Navigation is posted only after signOutUseCase returns, so the Profile screen is
             // never reached before sign-out has finished.
-            _navigateTo.postEvent(value = NavigateTo.Profile)
+            _navigateTo.postEvent(NavigateTo.Profile)
 
             // COMPLETED is set after the navigation event has been posted.
             _signOutButtonState.update { ButtonLoadingState.COMPLETED }

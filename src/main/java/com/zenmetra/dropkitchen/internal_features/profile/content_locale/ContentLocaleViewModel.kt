@@ -81,7 +81,7 @@ class ContentLocaleViewModel @Inject constructor(
             region = region,
             flagUrl = flagUrl,
             isSelected = userContentLocale?.locale == locale,
-            frescoLocale = this
+            locale = this
         )
 
     private fun onLoadingContentLocaleFailure(throwable: Throwable) {
@@ -130,7 +130,7 @@ class ContentLocaleViewModel @Inject constructor(
             if (previousState is ContentLocaleViewState.Confirming) {
                 ContentLocaleViewState.Loaded(
                     entities = previousState.entities,
-                    snackBar = SnackBarViewEntity.StringResSnackBarViewEntity(R.string.locale_selector_toast_error_message),
+                    error = SnackBarViewEntity.StringResSnackBarViewEntity(R.string.locale_selector_toast_error_message),
                     asModal = asModal
                 )
             } else previousState

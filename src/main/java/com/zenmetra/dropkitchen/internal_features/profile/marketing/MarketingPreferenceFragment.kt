@@ -142,7 +142,7 @@ internal class MarketingPreferenceFragment : Hilt_MarketingPreferenceFragment() 
 
                     SingleChoiceList(
                         options = options,
-                        onClick = { viewModel.onViewAction(viewAction = MarketingPreferenceViewAction.OptionSelected(it)) }
+                        onClick = { viewModel.onViewAction(action = MarketingPreferenceViewAction.OptionSelected(it)) }
                     )
 
                     // An empty handler consumes every back press while this screen is shown, so it

@@ -132,7 +132,7 @@ class MarketingPreferenceViewModel @Inject constructor(
     }
 
     private fun navigateToNextScreen() {
-        _navigateTo.postEvent(value = nextDestination())
+        _navigateTo.postEvent(nextDestination())
     }
 
     /**

@@ -111,21 +111,21 @@ class NotificationsViewModel @Inject constructor(
         // Both toggles share one action flag, so one pending update locks both. A second change
         // would otherwise copy from the not-yet-updated preference and drop the first.
         return NotificationsViewEntity(
-            pushNotificationItem = NotificationViewItem(
-                isEnabled = userPreferenceData.enabledPushNotifications,
-                isActionEnabled = enabled
+            marketingPushNotification = NotificationViewItem(
+                value = userPreferenceData.enabledPushNotifications,
+                enabled = enabled
             ),
-            marketingEmailsItem = NotificationViewItem(
-                isEnabled = userPreferenceData.enabledMarketingEmails,
-                isActionEnabled = enabled
+            marketingEmailNotification = NotificationViewItem(
+                value = userPreferenceData.enabledMarketingEmails,
+                enabled = enabled
             )
         )
     }
 
     private suspend fun updateMarketingPreferencesForAnalytics(userPreferenceData: UserMarketingPreferenceData) {
         updateMarketingPreferencesForAnalyticsUseCase(
-            enabledMarketingPushNotifications = userPreferenceData.enabledPushNotifications,
-            enabledMarketingEmails = userPreferenceData.enabledMarketingEmails,
+            push = userPreferenceData.enabledPushNotifications,
+            email = userPreferenceData.enabledMarketingEmails,
         )
     }
 

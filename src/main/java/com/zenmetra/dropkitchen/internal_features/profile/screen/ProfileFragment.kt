@@ -206,7 +206,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             PreferencesSection()
           }
 
-          UserAuthenticationState.NOT_AUTHENTICATED -> SignIn(signInAction = { viewModel.onViewAction(viewAction = ProfileViewAction.SignIn) })
+          UserAuthenticationState.NOT_AUTHENTICATED -> SignIn(signInAction = { viewModel.onViewAction(action = ProfileViewAction.SignIn) })
 
           else -> {}
         }
@@ -235,7 +235,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         // Sign out is offered only when authenticated and sits below the legal rows.
         if (userAuthState == UserAuthenticationState.AUTHENTICATED) {
-          SignOut { viewModel.onViewAction(viewAction = ProfileViewAction.SignOut) }
+          SignOut { viewModel.onViewAction(action = ProfileViewAction.SignOut) }
         }
         AppVersion()
       }
@@ -261,13 +261,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
     ProfileListItem(
       label = stringResource(R.string.profile_account_settings),
       leadingIcon = IconEntity(PantryIcon.accountSettings),
-      onClick = { viewModel.onViewAction(viewAction = ProfileViewAction.AccountSettings) }
+      onClick = { viewModel.onViewAction(action = ProfileViewAction.AccountSettings) }
     )
 
     ProfileListItem(
       label = stringResource(R.string.profile_notifications),
       leadingIcon = IconEntity(PantryIcon.notification),
-      onClick = { viewModel.onViewAction(viewAction = ProfileViewAction.Notifications) }
+      onClick = { viewModel.onViewAction(action = ProfileViewAction.Notifications) }
     )
   }
 
@@ -276,7 +276,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     ProfileListItem(label = stringResource(R.string.profile_your_profile), leadingContent = {
       UserProfileImage(size = 34.dp)
     }, onClick = {
-      viewModel.onViewAction(viewAction = ProfileViewAction.UserProfile)
+      viewModel.onViewAction(action = ProfileViewAction.UserProfile)
     })
   }
 
@@ -287,7 +287,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     ProfileListItem(
       label = stringResource(R.string.profile_preferences_row_regional_content_title),
       leadingIcon = IconEntity(PantryIcon.globe),
-      onClick = { viewModel.onViewAction(viewAction = ProfileViewAction.RegionalContent) })
+      onClick = { viewModel.onViewAction(action = ProfileViewAction.RegionalContent) })
   }
 
   @Composable
