@@ -83,10 +83,10 @@ class ChangePasswordViewModel @Inject constructor(
         clearBanner()
         // Replaces the whole state rather than copying it, so any earlier isEnabled value is
         // dropped.
-        _buttonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.LOADING) }
+        _buttonState.update { SubmitButtonState(loadingState = ButtonLoadingState.LOADING) }
         updatePasswordUseCase(fieldValueData.oldPassword, fieldValueData.newPassword)
             .onSuccess {
-                _buttonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+                _buttonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
                 _navigateBack.postValue(Unit)
             }
             .onFailure {
@@ -105,7 +105,7 @@ class ChangePasswordViewModel @Inject constructor(
         _buttonState.update {
             it.copy(
                 isEnabled = false,
-                buttonLoadingState = ButtonLoadingState.COMPLETED,
+                loadingState = ButtonLoadingState.COMPLETED,
             )
         }
     }

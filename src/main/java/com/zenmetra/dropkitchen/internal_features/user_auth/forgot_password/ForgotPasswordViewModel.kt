@@ -163,7 +163,7 @@ class ForgotPasswordViewModel @Inject constructor(
                 if (currentState is ForgotPasswordViewState.CheckEmailViewState) {
                     _uiStateFlow.update {
                         currentState.copy(
-                            data = currentState.data.copy(shouldShowNoEmail = action.shouldShowNoEmail)
+                            data = currentState.data.copy(shouldShowNoEmailInstalled = action.shouldShowNoEmail)
                         )
                     }
                 }

@@ -73,7 +73,7 @@ class VerifyAccountViewModel @Inject constructor(
                 val currentState = _uiState.value as VerifyAccountViewState.Loaded
                 _uiState.value = currentState.copy(
                     descriptionViewEntity = currentState.descriptionViewEntity.copy(
-                        shouldShowNoEmail = action.shouldShowNoEmail
+                        shouldShowNoEmailInstalled = action.shouldShowNoEmail
                     )
                 )
             }

@@ -86,7 +86,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
             when (viewState) {
                 is NavigateTo.Login -> findNavController().navigateSafely(
                     actionId = R.id.action_forgotPasswordFragment_to_signInFragment,
-                    extras = SignInFragment.getBundleArgs(viewState.email, openedFromForgotPassword = true))
+                    extras = SignInFragment.getBundleArgs(viewState.email, passwordResetComplete = true))
                 // popBackStack returns false when there is nothing to pop, and that result is
                 // ignored here.
                 NavigateTo.Back -> findNavController().popBackStack()
@@ -145,21 +145,21 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         // based on the current view state from the VM
         when (state) {
             is ForgotPasswordViewState.DefaultViewState -> ForgotPassword(
-                viewState = state.data,
-                fieldsState = emailFieldsState,
-                submitButtonState = submitEmailButtonState,
-                emailInfoState = submitEmailErrorState
+                viewEntity = state.data,
+                emailFieldState = emailFieldsState,
+                submitEmailButtonState = submitEmailButtonState,
+                submitEmailErrorState = submitEmailErrorState
             )
             is ForgotPasswordViewState.CheckEmailViewState -> CheckEmail(
-                viewState = state.data.toCheckEmailViewEntity()
+                viewEntity = state.data.toCheckEmailViewEntity()
             )
             is ForgotPasswordViewState.ChangePasswordViewState -> ChangePassword(
-                viewState = state.data,
-                fieldsState = passwordFieldsState,
-                submitButtonState = submitPasswordState
+                viewEntity = state.data,
+                passwordFieldsState = passwordFieldsState,
+                submitPasswordState = submitPasswordState
             )
             is ForgotPasswordViewState.PasswordResetRequiredState -> ResetPasswordRequired(
-                viewState = state.data
+                viewEntity = state.data
             )
             else -> {
                 // Do nothing

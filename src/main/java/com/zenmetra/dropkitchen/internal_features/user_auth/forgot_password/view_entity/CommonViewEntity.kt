@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.Forg
 /**
  * All defaults give an empty state whose viewAction ignores every action.
  */
-internal data class CommonViewEntity(
+data class CommonViewEntity(
 	val email: String = "",
 	val shouldShowNoEmailInstalled: Boolean = false,
 	val viewAction: (ForgotPasswordViewAction) -> Unit = {},

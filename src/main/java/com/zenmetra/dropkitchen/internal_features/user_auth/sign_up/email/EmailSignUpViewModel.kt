@@ -88,7 +88,7 @@ class EmailSignUpViewModel @Inject constructor(
         _bannerState.update { BannerState.NoBanner }
         // A fresh SubmitButtonState resets isEnabled to its default. Only
         // updateFieldsAndButtonState recomputes it, which the success path never calls.
-        _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.LOADING) }
+        _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.LOADING) }
         // The request is taken once, before the suspending call, so edits made while signing up
         // are not sent.
         val request = signUpFieldsValue.toSignUpRequest()
@@ -96,7 +96,7 @@ class EmailSignUpViewModel @Inject constructor(
         if (validateResult.isValid) {
             doSignUp(request)
         } else {
-            _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
             updateFieldsAndButtonState(validateResult.toSignUpFieldsState())
         }
     }
@@ -104,11 +104,11 @@ class EmailSignUpViewModel @Inject constructor(
     private suspend fun doSignUp(draftSignUpRequest: DraftSignUpRequest) {
         emailSignUp(draftSignUpRequest).onSuccess {
             Loggy.d(TAG, "onSignUp success")
-            _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
             _navigateTo.postEvent(NavigateTo.VerifyAccount(signUpFieldsValue.email))
         }.onFailure { exception ->
             Loggy.e(TAG, "onSignUp failure", exception)
-            _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
             // Failures that are not UserAuthErrorTypes are wrapped as UnknownError with the
             // exception message, so they always get the UnknownError banner.
             processSignUpError(exception as? UserAuthErrorTypes ?: UserAuthErrorTypes.UnknownError(exception.message))

@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreem
 /**
  * Class describing User Agreement result.
  */
-internal enum class UserAgreementResult {
+enum class UserAgreementResult {
     /**
      * toBundle writes these names and valueOf reads them back, so renaming one breaks that round
      * trip.

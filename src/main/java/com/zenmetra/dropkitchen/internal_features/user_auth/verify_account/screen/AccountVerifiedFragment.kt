@@ -30,6 +30,15 @@ import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 import com.zenmetra.dropkitchen.support.tools.navigatedFrom
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.background
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceDefault
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.check
 
 @AndroidEntryPoint
 class AccountVerifiedFragment : Hilt_AccountVerifiedFragment() {
@@ -128,6 +137,28 @@ class AccountVerifiedFragment : Hilt_AccountVerifiedFragment() {
          */
         fun getBundleArgs(email: String) = bundleOf(
             "userEmail" to email
+        )
+    }
+}
+
+// Round badge with a centered check mark, used as the content of the verified-account prompt
+internal val verifiedBadgeContent: @Composable ColumnScope.() -> Unit = {
+    Box(
+        modifier = Modifier
+            .size(size = 128.dp)
+            .background(
+                color = PantryPalette.surfaceDefault(),
+                shape = CircleShape
+            ), contentAlignment = Alignment.TopStart
+    ) {
+        // The Box aligns children to TopStart, so the image's own align(Center) is what centers
+        // it: (128 - 48) / 2 leaves a 40dp ring on every side. The null contentDescription makes
+        // screen readers skip the icon as decorative.
+        Image(
+            imageVector = PantryIcon.check, contentDescription = null,
+            modifier = Modifier
+                .size(size = 48.dp)
+                .align(alignment = Alignment.Center)
         )
     }
 }

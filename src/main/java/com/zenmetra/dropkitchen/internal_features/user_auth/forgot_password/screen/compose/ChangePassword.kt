@@ -205,7 +205,7 @@ fun ChangePassword(
         ForgotPasswordTopNav(
             scrollState = scrollState,
             title = stringResource(R.string.forgot_password_change_password_title),
-            onBack = remember(viewEntity, softwareKeyboardController) {
+            backAction = remember(viewEntity, softwareKeyboardController) {
                 {
                     // The pop action carries the email from the view entity. The keyboard is
                     // hidden after it.

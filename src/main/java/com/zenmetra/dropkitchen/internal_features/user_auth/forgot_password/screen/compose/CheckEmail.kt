@@ -43,8 +43,8 @@ internal fun CheckEmail(
         // Closing passes the current email back with PopSendResetLink, so the send-link step can
         // get the address the user already entered.
         ForgotPasswordTopNav(
-            scroll = scroll,
-            onClose = {
+            scrollState = scroll,
+            backAction = {
                 viewEntity.commonViewEntity.viewAction(
                     ForgotPasswordViewAction.PopSendResetLink(
                         email = viewEntity.commonViewEntity.email

@@ -3,6 +3,6 @@ package com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view
 /**
  * Reordering entries changes their ordinal values.
  */
-internal enum class BannerType {
+enum class BannerType {
 	VERIFY_ACCOUNT, SUCCESS, ERROR
 }

@@ -81,7 +81,7 @@ class SignInViewModel @Inject constructor(
     private val sourceTracking = getSourceTracking.invoke()
 
     private val _uiState: MutableStateFlow<SignInViewState> =
-        MutableStateFlow(SignInViewState.Loaded(SignInViewEntity(emailValue = signInEmail)))
+        MutableStateFlow(SignInViewState.Loaded(SignInViewEntity(email = signInEmail)))
     val uiState: StateFlow<SignInViewState> = _uiState
 
     /**
@@ -132,7 +132,7 @@ class SignInViewModel @Inject constructor(
     private fun sendSignInAttemptEvent(attemptResult: AttemptResult) = viewModelScope.launch {
         sendAnalyticsEventUseCase.invoke(
             ActivationSignInAttempt(
-                attempt = attemptResult,
+                result = attemptResult,
                 source = sourceTracking.name,
                 medium = Medium.Email
             )
@@ -163,7 +163,7 @@ class SignInViewModel @Inject constructor(
         }
         _validFieldState.update { validFieldState }
         _submitButtonState.update {
-            it.copy(enabled = validFieldState.email && validFieldState.password)
+            it.copy(isEnabled = validFieldState.email && validFieldState.password)
         }
     }
 
@@ -174,7 +174,7 @@ class SignInViewModel @Inject constructor(
             _submitButtonState.update {
                 // Replaces the whole button state instead of copying it, so fields other than the
                 // loading state go back to their defaults.
-                SubmitButtonState(buttonLoadingState = ButtonLoadingState.LOADING)
+                SubmitButtonState(loadingState = ButtonLoadingState.LOADING)
             }
             val result = signInUseCase.invoke(email, password)
             // A Result is either success or failure, so exactly one of these two branches runs.
@@ -215,7 +215,7 @@ class SignInViewModel @Inject constructor(
         // Runs without waiting for the collector above, so the button is re-enabled and the legal
         // documents screen opens at once.
         _submitButtonState.update {
-            it.copy(buttonLoadingState = ButtonLoadingState.COMPLETED, enabled = true)
+            it.copy(loadingState = ButtonLoadingState.COMPLETED, isEnabled = true)
         }
         _navigate.postEvent(NavigateTo.LegalDocuments)
     }
@@ -228,7 +228,7 @@ class SignInViewModel @Inject constructor(
         sendSignInAttemptEvent(AttemptResult.Success)
         checkMarketingPreferences()
         _submitButtonState.update {
-            SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED)
+            SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED)
         }
     }
 
@@ -248,7 +248,7 @@ class SignInViewModel @Inject constructor(
         // Logs the cause, which can be null, rather than the failure itself.
         Loggy.e("SignInViewModel", "onFailureSignIn", failure.cause)
         _submitButtonState.update {
-            SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED)
+            SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED)
         }
         processSignInError(failure)
         // A failure with no message is reported as an empty string.
@@ -307,7 +307,7 @@ class SignInViewModel @Inject constructor(
     private fun goToVerifyAccount() {
         clearBannerState()
         // Re-enables submit so the user can sign in again after coming back from verification.
-        _submitButtonState.value = SubmitButtonState(enabled = true)
+        _submitButtonState.value = SubmitButtonState(isEnabled = true)
         _navigate.postEvent(NavigateTo.VerifyAccount(signInEmail))
     }
 

@@ -97,7 +97,7 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
      * the same name is the emitted value.
      */
     private fun observeViewModel() = with(viewModel) {
-        observeConsumable(navigateTo, this@EmailSignUpFragment) { navigateTo ->
+        navigateTo.observeConsumable(this@EmailSignUpFragment) { navigateTo ->
             when (navigateTo) {
                 NavigateTo.SignIn -> {
                     findNavController().navigateSafely(R.id.action_emailSignUp_to_signInSelector)
@@ -124,7 +124,7 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
         val submitAction: () -> Unit = {
             keyboardController?.hide()
             localFocusManager.clearFocus()
-            viewModel.onViewAction(EmailSignUpViewAction.Submit)
+            viewModel.onViewAction(EmailSignUpViewAction.SignUp)
         }
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Back goes through the activity's dispatcher, so any registered back callbacks run

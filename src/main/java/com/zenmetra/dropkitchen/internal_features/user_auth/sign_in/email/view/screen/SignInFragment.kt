@@ -68,6 +68,12 @@ import com.zenmetra.dropkitchen.support.tools.lifecycle.SoftInputModeResizeLifec
 import com.zenmetra.dropkitchen.support.tools.redirectTo
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import dagger.hilt.android.AndroidEntryPoint
+import android.content.Context
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.BannerType
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.BannerViewEntity
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BannerCritical
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BannerInformationWithButton
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BannerSuccess
 
 @AndroidEntryPoint
 class SignInFragment :
@@ -276,6 +282,22 @@ class SignInFragment :
       enter = fadeIn() + expandVertically(),
       exit = shrinkVertically() + fadeOut()) {
       bannerViewEntity?.BannerContent(context = requireContext())
+    }
+  }
+
+  @Composable
+  private fun BannerViewEntity.BannerContent(context: Context) {
+    val titleText = context.getString(title)
+    val descriptionText = description?.let(context::getString)
+    when (type) {
+      BannerType.VERIFY_ACCOUNT -> BannerInformationWithButton(
+        title = titleText,
+        description = descriptionText,
+        buttonTitle = titleText,
+        onClick = { viewModel.onViewAction(SignInViewAction.Verify) },
+      )
+      BannerType.SUCCESS -> BannerSuccess(title = titleText, description = descriptionText)
+      BannerType.ERROR -> BannerCritical(title = titleText, description = descriptionText)
     }
   }
 
