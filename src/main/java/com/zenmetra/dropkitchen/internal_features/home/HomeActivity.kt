@@ -134,7 +134,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun observeViewModel(navController: NavController) {
         viewModel.navigateTo.observeConsumable(this) { route ->
-            navController.navigateSafely(route.toUri(this))
+            route?.let { navController.navigateSafely(it.toUri(this)) }
         }
 
         viewModel.promptFor.observeConsumable(this) {
@@ -149,6 +149,8 @@ class HomeActivity : Hilt_HomeActivity() {
                 PromptFor.SaveCookingSessionRecipe -> SaveRecipeBottomSheetFragment.show(
                     supportFragmentManager
                 )
+
+                null -> Unit
             }
         }
     }

@@ -58,7 +58,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class HomeViewModel @Inject constructor(
+internal class HomeViewModel @Inject constructor(
     connectDeviceNotificationSocketUseCase: ConnectDeviceNotificationSocketUseCase,
     private val collectActiveCookingSessionUseCase: CollectActiveCookingSessionUseCase,
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,
@@ -357,7 +357,7 @@ class HomeViewModel @Inject constructor(
             _recipeStatusToastViewState.value = null
         } else {
             _recipeStatusToastViewState.value =
-                mapToRecipeToastViewEntity(recipe, cookingSession, recipeImageUrl)
+                recipe.mapToRecipeToastViewEntity(cookingSession, recipeImageUrl)
         }
     }
 

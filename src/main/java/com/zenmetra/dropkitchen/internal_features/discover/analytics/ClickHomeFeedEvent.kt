@@ -7,15 +7,13 @@ data class ClickHomeFeedEvent(
     val recipeName: String,
     val homeJson: String
 ): AnalyticsEvent {
-    override fun getEventName(): String {
-        return "click_homefeed"
-    }
+    override val eventName: String get() = "click_homefeed"
 
     /**
      * Keys are fixed snake_case strings independent of property names; renaming a property leaves
      * the keys unchanged.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun toMap(): Map<String, Any> {
         return mapOf(
             "recipe_id" to recipeId,
             "recipe_name" to recipeName,

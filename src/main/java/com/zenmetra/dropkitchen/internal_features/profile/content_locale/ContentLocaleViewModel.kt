@@ -25,7 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ContentLocaleViewModel @Inject constructor(
+internal class ContentLocaleViewModel @Inject constructor(
     private val getSupportedLocales: GetSupportedLocalesUseCase,
     private val getContentLocalePreferences: GetContentLocalePreferencesUseCase,
     private val updateUserLocale: UpdateUserLocaleUseCase,

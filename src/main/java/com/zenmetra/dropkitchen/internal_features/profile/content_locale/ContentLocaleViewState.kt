@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.SnackBa
 /**
  * Every state carries asModal, so moving between states keeps the same presentation mode.
  */
-sealed class ContentLocaleViewState(
+internal sealed class ContentLocaleViewState(
     open val asModal: Boolean
 ) {
     data class Loading(

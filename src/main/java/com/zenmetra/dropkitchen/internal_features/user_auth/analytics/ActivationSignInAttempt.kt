@@ -9,10 +9,10 @@ data class ActivationSignInAttempt(
     private val source: String,
     private val medium: Medium,
 ) : AnalyticsEvent {
-    override fun getEventName(): String = "activation_sign_in_attempt"
-    override fun toMap(): Map<String, Any?> {
+    override val eventName: String get() = "activation_sign_in_attempt"
+    override fun toMap(): Map<String, Any> {
         // Mutable so the error entry can be appended after the three fixed properties.
-        val map = mutableMapOf<String, Any?>(
+        val map = mutableMapOf<String, Any>(
             AnalyticsProperties.RESULT.toKeyPair(result.value),
             AnalyticsProperties.SOURCE.toKeyPair(source),
             AnalyticsProperties.MEDIUM.toKeyPair(medium.value)

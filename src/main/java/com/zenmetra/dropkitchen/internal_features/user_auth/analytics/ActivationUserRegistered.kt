@@ -9,11 +9,11 @@ data class ActivationUserRegistered(
     val medium: Medium,
     val signInSource: Source,
 ) : AnalyticsEvent {
-    override fun getEventName() = "activation_user_registered"
+    override val eventName: String get() = "activation_user_registered"
     /**
      * Both keys are always present; source is sent by its name, medium by its value string.
      */
-    override fun toMap(): Map<String, Any?> = mapOf(
+    override fun toMap(): Map<String, Any> = mapOf(
         AnalyticsProperties.MEDIUM.toKeyPair(medium.value),
         AnalyticsProperties.SOURCE.toKeyPair(signInSource.name)
     )

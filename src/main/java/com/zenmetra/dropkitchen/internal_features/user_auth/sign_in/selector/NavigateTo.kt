@@ -6,7 +6,7 @@ import com.zenmetra.dropkitchen.support.tools.route.data.Route
 /**
  * Object targets are singletons; data-class targets compare equal when their fields match.
  */
-internal sealed class NavigateTo {
+sealed class NavigateTo {
     object Back : NavigateTo()
     object LegalDocuments : NavigateTo()
     data class SignUpSelector(val onboardingUser: Boolean = false) : NavigateTo()

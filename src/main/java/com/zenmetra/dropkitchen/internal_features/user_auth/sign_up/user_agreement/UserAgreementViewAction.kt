@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreem
 import android.app.Activity
 import android.content.Intent
 
-internal sealed class UserAgreementViewAction {
+sealed class UserAgreementViewAction {
     object Cancel : UserAgreementViewAction()
     /**
      * Data class equality includes the Activity, so two Agree actions are equal only for equal

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 import com.zenmetra.dropkitchen.domain_data.user_auth.data.model.AuthType
 
-internal interface SignUpOption {
+interface SignUpOption {
 
     @get:StringRes
     val title: Int
