@@ -101,11 +101,11 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             TopNavWithLogoAvatarAndSearch(
-                safeAreaMargin = safeMargin,
-                topNavAvatarData = topNavAvatarData,
+                searchFieldMargin = safeMargin,
+                avatarData = topNavAvatarData,
                 topNavSearchInput = TopNavSearchInput(
-                    placeholder = stringResource(id = R.string.search_placeholder),
-                    onSearchInputAction = {
+                    searchPlaceholder = stringResource(id = R.string.search_placeholder),
+                    searchOnHasFocus = {
                         findNavController().navigateSafely(
                             NavigationRoutes.searchRouteUri(requireContext())
                         )
@@ -124,8 +124,8 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                 // here or the error screen's retry button. Both request a feed reload and then
                 // dismiss it.
                 SnackbarHost(
-                    state = railErrorSnackbarHostState,
-                    onDismissAction = {
+                    hostState = railErrorSnackbarHostState,
+                    actionClick = {
                         viewModel.onViewAction(
                             action = DiscoverViewAction.RetryLoadingFeed
                         )
@@ -139,13 +139,13 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                 // dialog, and dismissing reports the rating dialog as shown.
                 RatingDialog(
                     showDialog = showRatingDialog,
-                    onRatingYesButton = {
+                    primaryButtonOnClick = {
                         viewModel.onViewAction(DiscoverViewAction.ShowAppReview(requireActivity()))
                     },
-                    onRatingNoButton = {
+                    secondaryButtonOnClick = {
                         viewModel.onViewAction(DiscoverViewAction.ShowFeedbackDialog)
                     },
-                    onRatingDialogDismiss = {
+                    onDismissRequest = {
                         viewModel.onViewAction(DiscoverViewAction.RatingDialogShown)
                     }
                 )
@@ -165,17 +165,17 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             // The retry button also dismisses any rail error snackbar still showing, so it does
             // not outlive the reload it asks for.
             ActionPromptMedia(
-                heading = stringResource(R.string.discover_error_screen_title),
-                body = stringResource(R.string.discover_error_screen_description),
+                title = stringResource(R.string.discover_error_screen_title),
+                description = stringResource(R.string.discover_error_screen_description),
 
-                imageVector = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
-                    imageResource = PantryIcon.info,
-                    iconTint = PantryPalette.iconDefault(),
+                mediaEntity = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
+                    imageVector = PantryIcon.info,
+                    imageColor = PantryPalette.iconDefault(),
                     contentDescription = stringResource(R.string.discover_title)
                 ),
 
-                primaryButtonText = stringResource(R.string.discover_error_rail_button_try_again),
-                primaryButtonAction = {
+                buttonLabel = stringResource(R.string.discover_error_rail_button_try_again),
+                onClickButton = {
                     viewModel.onViewAction(DiscoverViewAction.RetryLoadingFeed)
                     railErrorSnackbarHostState.currentSnackbarData?.dismiss()
                 },
@@ -190,9 +190,9 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         val title = getString(R.string.discover_title)
         val accessibilityContentDesc = getString(R.string.accessibility_avatar)
         val topNavAvatarData = TopNavAvatarData(
-            avatarUri = "",
+            imageUri = "",
             contentDescription = accessibilityContentDesc,
-            onNavAvatarAction = {
+            onClick = {
                 findNavController().navigateSafely(
                     NavigationRoutes.preferencesRouteUri(requireContext())
                 )
@@ -239,7 +239,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         // Bottom padding rises from 24dp to 92dp while the recipe toast is visible, so this
         // snackbar sits above it instead of overlapping.
         SaveRecipeSnackbarHost(
-            defaultSnackbarPadding = PaddingValues(24.dp, 24.dp, 24.dp, if (recipeToastVisible) 92.dp else 24.dp)
+            paddingValues = PaddingValues(24.dp, 24.dp, 24.dp, if (recipeToastVisible) 92.dp else 24.dp)
         )
     }
 
@@ -309,11 +309,11 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                                 rail.railRecipeList.forEachIndexed { index, item ->
                                     MediumRecipeCard(
                                         modifier = Modifier.padding(horizontal = (cardArrangement / 2)),
-                                        recipeTitle = item.recipeName,
-                                        authorOrOwnerName = item.author,
-                                        recipeImage = item.recipeImage,
-                                        saveRecipeActionState = item.saved,
-                                        saveRecipeAction = {
+                                        recipeName = item.recipeName,
+                                        recipeAuthor = item.author,
+                                        imageUrl = item.recipeImage,
+                                        saved = item.saved,
+                                        onClickSaveRecipe = {
                                             viewModel.onViewAction(
                                                 DiscoverViewAction.ManageRecipeIntoCollection(
                                                     recipeId = item.recipeId,
@@ -324,7 +324,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                                                 )
                                             )
                                         },
-                                        recipeCardAction = {
+                                        onClick = {
                                             viewModel.onViewAction(
                                                 DiscoverViewAction.OpenRecipe(item.recipeId, item.recipeName)
                                             )
@@ -351,9 +351,9 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         PantryTheme {
             val title = "Discover"
             val topNavAvatarData = TopNavAvatarData(
-                avatarUri = "",
+                imageUri = "",
                 contentDescription = "",
-                onNavAvatarAction = {}
+                onClick = {}
             )
             Discover(title, topNavAvatarData)
         }

@@ -210,15 +210,15 @@ class DiscoverViewModel @Inject constructor(
         // emitted as soon as it arrives.
         railModel.forEachIndexed { index, contentRailsViewEntity ->
             val result = searchRecipeByTermUseCase(
-                searchTerm = "",
-                dietaryTags = contentRailTags[index],
+                term = "",
+                tags = contentRailTags[index],
             )
             result.onSuccess { recipeEntities ->
                 val updatedList = recipeEntities.map { entity ->
                     val uri = getImageUriUseCase(
                         GetImageData.SearchResultImageData(
-                            id = entity.id,
-                            widthDp = dpToPx(216),
+                            resourceId = entity.id,
+                            width = 216.dpToPx(),
                         )
                     )
                     // The saved flag is looked up only for signed-in users. It stays null when
@@ -248,7 +248,7 @@ class DiscoverViewModel @Inject constructor(
 
     private fun collectActiveCookingSession() = viewModelScope.launch {
         collectActiveCookingSessionUseCase(
-            activeCookingSessionCollector = ActiveCookingSessionCollector(this@DiscoverViewModel)
+            collector = ActiveCookingSessionCollector(this@DiscoverViewModel)
         )
     }
 
@@ -269,7 +269,7 @@ class DiscoverViewModel @Inject constructor(
             if (indexOfSavedRecipe >= 0) {
                 // A failed or empty lookup counts as not saved.
                 val isSaved = getSavedIdStateUseCase(recipeId).getOrNull() ?: false
-                val updateState = RecipeSavedData.Show(savedState = isSaved)
+                val updateState = RecipeSavedData.Show(saved = isSaved)
                 updateRecipeSaveState(railIndex, indexOfSavedRecipe, updateState)
             }
         }
@@ -301,13 +301,13 @@ class DiscoverViewModel @Inject constructor(
 
     private fun showAppReview(activity: Activity) {
         viewModelScope.launch {
-            sendAnalyticsEvent(UserFeedbackAppRatingEvent(isAppRateValue = true))
+            sendAnalyticsEvent(UserFeedbackAppRatingEvent(response = true))
             showAppReviewUseCase(activity)
         }
     }
 
     private fun showFeedbackDialog() {
-        sendAnalyticsEvent(UserFeedbackAppRatingEvent(isAppRateValue = false))
+        sendAnalyticsEvent(UserFeedbackAppRatingEvent(response = false))
         // Same in-place write as the rating dialog, so only Compose readers of the inner state see
         // it.
         _showFeedbackDialog.value.value = true

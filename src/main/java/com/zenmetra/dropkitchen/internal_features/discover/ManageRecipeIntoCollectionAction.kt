@@ -34,9 +34,9 @@ internal class ManageRecipeIntoCollectionAction(
                 if (result.getOrNull() is SaveState.SavedToCollection) {
                     viewModel.sendAnalyticsEvent(
                         ContentRecipeSaved(
-                            contentId = recipeId,
-                            contentName = recipeName,
-                            path = Path.Discover.name
+                            id = recipeId,
+                            name = recipeName,
+                            source = Path.Discover.name
                         )
                     )
                     // The rating dialog is only considered after a successful save.
@@ -44,9 +44,9 @@ internal class ManageRecipeIntoCollectionAction(
                 } else
                     viewModel.sendAnalyticsEvent(
                         ContentRecipeRemoved(
-                            contentId = recipeId,
-                            contentName = recipeName,
-                            path = Path.Discover.name
+                            id = recipeId,
+                            name = recipeName,
+                            source = Path.Discover.name
                         )
                     )
             }

@@ -13,6 +13,7 @@ internal class RecipeCollectionChangesCollector(
             is RecipeCollectionEvent.RecipeCollectionChanged -> {
                 viewModel.findRecipeAndUpdateItsSavedState(value.recipeId)
             }
+            else -> Unit
         }
     }
 

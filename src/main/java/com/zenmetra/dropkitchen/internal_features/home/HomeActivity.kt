@@ -218,9 +218,9 @@ class HomeActivity : Hilt_HomeActivity() {
         // When the bar is hidden, nothing is emitted, so the scaffold gives it no space.
         if (entity.isVisible)
             BottomNav(
-                items = entity.items,
-                selectedItem = entity.selectedItem,
-                onItemClick = { itemId ->
+                bottomNavItemDataList = entity.items,
+                initialSelection = entity.selectedItem,
+                onNavigate = { itemId ->
                     findNavController(R.id.home_fragment_container_id).navigateSafely(itemId)
                 })
     }
@@ -250,11 +250,11 @@ class HomeActivity : Hilt_HomeActivity() {
                                 bottom = screenBottomPadding + 12.dp
                             )
                         ),
-                    recipeTitle = recipeTitle,
-                    recipeStepText = currentStepText,
+                    title = recipeTitle,
+                    steps = currentStepText,
                     imageUrl = viewEntity.imageUrl,
-                    onToastClick = { viewModel.onAction(HomeViewAction.OpenSmartCooking) },
-                    onCloseToast = { viewModel.onAction(HomeViewAction.CloseCookingSession) })
+                    onClick = { viewModel.onAction(HomeViewAction.OpenSmartCooking) },
+                    onCloseClick = { viewModel.onAction(HomeViewAction.CloseCookingSession) })
             }
         }
     }

@@ -268,7 +268,7 @@ internal class HomeViewModel @Inject constructor(
             // The image URL is stored before updateRecipeToast because the mapping reads this
             // field. If loading the recipe fails, the previous recipe and toast are left
             // unchanged.
-            recipeImageUrl = getImageUriUseCase(GetImageData.RecipeToastImageData(recipeId = it.id))
+            recipeImageUrl = getImageUriUseCase(GetImageData.RecipeToastImageData(resourceId = it.id))
             updateRecipeToast(recipe, cookingSession)
         }
     }
@@ -337,11 +337,11 @@ internal class HomeViewModel @Inject constructor(
 
         setUserForAnalyticsUseCase(
             userId = userProfile.userId,
-            email = userProfile.email,
-            isMigratedUser = userProfile.migratedUser()
+            userEmail = userProfile.email,
+            migratedUser = userProfile.migratedUser()
         )
         updateUserProfileForAnalyticsUseCase(
-            userProfile = userProfile.toAnalyticsUserProfile(getSystemLocalesUseCase())
+            profile = userProfile.toAnalyticsUserProfile(getSystemLocalesUseCase())
         )
         updateMarketingPreferencesForAnalyticsUseCase(
             push = userProfile.organizationMarketingPreferences.pushNotificationsAccepted,

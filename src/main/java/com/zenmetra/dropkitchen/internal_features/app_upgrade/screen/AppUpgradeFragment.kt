@@ -85,7 +85,7 @@ class AppUpgradeFragment : Hilt_AppUpgradeFragment() {
         // box.
         Column(
             modifier = Modifier
-                .padding(horizontal = safeAreaMargin(getLayoutType(LocalConfiguration.current.screenWidthDp.dp)))
+                .padding(horizontal = getLayoutType(LocalConfiguration.current.screenWidthDp.dp).safeAreaMargin())
                 .fillMaxSize(),
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.Start,

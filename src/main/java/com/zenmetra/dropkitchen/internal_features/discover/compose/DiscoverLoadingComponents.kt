@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -43,18 +44,18 @@ internal fun DiscoverContentRailLoading(safeMargin: Dp, cardArrangement: Dp) {
                     horizontalAlignment = Alignment.Start
                 ) {
                     LoadingBox(
-                        radius = 16.dp,
                         height = 200.dp,
-                        paddingValues = PaddingValues(horizontal = safeMargin),
+                        width = LocalConfiguration.current.screenWidthDp.dp - safeMargin * 2,
+                        padding = PaddingValues(horizontal = safeMargin),
                         color = PantryPalette.surfaceDefault()
                     )
 
                     // This bar gets only a start padding, so unlike the 200dp box above it has no
                     // end inset.
                     LoadingBox(
-                        radius = 16.dp,
                         height = 130.dp,
-                        paddingValues = PaddingValues(
+                        width = LocalConfiguration.current.screenWidthDp.dp - safeMargin,
+                        padding = PaddingValues(
                             start = safeMargin,
                             top = Spacing.S
                         ),
@@ -99,9 +100,9 @@ internal fun RecipesContentRailLoading(safeMargin: Dp, cardArrangement: Dp) {
                     .width(136.dp)
             ) {
                 LoadingBox(
-                    radius = 12.dp,
                     height = 200.dp,
-                    paddingValues = PaddingValues(bottom = Spacing.S),
+                    width = 136.dp,
+                    padding = PaddingValues(bottom = Spacing.S),
                     color = PantryPalette.surfaceDefault()
                 )
             }

@@ -15,7 +15,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 fun TextLink(modifier: Modifier = Modifier, text: String, color: Color = PantryPalette.textSubtle(), onClick: () -> Unit) {
     // Clickable comes after the caller's modifier, so any padding the caller adds stays outside
     // the tap area.
-    TextBody2SemiBold(modifier = modifier.clickable(onClick = onClick), text = text, colorOverride = color)
+    TextBody2SemiBold(modifier = modifier.clickable(onClick = onClick), text = text, color = color)
 }
 
 @Preview

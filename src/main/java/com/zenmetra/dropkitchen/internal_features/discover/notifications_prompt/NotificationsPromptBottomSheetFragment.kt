@@ -64,20 +64,20 @@ class NotificationsPromptBottomSheetFragment : Hilt_NotificationsPromptBottomShe
     viewModel.navigateBack.observeConsumable(this) { findNavController().popBackStack() }
   }
 
+  @OptIn(ExperimentalPermissionsApi::class)
   @Composable
   override fun SetupScreen() {
     EmptyBottomSheet {
       // The permission state has to be created during composition, because the button's click
       // lambda below cannot call a composable.
-      @OptIn(ExperimentalPermissionsApi::class)
       val permissionState =
           rememberPermissionState(permission = Manifest.permission.POST_NOTIFICATIONS)
 
       TopNavButton(
           modifier = Modifier.align(Alignment.TopEnd).padding(horizontal = Spacing.M, vertical = Spacing.M),
-          iconTone = PantryPaletteTone.OnLight,
+          paletteTone = PantryPaletteTone.OnLight,
           icon = PantryIcon.close,
-          iconSize = ButtonSize.MEDIUM,
+          size = ButtonSize.MEDIUM,
           onClick = { viewModel.onViewAction(NotificationsPromptViewAction.CloseButton) },
       )
 
@@ -115,7 +115,7 @@ class NotificationsPromptBottomSheetFragment : Hilt_NotificationsPromptBottomShe
 
         TextBody2(
             text = stringResource(R.string.notifications_bottom_sheet_body),
-            textColor = PantryPalette.textSubtle(PantryPaletteTone.OnLight),
+            color = PantryPalette.textSubtle(PantryPaletteTone.OnLight),
             textAlign = TextAlign.Center,
         )
 

@@ -187,7 +187,7 @@ internal class WelcomeFragment : Hilt_WelcomeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = requireContext().pantryComposeView(
-        tone = PantryPaletteTone.OnDark,
+        statusBarPaletteTone = PantryPaletteTone.OnDark,
         statusBarColor = Color.Transparent,
         navigationBarColor = PantryPalette.backgroundDefault()
     ) {

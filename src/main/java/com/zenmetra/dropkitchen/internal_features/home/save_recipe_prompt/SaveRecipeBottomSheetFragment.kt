@@ -58,8 +58,8 @@ class SaveRecipeBottomSheetFragment : Hilt_SaveRecipeBottomSheetFragment() {
     override fun SetupScreen() {
         BottomSheet(
             title = stringResource(R.string.save_recipe_prompt_title),
-            rightActionIcon = PantryIcon.close,
-            onRightActionClick = { viewModel.onViewAction(SaveRecipePromptViewAction.Close) },
+            closeButtonIcon = PantryIcon.close,
+            closeOnClick = { viewModel.onViewAction(SaveRecipePromptViewAction.Close) },
         ) {
             Column(
                 modifier = Modifier.padding(horizontal = Spacing.M),
@@ -68,7 +68,7 @@ class SaveRecipeBottomSheetFragment : Hilt_SaveRecipeBottomSheetFragment() {
             ) {
                 TextBody1(
                     text = stringResource(R.string.save_recipe_prompt_description),
-                    textColor = PantryPalette.textDefault()
+                    color = PantryPalette.textDefault()
                 )
 
                 Spacer(modifier = Modifier.size(Spacing.XL))

@@ -24,10 +24,10 @@ internal fun LegalDocumentItem(
 ) {
 
     ListRowWithIcon(
-        center = { TextBody1(text = documentName) },
-        leading = IconEntity(PantryIcon.article),
-        trailing = IconEntity(PantryIcon.chevronRight, padding = Spacing.m),
-        roundedCorner = CornerRadius(Spacing.xs),
+        label = { TextBody1(text = documentName) },
+        leadingIcon = IconEntity(PantryIcon.article),
+        trailingIcon = IconEntity(PantryIcon.chevronRight),
+        cornerRadius = CornerRadius(Spacing.XS),
         backgroundColor = PantryPalette.surfaceDefault(),
         onClick = onClick
     )

@@ -16,5 +16,5 @@ internal object ComposableSingletons {
      * Shared lazy-list item: error banner followed by an m-sized gap. Kept in an object so one
      * lambda instance is reused.
      */
-    val lambda1: @Composable LazyItemScope.() -> Unit = { BannerCritical(text = stringResource(R.string.legal_documents_error_banner)); Spacer(modifier = Modifier.height(Spacing.m)) }
+    val lambda1: @Composable LazyItemScope.() -> Unit = { BannerCritical(title = stringResource(R.string.legal_documents_error_banner)); Spacer(modifier = Modifier.height(Spacing.M)) }
 }

@@ -81,7 +81,7 @@ class LegalDocumentsFragment : Hilt_LegalDocumentsFragment() {
                 LazyColumn {
                     // On error the message goes above the title, and any documents in state are
                     // still listed under it.
-                    if (state.isError) {
+                    if (state.isError()) {
                         item {
                             TextBody2(
                                 text = stringResource(R.string.legal_documents_error)
@@ -99,9 +99,9 @@ class LegalDocumentsFragment : Hilt_LegalDocumentsFragment() {
                         // The divider gets lastIndex, not the count: with 3 documents, size is 2
                         // while index runs 0 to 2.
                         VerticalSpaceDivider(
-                            index = index,
-                            size = state.documents.lastIndex,
-                            height = Spacing.XXXS
+                            itemIndex = index,
+                            lastItemIndex = state.documents.lastIndex,
+                            dividerHeight = Spacing.XXXS
                         )
                     }
                 }
@@ -114,10 +114,10 @@ class LegalDocumentsFragment : Hilt_LegalDocumentsFragment() {
     @Composable
     private fun CloseButton() {
         TopNav(
-            colorBackground = Color.Transparent,
-            trailingActionButton = TopNavActionButton.TrailingButton(
-                iconData = PantryIcon.close,
-                contentDescription = stringResource(id = R.string.accessibility_back)
+            background = Color.Transparent,
+            trailingButton = TopNavActionButton.TrailingButton(
+                icon = PantryIcon.close,
+                accessibilityLabel = stringResource(id = R.string.accessibility_back)
             ) {
                 // The close tap goes to the view model as an action. Any navigation it causes
                 // arrives through navigate, observed in onCreate.
@@ -158,7 +158,7 @@ class LegalDocumentsFragment : Hilt_LegalDocumentsFragment() {
                 .align(Alignment.BottomEnd)
                 .padding(bottom = Spacing.M),
             text = stringResource(R.string.legal_documents_agree_button),
-            buttonState = state,
+            loadingState = state,
             onClick = {
                 viewModel.onViewAction(LegalDocumentViewAction.Agree)
             },
@@ -178,7 +178,7 @@ class LegalDocumentsFragment : Hilt_LegalDocumentsFragment() {
 
                 is LegalDocumentsViewModel.NavigateTo.OpenLegalDocument -> {
                     // The document opens outside this screen, and the back stack is left as it is.
-                    BrowserExtension.launchUrl(requireContext(), it.documentUrl)
+                    with(BrowserExtension) { requireContext().launchUrl(it.documentUrl) }
                 }
 
                 is LegalDocumentsViewModel.NavigateTo.Welcome -> {

@@ -76,9 +76,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             TopNavWithBackButton(
                 title = stringResource(R.string.account_settings_title),
-                backButtonDescription = stringResource(R.string.accessibility_back),
-                onBackButtonClick = { findNavController().popBackStack() },
-                scrollState = TopNavScrollState(scrollState)
+                accessibilityLabel = stringResource(R.string.accessibility_back),
+                onClickBack = { findNavController().popBackStack() },
+                topNavScrollState = TopNavScrollState(scrollState)
             )
 
             // Only this inner column scrolls. The top bar stays outside it and reads the same
@@ -109,8 +109,8 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         updatePasswordSnackBarHostState = remember { SnackbarHostState() }.apply {
             SnackbarHost(
                 hostState = this,
-                leadingIcon = PantryIcon.success,
-                paddingValue = PaddingValues(
+                icon = PantryIcon.success,
+                paddingValues = PaddingValues(
                     start = Spacing.L,
                     end = Spacing.L,
                     bottom = Spacing.XXXXXXXXL
@@ -168,9 +168,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
     @Composable
     private fun DeleteAccount() {
         ListRow(
-            title = { TextBody1(text = stringResource(R.string.account_settings_delete_account_title)) },
-            paddingValue = PaddingValues(20.dp),
-            onRowClick = { viewModel.onViewAction(AccountSettingsViewAction.DeleteAccount) }
+            titleContent = { TextBody1(text = stringResource(R.string.account_settings_delete_account_title)) },
+            contentPadding = PaddingValues(20.dp),
+            onClick = { viewModel.onViewAction(AccountSettingsViewAction.DeleteAccount) }
         )
     }
 
@@ -178,24 +178,23 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
     private fun ColumnScope.EmailAccount(emailAccountEntity: AccountSettingInfoViewEntity.EmailAccountViewEntity) {
         ListRow(
             title = stringResource(R.string.account_settings_email),
-            description = emailAccountEntity.email,
-            paddingValue = PaddingValues(20.dp)
+            subtitle = emailAccountEntity.email,
+            contentPadding = PaddingValues(20.dp)
         )
         Spacer(modifier = Modifier.padding(top = 8.dp))
         ListRowWithTrailingButton(
             title = stringResource(R.string.account_settings_password),
-            description = stringResource(R.string.account_settings_password_value),
-            trailingButtonTitle = stringResource(R.string.account_settings_password_change),
-            paddingValue = PaddingValues(20.dp),
-            displayDivider = true,
-            trailingButtonClick = { viewModel.onViewAction(AccountSettingsViewAction.ChangePassword) },
+            subtitle = stringResource(R.string.account_settings_password_value),
+            buttonLabel = stringResource(R.string.account_settings_password_change),
+            contentPadding = PaddingValues(20.dp),
+            onClick = { viewModel.onViewAction(AccountSettingsViewAction.ChangePassword) },
         )
     }
 
     @Composable
     private fun OtherAccount(otherAccountEntity: AccountSettingInfoViewEntity.OtherAccountViewEntity) {
         ListRow(
-            title = {
+            titleContent = {
                 Row(
                     modifier = Modifier.padding(bottom = 4.dp),
                     horizontalArrangement = Arrangement.Center,
@@ -215,9 +214,9 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
                     )
                 }
             },
-            description = otherAccountEntity.fullName,
-            paddingValue = PaddingValues(20.dp),
-            trailingActionRow = { SignOutButton(this) }
+            subtitle = otherAccountEntity.fullName,
+            contentPadding = PaddingValues(20.dp),
+            trailingSlot = { SignOutButton(this) }
         )
     }
 
@@ -227,8 +226,8 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         state: ButtonLoadingState = viewModel.signOutButtonState.collectAsState().value
     ) {
         rowScope.ListRowButton(
-            title = stringResource(R.string.account_settings_sign_out),
-            state = state,
+            buttonLabel = stringResource(R.string.account_settings_sign_out),
+            loadingState = state,
             onClick = { viewModel.onViewAction(AccountSettingsViewAction.SignOut) }
         )
     }
@@ -251,8 +250,8 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
 
     private fun observeViewModel() {
         viewModel.navigateTo.observeConsumable(
-            owner = this,
-            action = { navigateTo ->
+            lifecycleOwner = this,
+            observer = { navigateTo ->
                 when (navigateTo) {
                     // Profile is reached by popping this screen, not by navigating forward, so no
                     // duplicate profile entry is added to the back stack.

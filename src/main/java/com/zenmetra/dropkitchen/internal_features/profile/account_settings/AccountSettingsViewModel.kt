@@ -116,7 +116,7 @@ internal class AccountSettingsViewModel @Inject constructor(
     private fun onDeleteAccount() = _navigateTo.postEvent(NavigateTo.DeleteAccount)
 
     private fun onNotifyPasswordChanged() = _showConfirmationSnackBar.postEvent(
-        SnackBarViewEntity.StringResSnackBarViewEntity(stringRes = R.string.notification_password_changed)
+        SnackBarViewEntity.StringResSnackBarViewEntity(resId = R.string.notification_password_changed)
     )
 
     private fun onSignOut() {

@@ -70,7 +70,7 @@ class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
         snackBarHostState = localSnackBarHostState
         Box(Modifier.fillMaxSize()) {
             ToastSnackbarHost(
-                hostState = localSnackBarHostState,
+                snackbarHostState = localSnackBarHostState,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = Spacing.XXXXXXXXL + Spacing.S),
@@ -150,7 +150,7 @@ class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
         ) { findNavController().popBackStack() }
         else TopNavActionButton.LeadingButton(
             icon = PantryIcon.arrowBack,
-            enabled = state !is ContentLocaleViewState.Confirming,
+            isEnabled = state !is ContentLocaleViewState.Confirming,
             accessibilityLabel = stringResource(R.string.accessibility_back),
         ) { findNavController().popBackStack() }
 
@@ -158,7 +158,7 @@ class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
         // slot null.
         TopNav(
             title = stringResource(R.string.locale_selector_title),
-            backgroundColor = Color.Transparent,
+            background = Color.Transparent,
             leadingButton = primaryActionButton as? TopNavActionButton.LeadingButton,
             trailingButton = primaryActionButton as? TopNavActionButton.TrailingButton
         )
@@ -194,9 +194,9 @@ class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
                 modifier = Modifier.padding(horizontal = Spacing.XXL),
                 title = stringResource(R.string.locale_selector_empty_state_title),
                 description = stringResource(R.string.locale_selector_empty_state_description),
-                image = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(PantryIcon.warning),
-                buttonText = stringResource(R.string.locale_selector_empty_state_button),
-                onButtonClick = {
+                mediaEntity = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(PantryIcon.warning),
+                buttonLabel = stringResource(R.string.locale_selector_empty_state_button),
+                onClickButton = {
                     viewModel.onViewAction(ContentLocaleViewAction.TryAgain)
                 },
             )
@@ -212,7 +212,7 @@ class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
             // The margin depends on the layout type derived from the screen width. Only the
             // description text uses it, and the rows are laid out without it.
             val columnMargin =
-                safeAreaMargin(getLayoutType(LocalConfiguration.current.screenWidthDp.dp))
+                getLayoutType(LocalConfiguration.current.screenWidthDp.dp).safeAreaMargin()
 
             LazyColumn(
                 modifier = Modifier.padding(bottom = Spacing.XXS),
@@ -233,11 +233,11 @@ class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
                 // cannot change mid-update.
                 itemsIndexed(entities) { _, entity ->
                     ListRowWithTrailingRadioButton(
-                        label = entity.language,
-                        subLabel = entity.region,
-                        flagUrl = entity.flagUrl,
-                        isChecked = entity.isSelected,
-                        enabled = !isConfirming,
+                        title = entity.language,
+                        subtitle = entity.region,
+                        leadingImageUrl = entity.flagUrl,
+                        isSelected = entity.isSelected,
+                        isEnabled = !isConfirming,
                         onClick = if (isConfirming) null else {
                             { viewModel.onViewAction(ContentLocaleViewAction.Select(entity.locale)) }
                         },
@@ -249,7 +249,7 @@ class ContentLocaleFragment : Hilt_ContentLocaleFragment() {
             // list rather than below it.
             VerticalButtonStack(
                 modifier = Modifier.align(Alignment.BottomEnd),
-                buttons = listOf {
+                elements = listOf {
                     BrandButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.locale_selector_update_button),

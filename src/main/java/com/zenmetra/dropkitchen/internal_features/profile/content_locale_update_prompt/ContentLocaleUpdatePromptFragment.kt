@@ -68,10 +68,10 @@ class ContentLocaleUpdatePromptFragment : Hilt_ContentLocaleUpdatePromptFragment
                         top = Spacing.M,
                         end = Spacing.M,
                     ),
-                iconRes = PantryIcon.close,
-                color = PantryPaletteTone.OnLight,
+                icon = PantryIcon.close,
+                paletteTone = PantryPaletteTone.OnLight,
                 size = ButtonSize.MEDIUM,
-                onClicked = {
+                onClick = {
                     viewModel.onViewAction(ContentLocaleUpdatePromptViewAction.OnCancel)
                     dismiss()
                 },
@@ -92,9 +92,9 @@ class ContentLocaleUpdatePromptFragment : Hilt_ContentLocaleUpdatePromptFragment
                 ActionPromptMedia(
                     title = stringResource(R.string.update_locale_prompt_title),
                     description = stringResource(R.string.update_locale_prompt_description),
-                    media = ActionPromptMediaEntity.ActionPromptLocalImageEntity(
-                        drawable = R.drawable.locale_prompt,
-                        size = 128.dp,
+                    mediaEntity = ActionPromptMediaEntity.ActionPromptLocalImageEntity(
+                        imageRes = R.drawable.locale_prompt,
+                        shapeSize = 128.dp,
                     ),
                 )
                 // Separates the prompt media from the primary action by Spacing.XL.

@@ -13,9 +13,9 @@ object `ComposableSingletons$DeleteAccountFragmentKt` {
     // Empty-state preview avatar shown on the delete account screen
     internal var lambda_1: @Composable BoxScope.() -> Unit = {
         Avatar(
-            "",
-            AvatarSize.DeleteAccountPreview,
-            onAvatarClick = { },
+            data = "",
+            size = AvatarSize.DeleteAccountPreview,
+            onClick = { },
         )
     }
 }

@@ -96,8 +96,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         val topNavScrollState = rememberScrollState()
         TopNavWithBackButton(
             title = stringResource(R.string.delete_account_title),
-            onBackClick = { findNavController().popBackStack() },
-            scrollState = TopNavScrollState(topNavScrollState)
+            onClickBack = { findNavController().popBackStack() },
+            topNavScrollState = TopNavScrollState(topNavScrollState)
         )
     }
 
@@ -105,7 +105,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     private fun ErrorContent() {
         EmptyState(
             title = getString(R.string.delete_account_error_title),
-            icon = PantryIcon.error
+            iconVector = PantryIcon.error
         )
     }
 
@@ -126,10 +126,10 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         BrandButtonPrimary(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Spacing.m)
-                .padding(bottom = Spacing.m),
+                .padding(horizontal = Spacing.M)
+                .padding(bottom = Spacing.M),
             label = stringResource(R.string.delete_account_title),
-            state = state.buttonState,
+            loadingState = state.buttonState,
             onClick = {
                 viewModel.onViewAction(DeleteAccountViewAction.Delete)
             }

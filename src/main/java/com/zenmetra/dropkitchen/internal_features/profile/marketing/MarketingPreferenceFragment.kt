@@ -77,9 +77,9 @@ internal class MarketingPreferenceFragment : Hilt_MarketingPreferenceFragment() 
         // Granted and denied both send the same action, so the flow continues whatever the user
         // answers to the notification prompt.
         CheckNotificationPermission(
-            checkNotificationPermission = checkNotificationPermission,
-            onPermissionGranted = { viewModel.onViewAction(MarketingPreferenceViewAction.NotificationPermissionReqComplete) },
-            onPermissionDenied = { viewModel.onViewAction(MarketingPreferenceViewAction.NotificationPermissionReqComplete) }
+            checkPermission = checkNotificationPermission,
+            onGranted = { viewModel.onViewAction(MarketingPreferenceViewAction.NotificationPermissionReqComplete) },
+            onDenied = { viewModel.onViewAction(MarketingPreferenceViewAction.NotificationPermissionReqComplete) }
         )
         Column(modifier = Modifier.navigationBarsPadding()) {
             // The header image is decorative, so it is hidden from accessibility services. Its
@@ -93,7 +93,7 @@ internal class MarketingPreferenceFragment : Hilt_MarketingPreferenceFragment() 
             ) {
                 AsyncImageWrapper(
                     modifier = Modifier.fillMaxSize(),
-                    url = "https://configs.recipe-host.example/v1/client/images/marketing.webp"
+                    imageUri = "https://configs.recipe-host.example/v1/client/images/marketing.webp"
                 )
 
                 // This strip sits over the bottom of the image and uses the page background with
@@ -141,8 +141,8 @@ internal class MarketingPreferenceFragment : Hilt_MarketingPreferenceFragment() 
                         stringResource(id = R.string.marketing_preference_no))
 
                     SingleChoiceList(
-                        options = options,
-                        onClick = { viewModel.onViewAction(action = MarketingPreferenceViewAction.OptionSelected(it)) }
+                        items = options,
+                        onSelected = { viewModel.onViewAction(action = MarketingPreferenceViewAction.OptionSelected(it)) }
                     )
 
                     // An empty handler consumes every back press while this screen is shown, so it
@@ -169,7 +169,7 @@ internal class MarketingPreferenceFragment : Hilt_MarketingPreferenceFragment() 
         viewModel.navigateTo.observeConsumable(this) { navigation ->
             when (navigation) {
                 is NavigateTo.RedirectTo -> {
-                      redirectTo(navController = findNavController(), directions = navigation.route)
+                      findNavController().redirectTo(navigation.route)
                 }
             }
         }
@@ -184,7 +184,7 @@ internal class MarketingPreferenceFragment : Hilt_MarketingPreferenceFragment() 
                 .padding(top = Spacing.L, bottom = Spacing.XS)
                 .padding(horizontal = Spacing.M),
             text = stringResource(id = R.string.button_continue),
-            isLoading = buttonState.loadingState,
+            loadingState = buttonState.loadingState,
             enabled = buttonState.isEnabled,
             onClick = { viewModel.onViewAction(MarketingPreferenceViewAction.Continue) }
         )

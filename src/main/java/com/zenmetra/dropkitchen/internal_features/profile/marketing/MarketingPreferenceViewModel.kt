@@ -89,12 +89,12 @@ class MarketingPreferenceViewModel @Inject constructor(
             0 -> option = Option.Yes
             1 -> option = Option.No
         }
-        _buttonState.update { state -> state.copy(enabled = true) }
+        _buttonState.update { state -> state.copy(isEnabled = true) }
     }
 
     private suspend fun sendActivationMarketingConsent(consent: Boolean) {
         sendAnalyticsEventUseCase(
-            ActivationMarketingConsent(isConsentGranted = consent)
+            ActivationMarketingConsent(allowed = consent)
         )
     }
 
@@ -102,7 +102,7 @@ class MarketingPreferenceViewModel @Inject constructor(
      * Marks the button as loading until the preference update succeeds or fails.
      */
     private fun onClickContinue() = viewModelScope.launch {
-        _buttonState.update { state -> state.copy(buttonLoadingState = ButtonLoadingState.LOADING) }
+        _buttonState.update { state -> state.copy(loadingState = ButtonLoadingState.LOADING) }
         val consent = option == Option.Yes
 
         // The consent event and the analytics preferences are sent before saving, whatever the
@@ -110,24 +110,24 @@ class MarketingPreferenceViewModel @Inject constructor(
         sendActivationMarketingConsent(consent)
 
         updateMarketingPreferencesForAnalytics(
-            marketingEmailConsent = consent,
-            marketingSmsConsent = consent
+            email = consent,
+            push = consent
         )
 
         updateMarketingPreferencesAndSetUserLocale.invoke(
-            marketingPreference = UserMarketingPreferenceData(
-                marketingEmailConsent = consent,
-                marketingSmsConsent = consent
+            userMarketingPreferencesData = UserMarketingPreferenceData(
+                enabledMarketingEmails = consent,
+                enabledPushNotifications = consent
             )
         ).onSuccess {
-            _buttonState.update { state -> state.copy(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _buttonState.update { state -> state.copy(loadingState = ButtonLoadingState.COMPLETED) }
             if (consent) {
                 _checkNotificationPermission.value = true
             } else {
                 navigateToNextScreen()
             }
         }.onFailure {
-            _buttonState.update { state -> state.copy(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _buttonState.update { state -> state.copy(loadingState = ButtonLoadingState.COMPLETED) }
         }
     }
 

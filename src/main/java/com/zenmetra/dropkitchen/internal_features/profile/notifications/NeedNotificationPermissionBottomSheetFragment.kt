@@ -38,8 +38,8 @@ class NeedNotificationPermissionBottomSheetFragment : Hilt_NeedNotificationPermi
 		BottomSheet(
 			title = stringResource(R.string.notification_need_permission_title),
 			subtitle = stringResource(R.string.notification_need_permission_subtitle),
-			icon = PantryIcon.close,
-			onIconPress = {
+			closeButtonIcon = PantryIcon.close,
+			closeOnClick = {
 				findNavController().navigateUp()
 			}
 		) {
@@ -47,7 +47,7 @@ class NeedNotificationPermissionBottomSheetFragment : Hilt_NeedNotificationPermi
 				modifier = Modifier
 					.fillMaxWidth()
 					.padding(top = 20.dp, bottom = 20.dp),
-				title = stringResource(R.string.notification_need_permission_button_title)
+				label = stringResource(R.string.notification_need_permission_button_title)
 			) {
 				// Navigating up right after the launch removes this sheet, so coming back from
 				// system settings shows the previous screen instead of this prompt.

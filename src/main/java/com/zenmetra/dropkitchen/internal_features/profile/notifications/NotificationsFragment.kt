@@ -48,9 +48,9 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
     @Composable
     private fun NotificationsDisabled(onClick: () -> Unit) {
         BannerWarningWithButton(
-            text = stringResource(id = R.string.notification_permission_disabled_title),
-            buttonText = stringResource(id = R.string.notification_permission_disabled_button_title),
-            action = onClick
+            title = stringResource(id = R.string.notification_permission_disabled_title),
+            buttonTitle = stringResource(id = R.string.notification_permission_disabled_button_title),
+            onClick = onClick
         )
     }
 
@@ -83,8 +83,8 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         Column {
             TopNavWithBackButton(
                 title = stringResource(R.string.notification_title),
-                backDescription = stringResource(R.string.accessibility_back),
-                navigateBackAction = { findNavController().popBackStack() },
+                accessibilityLabel = stringResource(R.string.accessibility_back),
+                onClickBack = { findNavController().popBackStack() },
                 topNavScrollState = TopNavScrollState(scrollState)
             )
             // Any state other than these three shows only the top bar.
@@ -144,9 +144,9 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
             // warning banner appears, and its button runs the callback the manager supplies. The
             // launch callback opens the permission bottom sheet.
             NotificationPermissionManager(
-                hasPermission = { PushNotificationSettings(entity.marketingPushNotification) },
-                notAvailable = { NotificationsDisabled(it) },
-                launch = {
+                enabledContent = { PushNotificationSettings(entity.marketingPushNotification) },
+                disabledContent = { NotificationsDisabled(it) },
+                onShowSettings = {
                     findNavController().navigateSafely(
                         R.id.action_notificationsFragment_to_notificationPermissionBottomSheetFragment
                     )
@@ -166,9 +166,9 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         ListRowWithToggle(
             title = stringResource(R.string.notification_marketing_title),
             subtitle = stringResource(R.string.notification_marketing_body),
-            isChecked = item.value,
-            isEnabled = item.enabled,
-            onCheckedChanged = {
+            checked = item.value,
+            enabled = item.enabled,
+            onCheckedChange = {
                 viewModel.onViewAction(NotificationsViewAction.PushNotificationMarketing(it))
             }
         )
@@ -187,9 +187,9 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         ListRowWithToggle(
             title = stringResource(R.string.notification_marketing_title),
             subtitle = stringResource(R.string.notification_marketing_body),
-            isChecked = item.value,
-            isEnabled = item.enabled,
-            onCheckedChanged = {
+            checked = item.value,
+            enabled = item.enabled,
+            onCheckedChange = {
                 viewModel.onViewAction(NotificationsViewAction.EmailNotificationMarketing(it))
             }
         )

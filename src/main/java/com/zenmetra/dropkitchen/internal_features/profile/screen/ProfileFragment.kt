@@ -92,7 +92,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
    * Launch a URL
    */
   private fun launchUrl(context: Context, urlString: String) {
-    BrowserExtension.launchUrl(context, urlString)
+    with(BrowserExtension) { context.launchUrl(urlString) }
   }
 
   /**
@@ -105,7 +105,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     observeViewModel()
   }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = pantryComposeView(requireContext()) {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = requireContext().pantryComposeView {
     ProfileContent()
   }
 
@@ -127,11 +127,11 @@ class ProfileFragment : Hilt_ProfileFragment() {
   @Composable
   fun ProfileListItem(label: String, leadingIcon: IconEntity? = null, leadingContent: (@Composable () -> Unit)? = null, onClick: () -> Unit) = ListRowWithIcon(
     modifier = Modifier.padding(bottom = 4.dp),
-    headline = { TextBody1(text = label) },
+    label = { TextBody1(text = label) },
     leadingIcon = leadingIcon,
     leadingContent = leadingContent,
-    trailingIcon = IconEntity(PantryIcon.chevronRight, iconSize = 10.dp),
-    containerColor = PantryPalette.surfaceDefault(),
+    trailingIcon = IconEntity(PantryIcon.chevronRight, size = 10.dp),
+    backgroundColor = PantryPalette.surfaceDefault(),
     cornerRadius = CornerRadius(12.dp),
     onClick = onClick
   )
@@ -139,9 +139,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
   @Composable
   fun SignIn(signInAction: () -> Unit) {
     BannerPositiveWithButton(
-      textTitle = stringResource(R.string.profile_sign_in_banner_title),
-      buttonLabel = stringResource(R.string.profile_sign_in),
-      onButtonClick = signInAction
+      title = stringResource(R.string.profile_sign_in_banner_title),
+      buttonTitle = stringResource(R.string.profile_sign_in),
+      onClick = signInAction
     )
   }
 
@@ -159,7 +159,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
    */
   @Composable
   fun AppVersion(text: String = viewModel.appVersion.collectAsState().value) = Box(modifier = Modifier.fillMaxWidth().height(88.dp).padding(bottom = 32.dp), contentAlignment = Alignment.Center) {
-    TextOverline(text = stringResource(R.string.profile_version, text), textColor = PantryPalette.textSubtle())
+    TextOverline(text = stringResource(R.string.profile_version, text), color = PantryPalette.textSubtle())
   }
 
   @Composable
@@ -173,15 +173,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       TopNav(
-        navTitle = stringResource(R.string.profile_title),
-        navContainerColor = Color.Transparent,
+        title = stringResource(R.string.profile_title),
+        background = Color.Transparent,
         trailingButton = TopNavActionButton.TrailingButton(
           icon = PantryIcon.close,
           onClick = { findNavController().popBackStack() },
-          contentDescription = stringResource(R.string.accessibility_back)
+          accessibilityLabel = stringResource(R.string.accessibility_back)
         ),
         size = TopNavSize.LARGE,
-        scrollState = TopNavScrollState(scrollState)
+        topNavScrollState = TopNavScrollState(scrollState)
       )
 
       Column(

@@ -19,6 +19,6 @@ internal val lambda1: @Composable () -> Unit = {
         modifier = Modifier.padding(end = 12.dp), 
         contentAlignment = Alignment.TopStart
     ) {
-        Avatar("", AvatarSize.ProfileListItem) {}
+        Avatar(data = "", size = AvatarSize.ProfileListItem) {}
     }
 }

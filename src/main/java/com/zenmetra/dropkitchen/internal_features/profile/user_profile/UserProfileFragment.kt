@@ -103,9 +103,8 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 // The avatar is shown read-only here: it is not editable and its click does
                 // nothing.
                 Avatar(
-                    url = entity.avatarUri,
+                    data = entity.avatarUri,
                     size = AvatarSize.ProfilePreview,
-                    editable = false,
                     onClick = {}
                 )
             }
@@ -116,9 +115,9 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 ListRowWithTrailingButton(
                     modifier = Modifier
                         .padding(bottom = 4.dp),
-                    topText = stringResource(id = R.string.profile_first_name),
-                    bottomText = entity.firstName,
-                    buttonText = stringResource(id = R.string.profile_edit),
+                    title = stringResource(id = R.string.profile_first_name),
+                    subtitle = entity.firstName,
+                    buttonLabel = stringResource(id = R.string.profile_edit),
                     onClick = { viewModel.onViewAction(UserProfileViewAction.Edit(UserProfileKey.FirstName)) }
                 )
             } else {
@@ -126,8 +125,8 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
                 // for them.
                 ListRow(
                     modifier = Modifier.padding(bottom = 4.dp),
-                    topText = stringResource(id = R.string.profile_first_name),
-                    bottomText = entity.firstName
+                    title = stringResource(id = R.string.profile_first_name),
+                    subtitle = entity.firstName
                 )
             }
 
@@ -136,16 +135,16 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
             if (entity.editable) {
                 ListRowWithTrailingButton(
                     modifier = Modifier.padding(bottom = 4.dp),
-                    topText = stringResource(id = R.string.profile_last_name),
-                    bottomText = entity.lastName,
-                    buttonText = stringResource(id = R.string.profile_edit),
+                    title = stringResource(id = R.string.profile_last_name),
+                    subtitle = entity.lastName,
+                    buttonLabel = stringResource(id = R.string.profile_edit),
                     onClick = { viewModel.onViewAction(UserProfileViewAction.Edit(UserProfileKey.LastName)) }
                 )
             } else {
                 ListRow(
                     modifier = Modifier.padding(bottom = 4.dp),
-                    topText = stringResource(id = R.string.profile_last_name),
-                    bottomText = entity.lastName
+                    title = stringResource(id = R.string.profile_last_name),
+                    subtitle = entity.lastName
                 )
             }
         }
@@ -180,10 +179,10 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
         ) {
             TopNav(
                 title = stringResource(id = R.string.profile_your_profile),
-                containerColor = Color.Transparent,
-                leadingAction = TopNavActionButton.LeadingButton(
+                background = Color.Transparent,
+                leadingButton = TopNavActionButton.LeadingButton(
                     icon = PantryIcon.arrowBack,
-                    contentDescription = stringResource(id = R.string.accessibility_back),
+                    accessibilityLabel = stringResource(id = R.string.accessibility_back),
                     onClick = { findNavController().popBackStack() }
                 )
             )

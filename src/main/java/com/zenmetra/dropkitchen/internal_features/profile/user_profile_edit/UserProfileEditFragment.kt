@@ -93,7 +93,7 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
         val inputDescription = stringResource(titleKeyId).lowercase()
         TopNavWithBackButton(
             title = stringResource(R.string.profile_edit_title, inputDescription),
-            onBackButtonClick = {
+            onClickBack = {
                 findNavController().popBackStack()
             }
         )
@@ -133,21 +133,20 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
             ErrorBanner()
 
             TextInput(
-                value = editTextState,
-                placeholder = R.string.profile_first_name,
-                onTextChanged = {
+                text = editTextState,
+                labelRes = R.string.profile_first_name,
+                onValueChange = {
                     editTextState = it
 
                     viewModel.onViewAction(
                         UserProfileEditViewAction.FieldValueChange(it)
                     )
                 },
-                isAutoFocusOnLaunchEnabled = true,
-                fieldValidation = if (isValid) {
+                errorState = if (isValid) {
                     TextInputValidation.Success
                 } else {
                     TextInputValidation.Failure(
-                        errorMessage = getString(R.string.profile_edit_invalid_input)
+                        reason = getString(R.string.profile_edit_invalid_input)
                     )
                 },
                 modifier = Modifier
@@ -155,7 +154,7 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
                     .focusRequester(focusRequester)
                     .padding(top = 24.dp)
                     .padding(horizontal = 20.dp),
-                maxCharacters = 40,
+                maxLength = 40,
                 imeAction = ImeAction.Done,
                 keyboardActions = KeyboardActions(
                     onDone = {

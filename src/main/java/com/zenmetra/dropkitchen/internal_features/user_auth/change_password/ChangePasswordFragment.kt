@@ -117,7 +117,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     ): View {
 
         // The screen is built entirely in Compose, so inflater and container are not used.
-        return pantryComposeView(context = requireContext()) {
+        return requireContext().pantryComposeView {
             SetupScreen()
         }
     }

@@ -63,8 +63,8 @@ import kotlinx.coroutines.launch
 internal val noEmailBannerContent: @Composable AnimatedVisibilityScope.() -> Unit = {
     NoEmailBannerInformation(
         modifier = Modifier.padding(
-            start = Spacing.m,
-            end = Spacing.m
+            start = Spacing.M,
+            end = Spacing.M
         )
     )
 }
@@ -79,7 +79,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return pantryComposeView(requireContext()) {
+        return requireContext().pantryComposeView {
             SetupScreen()
         }
     }

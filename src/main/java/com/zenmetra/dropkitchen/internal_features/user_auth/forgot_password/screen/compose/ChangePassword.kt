@@ -98,13 +98,13 @@ private fun ChangePasswordContent(
     }
 
     Column(
-        modifier = modifierWithTab.padding(Spacing.m),
+        modifier = modifierWithTab.padding(Spacing.M),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         TextInput(
             modifier = Modifier
-                .padding(bottom = Spacing.s)
+                .padding(bottom = Spacing.S)
                 .focusRequester(codeFocus)
                 .focusProperties { down = passwordFocus },
             text = code,
@@ -127,7 +127,7 @@ private fun ChangePasswordContent(
             placeholder = stringResource(R.string.forgot_password_change_password_code_label)
         )
 
-        PasswordHint(modifier = Modifier.padding(bottom = Spacing.s), isPasswordFocused = passwordHasFocus)
+        PasswordHint(modifier = Modifier.padding(bottom = Spacing.S), isPasswordFocused = passwordHasFocus)
 
         val newPasswordValidation = passwordFieldsState.password
             ?.let { TextInputValidation.Failure(it.ResolveText()) }
@@ -136,7 +136,7 @@ private fun ChangePasswordContent(
         // The keyboard's Done action submits through the same changePasswordAction as the button.
         PasswordTextInput(
             modifier = Modifier
-                .padding(bottom = Spacing.l)
+                .padding(bottom = Spacing.L)
                 .focusRequester(passwordFocus)
                 .onFocusChanged {
                     // hasFocus also counts focus held by a child inside PasswordTextInput, so the

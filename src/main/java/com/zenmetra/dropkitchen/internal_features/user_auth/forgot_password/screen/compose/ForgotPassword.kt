@@ -69,7 +69,7 @@ fun ForgotPassword(
         val passwordInputModifier = Modifier
             .verticalScroll(scrollState)
             .moveFocusOnTabAndEnterPressed { focusManager.moveFocus(FocusDirection.Down) }
-            .padding(horizontal = Spacing.m)
+            .padding(horizontal = Spacing.M)
 
         Column(
             modifier = passwordInputModifier,
@@ -91,7 +91,7 @@ fun ForgotPassword(
 private fun ForgotPasswordContent(
     submitEmailErrorState: ForgotPasswordViewState.SubmitEmailErrorState?
 ) {
-    Spacer(modifier = Modifier.height(Spacing.m))
+    Spacer(modifier = Modifier.height(Spacing.M))
     // The error banner is shown only while a submit error is present.
     if (submitEmailErrorState != null) {
         BannerCritical(

@@ -160,7 +160,7 @@ class UserAgreementBottomSheetFragment : Hilt_UserAgreementBottomSheetFragment()
             ),
             cornerRadius = CornerRadius(main = Spacing.XS),
             containerColor = PantryPalette.surfaceDefault(),
-            onClick = { BrowserExtension.launchUrl(context, itemUrl) }
+            onClick = { with(BrowserExtension) { context.launchUrl(itemUrl) } }
         )
     }
 

@@ -116,7 +116,8 @@ class SignInFragment :
 
         is NavigateTo.RedirectTo -> {
           // Announced before redirecting, while this fragment still has a context.
-          requireContext().announceAccessibilityEvent(
+          announceAccessibilityEvent(
+            requireContext(),
             getString(R.string.accessibility_sign_in_successful)
           )
           findNavController().redirectTo(navigate.route)
