@@ -88,7 +88,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             TopNavWithBackButton(
                 title = stringResource(id = R.string.change_password_title),
                 onClickBack = { findNavController().popBackStack() },
-                scrollState = TopNavScrollState(scrollState)
+                topNavScrollState = TopNavScrollState(scrollState)
             )
 
             val commonAuthPadding = 20.dp
@@ -145,7 +145,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
                 BannerState.NoInternet -> BannerInformation(
                     title = stringResource(R.string.auth_no_internet),
-                    message = stringResource(R.string.auth_no_internet_description)
+                    description = stringResource(R.string.auth_no_internet_description)
                 )
 
                 else -> Unit
@@ -165,8 +165,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         BrandButton(
             modifier = buttonModifier,
-            title = stringResource(id = R.string.change_password_button),
-            isLoading = buttonState.loadingState,
+            label = stringResource(id = R.string.change_password_button),
+            loadingState = buttonState.loadingState,
             enabled = buttonState.isEnabled
         ) {
             // No text is passed here. The view model submits the values it received through
@@ -206,8 +206,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         PasswordTextInput(
             modifier = Modifier
                 .fillMaxWidth(),
-            value = oldPassword,
-            onValueChanged = { newValue ->
+            text = oldPassword,
+            onValueChange = { newValue ->
                 oldPassword = newValue
                 viewModel.onViewAction(
                     ChangePasswordViewAction.FieldValueChange(
@@ -216,9 +216,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     )
                 )
             },
-            placeholderId = R.string.change_password_old_password,
+            labelRes = R.string.change_password_old_password,
             imeAction = ImeAction.Next,
-            textValidation = fieldsState
+            errorState = fieldsState
                 .run {
                     // Inside run, this refers to fieldsState, so this.oldPassword is its validity
                     // flag and not the local oldPassword text, which has the same name. Dropping
@@ -232,7 +232,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         PasswordHint(
             modifier = Modifier.padding(top = 20.dp),
-            hasFocus = newPasswordHasFocus
+            isVisible = newPasswordHasFocus
         )
 
         // ****************************************************
@@ -261,8 +261,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     }
                 }
                 .bringIntoViewRequester(bringIntoViewRequester),
-            value = newPassword,
-            onValueChanged = { newValue ->
+            text = newPassword,
+            onValueChange = { newValue ->
                 newPassword = newValue
 
                 viewModel.onViewAction(
@@ -281,14 +281,14 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     )
                 }
             ),
-            textValidation = fieldsState
+            errorState = fieldsState
                 .run {
                     // As above, this.newPassword is the flag on fieldsState, not the local
                     // newPassword text it would otherwise be confused with.
                     if (this.newPassword) TextInputValidation.Success
                     else TextInputValidation.Failure(getString(R.string.password_not_valid_warning))
                 },
-            placeholderId = R.string.change_password_new_password,
+            labelRes = R.string.change_password_new_password,
             imeAction = ImeAction.Done,
         )
         // endregion

@@ -24,7 +24,7 @@ fun SuggestedText(text: String, onClick: () -> Unit) {
     ) {
         NoIndicationClickableText(
             text = text,
-            onClickText = onClick
+            onClick = onClick
         )
     }
 }

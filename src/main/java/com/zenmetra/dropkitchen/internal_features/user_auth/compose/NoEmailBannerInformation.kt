@@ -39,11 +39,10 @@ fun NoEmailBannerInformation(
         modifier = modifier,
         title = title,
         description = description,
-        icon = PantryIcon.info,
-        surfaceColor = surfaceAccent,
+        leadingIcon = PantryIcon.info,
+        bannerColor = surfaceAccent,
         iconColor = iconAccent,
-        iconGravity = Alignment.Top,
-        gap = Spacing.L
+        iconAlignment = Alignment.Top,
     )
 }
 

@@ -25,16 +25,16 @@ fun TopNavWithSkip(
     // The back button is always shown. When showSkip is false, innerButton is null and
     // TopNavWithLogo gets no inner slot at all, rather than an empty one.
     TopNavWithLogo(
-        navActionButton = TopNavActionButton.LeadingButton(
+        leadingButton = TopNavActionButton.LeadingButton(
             icon = PantryIcon.ArrowBack,
             accessibilityLabel = stringResource(R.string.accessibility_back),
             onClick = { onClickBack() },
         ),
-        innerButton =
+        trailingSlot =
             if (showSkip) {
                 {
                     DefaultButton(
-                        content = stringResource(R.string.skip),
+                        label = stringResource(R.string.skip),
                         size = ButtonSize.SMALL,
                         onClick = { onClickSkip() },
                     )

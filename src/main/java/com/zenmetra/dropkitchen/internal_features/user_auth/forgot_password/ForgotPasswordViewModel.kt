@@ -199,11 +199,11 @@ class ForgotPasswordViewModel @Inject constructor(
                     _submitEmailButtonState.update { it.copy(loadingState = ButtonLoadingState.COMPLETED) }
                     showCheckEmailView(email)
                 }
-                .onFailure {
+                .onFailure { error ->
                     _submitEmailErrorState.update {
                         // A failure with no message still produces an error state, with an empty
                         // text.
-                        SubmitEmailErrorState(it.message ?: "")
+                        SubmitEmailErrorState(error.message ?: "")
                     }
                     _submitEmailButtonState.update { it.copy(loadingState = ButtonLoadingState.COMPLETED) }
                 }

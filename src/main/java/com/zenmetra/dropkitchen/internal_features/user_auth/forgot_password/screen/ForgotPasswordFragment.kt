@@ -85,14 +85,14 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         viewModel.navigateTo.observeConsumable(this) { viewState ->
             when (viewState) {
                 is NavigateTo.Login -> findNavController().navigateSafely(
-                    actionId = R.id.action_forgotPasswordFragment_to_signInFragment,
-                    extras = SignInFragment.getBundleArgs(viewState.email, passwordResetComplete = true))
+                    resId = R.id.action_forgotPasswordFragment_to_signInFragment,
+                    args = SignInFragment.getBundleArgs(viewState.email, passwordResetComplete = true))
                 // popBackStack returns false when there is nothing to pop, and that result is
                 // ignored here.
                 NavigateTo.Back -> findNavController().popBackStack()
                 is NavigateTo.UserAgreement -> findNavController().navigateSafely(
-                    actionId = R.id.action_forgotPasswordFragment_to_userAgreementFragment,
-                    extras = UserAgreementBottomSheetFragment.getBundleArgs(AuthType.Email.name, UserAgreementFlowType.DEFAULT))
+                    resId = R.id.action_forgotPasswordFragment_to_userAgreementFragment,
+                    args = UserAgreementBottomSheetFragment.getBundleArgs(AuthType.Email.name, UserAgreementFlowType.DEFAULT))
             }
         }
 
@@ -115,7 +115,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     /** Open the mail app using the [openEmailApp]. Update banner state if opening the mail app is unsuccessful.*/
     private fun openMailApp(unit: Unit) {
         // Try to open mail app
-        val success = openEmailApp(this, "ForgotPasswordFragment").isSuccess
+        val success = openEmailApp("ForgotPasswordFragment").isSuccess
 
         // Update the state of whether the mail app can be opened
         viewModel.onViewAction(ForgotPasswordViewAction.UpdateNoEmailBanner(!success))

@@ -3,8 +3,8 @@ package com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.vie
 data class CheckEmailContentViewEntity(val email: String)
 
 data class CheckEmailViewEntity(
-    val commonViewEntity: CommonViewEntity,
     val contentViewEntity: CheckEmailContentViewEntity,
+    val commonViewEntity: CommonViewEntity,
 )
 
 fun CommonViewEntity.toCheckEmailViewEntity() = CheckEmailViewEntity(

@@ -167,7 +167,7 @@ class SignInSelectorViewModel @Inject constructor(
 	private fun sendScreenViewEvent() {
 		viewModelScope.launch {
 			sendAnalyticsEventUseCase.sendScreenViewEvent(
-				screen = ScreenViewName.SignInSelectionScreen, sourceTracking.name
+				screenName = ScreenViewName.SignInSelectionScreen, sourceTracking.name
 			)
 		}
 	}
@@ -239,7 +239,7 @@ class SignInSelectorViewModel @Inject constructor(
 	private suspend fun onSignInCompleted() {
 		Loggy.d("SignInSelectorViewModel", "onSignInCompleted")
 
-		sendAnalyticsEventUseCase(UserStatusEvent(isActivationPassed = true))
+		sendAnalyticsEventUseCase(UserStatusEvent(isSignedIn = true))
 		updateUserProfileForAnalytics()
 		// This launches its own coroutine and is not awaited, so the marketing-preference check
 		// can start before the attempt event is sent.
@@ -304,16 +304,16 @@ class SignInSelectorViewModel @Inject constructor(
 			.onSuccess { userProfile ->
 				setUserForAnalyticsUseCase(
 					userId = userProfile.userId,
-					email = userProfile.email,
-					user = userProfile.migratedUser()
+					userEmail = userProfile.email,
+					migratedUser = userProfile.migratedUser()
 				)
 
 				val geoLocations = getSystemLocalesUseCase()
 				updateUserProfileForAnalyticsUseCase(userProfile.toAnalyticsUserProfile(geoLocations))
 
 				updateMarketingPreferencesForAnalyticsUseCase(
-					pushNotificationAccepted = userProfile.organizationMarketingPreferences.pushNotificationsAccepted,
-					emailAccepted = userProfile.organizationMarketingPreferences.emailsAccepted
+					push = userProfile.organizationMarketingPreferences.pushNotificationsAccepted,
+					email = userProfile.organizationMarketingPreferences.emailsAccepted
 				)
 			}
 	}

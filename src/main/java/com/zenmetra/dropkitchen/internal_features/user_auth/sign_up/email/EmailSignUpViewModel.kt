@@ -93,7 +93,7 @@ class EmailSignUpViewModel @Inject constructor(
         // are not sent.
         val request = signUpFieldsValue.toSignUpRequest()
         val validateResult = validateSignUpRequest(request)
-        if (validateResult.isValid) {
+        if (validateResult.isValid()) {
             doSignUp(request)
         } else {
             _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
@@ -146,7 +146,7 @@ class EmailSignUpViewModel @Inject constructor(
     }
 
     private fun shouldEnableSubmitButton(currentSignUpFieldsValue: SignUpFieldsValue): Boolean =
-        validateSignUpRequest(currentSignUpFieldsValue.toSignUpRequest()).isValid
+        validateSignUpRequest(currentSignUpFieldsValue.toSignUpRequest()).isValid()
 
     private fun updateBannerState(error: UserAuthErrorTypes) {
         val state = when (error) {

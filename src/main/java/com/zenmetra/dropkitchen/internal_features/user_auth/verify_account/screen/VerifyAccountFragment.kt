@@ -274,7 +274,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
                 NavigateTo.EmailApp -> {
                     // A failed launch sends true back to the view model and a successful one sends
                     // false, so the no-e-mail banner follows the latest attempt.
-                    val result = openEmailApp(this, "VerifyAccountFragment")
+                    val result = openEmailApp("VerifyAccountFragment")
                     val showNoEmailInstalled = result.isFailure
                     viewModel.onViewAction(VerifyAccountAction.UpdateNoEmailBanner(showNoEmailInstalled))
                 }

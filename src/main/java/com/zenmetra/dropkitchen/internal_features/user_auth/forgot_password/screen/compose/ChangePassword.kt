@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.screen.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,6 +48,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ChangePasswordContent(
     modifier: Modifier = Modifier,
@@ -108,7 +110,7 @@ private fun ChangePasswordContent(
                 .focusRequester(codeFocus)
                 .focusProperties { down = passwordFocus },
             text = code,
-            onTextChange = remember(code, viewEntity) {
+            onValueChange = remember(code, viewEntity) {
                 { value ->
                     code = value
                     // Every keystroke is also reported to the view entity so it can revalidate.
@@ -121,13 +123,13 @@ private fun ChangePasswordContent(
                     )
                 }
             },
-            inputKeyboardType = KeyboardType.Number,
-            inputTextInputImeActionFlow = ImeAction.Next,
-            validation = codeValidation,
-            placeholder = stringResource(R.string.forgot_password_change_password_code_label)
+            keyboardType = KeyboardType.Number,
+            imeAction = ImeAction.Next,
+            errorState = codeValidation,
+            label = stringResource(R.string.forgot_password_change_password_code_label)
         )
 
-        PasswordHint(modifier = Modifier.padding(bottom = Spacing.S), isPasswordFocused = passwordHasFocus)
+        PasswordHint(modifier = Modifier.padding(bottom = Spacing.S), isVisible = passwordHasFocus)
 
         val newPasswordValidation = passwordFieldsState.password
             ?.let { TextInputValidation.Failure(it.ResolveText()) }
@@ -158,8 +160,8 @@ private fun ChangePasswordContent(
                     }
                 }
                 .bringIntoViewRequester(passwordContainerRequestBringIntoViewHelper),
-            password = newPassword,
-            onPasswordChange = remember(newPassword, viewEntity) {
+            text = newPassword,
+            onValueChange = remember(newPassword, viewEntity) {
                 { value ->
                     newPassword = value
                     // Same as the code field, tagged with the Password key.
@@ -171,9 +173,9 @@ private fun ChangePasswordContent(
                     )
                 }
             },
-            inputTextInputImeActionFlow = ImeAction.Done,
-            validation = newPasswordValidation,
-            placeholder = stringResource(R.string.forgot_password_change_password_new_password_label),
+            imeAction = ImeAction.Done,
+            errorState = newPasswordValidation,
+            label = stringResource(R.string.forgot_password_change_password_new_password_label),
             keyboardActions = KeyboardActions(onDone = { changePasswordAction() })
         )
 
@@ -182,7 +184,7 @@ private fun ChangePasswordContent(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.forgot_password_change_password_action),
             isEnabled = submitPasswordState.isEnabled,
-            isLoading = submitPasswordState.loadingState,
+            loadingState = submitPasswordState.loadingState,
             onClick = remember(changePasswordAction) {
                 { changePasswordAction() }
             }

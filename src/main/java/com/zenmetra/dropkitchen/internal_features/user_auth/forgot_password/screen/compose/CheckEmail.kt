@@ -120,9 +120,9 @@ private fun CheckEmailContent(
     // The body string takes the email as its format argument, so the user sees which address the
     // link went to.
     EmptyState(
-        message = stringResource(R.string.forgot_password_check_email_title),
-        details = stringResource(R.string.forgot_password_check_email_body, viewEntity.email),
-        icon = PantryIcon.Mail
+        title = stringResource(R.string.forgot_password_check_email_title),
+        description = stringResource(R.string.forgot_password_check_email_body, viewEntity.email),
+        iconVector = PantryIcon.Mail
     )
 
 }

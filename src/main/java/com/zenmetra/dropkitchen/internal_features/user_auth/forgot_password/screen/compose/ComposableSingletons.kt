@@ -26,7 +26,7 @@ internal object ComposableSingletons {
          */
         internal val `lambda-2`: @Composable () -> Unit = {
             CheckEmail(CheckEmailViewEntity(
-                CheckEmailContentViewEntity(emailAddress = "tralala@email.com"),
+                CheckEmailContentViewEntity(email = "tralala@email.com"),
                 CommonViewEntity(),
             ))
         }

@@ -95,7 +95,7 @@ private fun ForgotPasswordContent(
     // The error banner is shown only while a submit error is present.
     if (submitEmailErrorState != null) {
         BannerCritical(
-            message = submitEmailErrorState.message,
+            title = submitEmailErrorState.message,
             modifier = Modifier
                 .padding(bottom = 16.dp)
                 .fillMaxWidth()
@@ -125,9 +125,9 @@ private fun ForgotPasswordInput(
         modifier = Modifier
             .focusRequester(FocusRequester())
             .padding(bottom = 24.dp),
-        field = email,
+        email = email,
         imeAction = ImeAction.Done,
-        validation = if (emailState.email) {
+        errorState = if (emailState.email) {
             // emailState.email is a flag, not the address: true shows success, false shows the
             // shared validation label.
             TextInputValidation.Success

@@ -17,7 +17,7 @@ fun ForgotPasswordTopNav(
     BackHandler(onBack = backAction)
     TopNavWithBackButton(
         title = title.orEmpty(),
-        topNavScrollState = TopNavScrollState(scrollState, animate = true),
-        onBackClick = backAction,
+        topNavScrollState = TopNavScrollState(scrollState),
+        onClickBack = backAction,
     )
 }

@@ -81,10 +81,11 @@ fun ColumnScope.ContentLoaded(viewEntity: CommonViewEntity) {
             )
         ).forEach { row ->
             ListRowWithImage(
-                title = row.first,
-                imageEntity = ImageEntity(
+                label = row.first,
+                leadingImageEntity = ImageEntity(
                     modifier = Modifier.size(Spacing.XXL),
-                    imageVector = row.second
+                    image = null,
+                    placeholder = row.second
                 ),
                 backgroundColor = Color.Transparent
             )
@@ -126,8 +127,8 @@ fun ResetPasswordRequired(viewEntity: CommonViewEntity) {
         horizontalAlignment = Alignment.Start
     ) {
         TopNav(
-            backgroundColor = Color.Transparent,
-            trailingButton = TopNavActionButton.TrailingButton(iconRes = PantryIcon.close) {
+            background = Color.Transparent,
+            trailingButton = TopNavActionButton.TrailingButton(icon = PantryIcon.close) {
                 viewEntity.viewAction(
                     ForgotPasswordViewAction.Close
                 )

@@ -87,8 +87,8 @@ class SignInSelectorFragment : Hilt_SignInSelectorFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             TopNavWithSkip(showSkip,
-                onBackClick = { viewModel.onViewAction(SignInSelectorViewAction.Back) },
-                onActionClick = { viewModel.onViewAction(SignInSelectorViewAction.Skip) }
+                onClickBack = { viewModel.onViewAction(SignInSelectorViewAction.Back) },
+                onClickSkip = { viewModel.onViewAction(SignInSelectorViewAction.Skip) }
             )
 
             Box(
@@ -130,7 +130,7 @@ class SignInSelectorFragment : Hilt_SignInSelectorFragment() {
                         .fillMaxWidth()
                         .padding(top = 8.dp)
                         .padding(horizontal = 20.dp),
-                    text = stringResource(id = option.title),
+                    label = stringResource(id = option.title),
                     leadingIcon = option.leadingIcon,
                     onClick = {
                         navigateTo(option)
@@ -158,7 +158,7 @@ class SignInSelectorFragment : Hilt_SignInSelectorFragment() {
                 NavigateTo.Back -> findNavController().popBackStack()
                 is NavigateTo.SignUpSelector -> findNavController().navigateSafely(
                     R.id.action_selectorFragment_to_signUpSelectorFragment,
-                    bundle = SignUpSelectorFragment.getBundle(action.onboardingUser)
+                    args = SignUpSelectorFragment.getBundle(action.onboardingUser)
                 )
 
                 is NavigateTo.RedirectTo -> findNavController().redirectTo(action.route)
@@ -170,7 +170,7 @@ class SignInSelectorFragment : Hilt_SignInSelectorFragment() {
 
                 is NavigateTo.UserAgreement -> findNavController().navigateSafely(
                     R.id.action_signInSelector_to_userAgreementFragment,
-                    bundle = UserAgreementBottomSheetFragment.getBundleArgs(
+                    args = UserAgreementBottomSheetFragment.getBundleArgs(
                         authType = action.authType.name,
                         flowType = UserAgreementFlowType.DEFAULT
                     ),
@@ -191,7 +191,7 @@ class SignInSelectorFragment : Hilt_SignInSelectorFragment() {
                 .let { result ->
                     viewModel.onViewAction(
                         SignInSelectorViewAction.SignInWithSocialUserAgreement(
-                            userAgreementResult = result,
+                            result = result,
                             activity = requireActivity()
                         )
                     )

@@ -131,13 +131,13 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
             // exactly as they do for the system back gesture.
             TopNav(
                 title = stringResource(id = R.string.sign_up_screen_title),
-                backgroundColor = Color.Transparent,
-                menuItem = TopNavActionButton.LeadingButton(
-                    iconType = PantryIcon.ArrowBack,
-                    iconDescription = stringResource(id = R.string.accessibility_back),
+                background = Color.Transparent,
+                leadingButton = TopNavActionButton.LeadingButton(
+                    icon = PantryIcon.ArrowBack,
+                    accessibilityLabel = stringResource(id = R.string.accessibility_back),
                     onClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
                 ),
-                scrollState = TopNavScrollState(scrollState, collapseTitle = true)
+                topNavScrollState = TopNavScrollState(scrollState)
             )
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -179,7 +179,7 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
                     BannerState.AccountExist -> {
                         com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BannerInformationWithButton(
                             title = stringResource(id = R.string.sign_up_account_exists),
-                            buttonText = stringResource(id = R.string.sign_up_account_exists_btn),
+                            buttonTitle = stringResource(id = R.string.sign_up_account_exists_btn),
                             onClick = { viewModel.onViewAction(EmailSignUpViewAction.SignIn) }
                         )
                     }
@@ -213,16 +213,15 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
         val coroutineScope = rememberCoroutineScope()
         // Both name fields cap input at 40 characters and are marked required.
         TextInput(
-            label = R.string.auth_first_name,
-            value = firstName.value,
+            labelRes = R.string.auth_first_name,
+            text = firstName.value,
             onValueChange = {
                 firstName.value = it
                 viewModel.onViewAction(EmailSignUpViewAction.FieldValueChange(EmailSignUpViewAction.FieldValueChange.ChangedField.FirstName, it))
             },
             imeAction = ImeAction.Next,
             maxLength = 40,
-            isRequired = true,
-            validation = if (firstNameFocus) TextInputValidation.Success else TextInputValidation.Failure(getString(R.string.first_name_not_valid_warning)),
+            errorState = if (firstNameFocus) TextInputValidation.Success else TextInputValidation.Failure(getString(R.string.first_name_not_valid_warning)),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(firstNameFocusRef)
@@ -230,16 +229,15 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
                 .padding(top = 24.dp),
         )
         TextInput(
-            label = R.string.auth_last_name,
-            value = lastName.value,
+            labelRes = R.string.auth_last_name,
+            text = lastName.value,
             onValueChange = {
                 lastName.value = it
                 viewModel.onViewAction(EmailSignUpViewAction.FieldValueChange(EmailSignUpViewAction.FieldValueChange.ChangedField.LastName, it))
             },
             imeAction = ImeAction.Next,
             maxLength = 40,
-            isRequired = true,
-            validation = if (lastNameFocus) TextInputValidation.Success else TextInputValidation.Failure(getString(R.string.last_name_not_valid_warning)),
+            errorState = if (lastNameFocus) TextInputValidation.Success else TextInputValidation.Failure(getString(R.string.last_name_not_valid_warning)),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(lastNameFocusRef)
@@ -247,9 +245,9 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
                 .padding(top = 16.dp),
         )
         EmailTextInput(
-            value = email.value,
+            email = email.value,
             imeAction = ImeAction.Next,
-            validation = if (emailFocus) TextInputValidation.Success else TextInputValidation.Failure(stringResource(id = R.string.email_not_valid_warning)),
+            errorState = if (emailFocus) TextInputValidation.Success else TextInputValidation.Failure(stringResource(id = R.string.email_not_valid_warning)),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(emailFocusRef)
@@ -261,18 +259,18 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
             viewModel.onViewAction(EmailSignUpViewAction.FieldValueChange(EmailSignUpViewAction.FieldValueChange.ChangedField.Email, newValue))
         }
         // The hint reads passwordHasFocus, which the password field's onFocusChanged updates.
-        com.zenmetra.dropkitchen.internal_features.user_auth.compose.PasswordHint(modifier = Modifier.padding(top = 20.dp), passwordHasFocus = passwordHasFocus.value)
+        com.zenmetra.dropkitchen.internal_features.user_auth.compose.PasswordHint(modifier = Modifier.padding(top = 20.dp), isVisible = passwordHasFocus.value)
         // Password's next is Cancel, so Tab or Enter does not move focus past it. Done clears
         // focus and then calls onSubmit, which also hides the keyboard.
         PasswordTextInput(
-            value = password.value,
-            label = R.string.sign_in_password_label,
+            text = password.value,
+            labelRes = R.string.sign_in_password_label,
             imeAction = ImeAction.Done,
-            onImeAction = KeyboardActions(onDone = {
+            keyboardActions = KeyboardActions(onDone = {
                 localFocusManager.clearFocus()
                 onSubmit()
             }),
-            validation = if (passwordFocus) TextInputValidation.Success else TextInputValidation.Failure(getString(R.string.password_not_valid_warning)),
+            errorState = if (passwordFocus) TextInputValidation.Success else TextInputValidation.Failure(getString(R.string.password_not_valid_warning)),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(passwordFocusRef)

@@ -175,7 +175,7 @@ internal class SignUpSelectorFragment : Hilt_SignUpSelectorFragment() {
                         .fillMaxWidth()
                         .padding(top = 8.dp)
                         .padding(horizontal = 20.dp),
-                    text = stringResource(option.title) ,
+                    label = stringResource(option.title) ,
                     leadingIcon = option.leadingIcon
                 ) {
                     // Each button sends its own option, so the ViewModel knows which sign-up

@@ -25,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -137,7 +138,7 @@ class SignInFragment :
 
         NavigateTo.LegalDocuments -> {
           findNavController().navigateSafely(
-            deeplink = NavigationRoutes.legalDocumentsUri(this.requireContext()),
+            uri = NavigationRoutes.legalDocumentsUri(this.requireContext()),
           )
         }
       }
@@ -177,17 +178,17 @@ class SignInFragment :
         modifier = Modifier
           .verticalScroll(rememberScrollState())
           .moveFocusOnTabAndEnterPressed(
-            onFocusChanged = { direction -> focusManager.moveFocus(direction) }
+            moveFocus = { focusManager.moveFocus(FocusDirection.Next) }
           ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
       ) {
         TopNav(
           title = getString(R.string.sign_in_screen_title),
-          containerColor = Color.Transparent,
-          leading =TopNavActionButton.LeadingButton(
+          background = Color.Transparent,
+          leadingButton =TopNavActionButton.LeadingButton(
             icon = PantryIcon.ArrowBack,
-            contentDescription = stringResource(R.string.accessibility_back)
+            accessibilityLabel = stringResource(R.string.accessibility_back)
           ) {
             findNavController().popBackStack()
           }
@@ -205,9 +206,9 @@ class SignInFragment :
                 next = passwordFocusRequester
               }
               .padding(start = Spacing.M, top = Spacing.M, end = Spacing.M),
-            value = email,
+            email = email,
             imeAction = ImeAction.Next,
-            validation = when (isEmailValid) {
+            errorState = when (isEmailValid) {
               true -> TextInputValidation.Success
               false -> TextInputValidation.Failure(stringResource(R.string.email_not_valid_warning))
             }
@@ -223,7 +224,7 @@ class SignInFragment :
               .fillMaxWidth()
               .focusRequester(passwordFocusRequester)
               .padding(start = Spacing.M, top = Spacing.M, end = Spacing.M),
-            value = password,
+            text = password,
             onValueChange = {
               password = it
               viewModel.onViewAction(SignInViewAction.FieldValueChange(FieldKey.Password, it))
@@ -265,7 +266,7 @@ class SignInFragment :
           .fillMaxWidth()
           .padding(start = Spacing.M, top = Spacing.XL, end = Spacing.M),
         text = stringResource(R.string.sign_in_btn),
-        buttonState = buttonState.loadingState,
+        loadingState = buttonState.loadingState,
         enabled = buttonState.isEnabled,
         onClick = { onSubmit() },
       )
