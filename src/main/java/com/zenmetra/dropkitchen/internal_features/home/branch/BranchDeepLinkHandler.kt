@@ -20,11 +20,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 @EnforceNoTestCoverageGenerated
 class BranchDeepLinkHandler @Inject constructor(
-    private val context: Context,
+    @ActivityContext private val context: Context,
     private val branchWrapper: BranchWrapper,
     appDispatcher: AppDispatcher,
 ) : CoroutineScope {

@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreem
 /**
  * Describing flow that resulted App navigation to User Agreement screen.
  */
-internal enum class UserAgreementFlowType {
+enum class UserAgreementFlowType {
     SIGN_UP, DEFAULT;
 
     companion object {

@@ -178,8 +178,8 @@ class UserAgreementViewModel @Inject constructor(
 
     private fun sendActivationUserRegisteredEvent() = viewModelScope.launch {
         val event = ActivationUserRegistered(
-            accountType = authType.toMedium(),
-            source = sourceTracking,
+            medium = authType.toMedium(),
+            signInSource = sourceTracking,
         )
         sendAnalyticsEventUseCase.invoke(event)
     }

@@ -90,7 +90,7 @@ class AccountVerifiedFragment : Hilt_AccountVerifiedFragment() {
                     .align(Alignment.Center)
                     .padding(horizontal = 50.dp),
                 title = stringResource(R.string.account_verified_title),
-                icon = {
+                mediaContent = {
                     Icon(
                         imageVector = Icons.Default.CheckCircle,
                         contentDescription = null

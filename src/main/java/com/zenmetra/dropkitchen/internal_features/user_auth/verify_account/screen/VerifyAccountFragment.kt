@@ -139,7 +139,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
             // Back pops this screen off the navigation stack without sending anything to the view
             // model.
             TopNavWithBackButton(
-                onBackClick = { findNavController().popBackStack() }
+                onClickBack = { findNavController().popBackStack() }
             )
 
             // Banner shown when no e-mail app could be opened
@@ -158,7 +158,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
                     mediaContent = {
                         ActionPromptMediaContent()
                     },
-                    text = stringResource(R.string.verify_account_title),
+                    title = stringResource(R.string.verify_account_title),
                     description = stringResource(
                         R.string.verify_account_description,
                         descriptionViewEntity.email
@@ -189,7 +189,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(horizontal = 24.dp, vertical = 12.dp),
-                hostState = hostState
+                snackbarHostState = hostState
             )
         }
         // A null entity shows nothing. Otherwise the text is resolved while composing and shown
@@ -232,7 +232,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
                 .padding(horizontal = 20.dp)
                 .padding(top = 4.dp, bottom = 20.dp),
             text = stringResource(R.string.verify_account_resend_email),
-            loading = state.loadingState,
+            loadingState = state.loadingState,
             onClick = {
                 viewModel.onViewAction(VerifyAccountAction.ResendEmail)
             },

@@ -188,7 +188,7 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
         }
     }
 
-    @OptIn(ExperimentalFoundationApi::class)
+    @OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
     @Composable
     private fun InputFields(state: SignUpFieldsState = viewModel.signUpFieldsState.collectAsState().value, onSubmit: () -> Unit) {
         // The typed text lives here, not in the view model, and rememberSaveable keeps it across
@@ -286,10 +286,11 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
                 }
                 .bringIntoViewRequester(bringIntoViewRequester)
                 .padding(top = 16.dp),
-        ) { newValue ->
-            password.value = newValue
-            viewModel.onViewAction(EmailSignUpViewAction.FieldValueChange(EmailSignUpViewAction.FieldValueChange.ChangedField.Password, newValue))
-        }
+            onValueChange = { newValue ->
+                password.value = newValue
+                viewModel.onViewAction(EmailSignUpViewAction.FieldValueChange(EmailSignUpViewAction.FieldValueChange.ChangedField.Password, newValue))
+            },
+        )
     }
 
     @Composable

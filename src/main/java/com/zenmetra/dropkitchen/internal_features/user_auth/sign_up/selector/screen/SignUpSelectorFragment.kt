@@ -145,10 +145,10 @@ internal class SignUpSelectorFragment : Hilt_SignUpSelectorFragment() {
         ) {
             TopNavWithSkip(
                 showSkip= showSkip,
-                onBack = {
+                onClickBack = {
                     viewModel.onViewAction(SignUpSelectorViewAction.Back)
                 },
-                onSkip = {
+                onClickSkip = {
                     viewModel.onViewAction(SignUpSelectorViewAction.Skip)
                 }
             )

@@ -63,8 +63,7 @@ class UserAgreementBottomSheetFragment : Hilt_UserAgreementBottomSheetFragment()
         // events are observed before any view exists. Each event is handled once.
         viewModel.navigate.observeConsumable(this) { navigateTo ->
             when {
-                navigateTo is NavigateTo.RedirectTo -> redirectTo(
-                    findNavController(),
+                navigateTo is NavigateTo.RedirectTo -> findNavController().redirectTo(
                     navigateTo.route
                 )
                 navigateTo is NavigateTo.Back -> {
@@ -152,14 +151,14 @@ class UserAgreementBottomSheetFragment : Hilt_UserAgreementBottomSheetFragment()
 
         ListRowWithIcon(
             modifier = Modifier.padding(bottom = Spacing.XXXS),
-            main = { TextBody1(text = label) },
-            leadingIconEntity = IconEntity(PantryIcon.article),
-            trailingIconEntity = IconEntity(
-                icon = PantryIcon.chevronRight,
+            label = { TextBody1(text = label) },
+            leadingIcon = IconEntity(PantryIcon.article),
+            trailingIcon = IconEntity(
+                imageVector = PantryIcon.chevronRight,
                 size = Spacing.XS
             ),
-            cornerRadius = CornerRadius(main = Spacing.XS),
-            containerColor = PantryPalette.surfaceDefault(),
+            cornerRadius = CornerRadius(all = Spacing.XS),
+            backgroundColor = PantryPalette.surfaceDefault(),
             onClick = { with(BrowserExtension) { context.launchUrl(itemUrl) } }
         )
     }
