@@ -39,9 +39,9 @@ class BranchDeepLinkHandler @Inject constructor(
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + appDispatcher.default
     /**
-     * The intent is read once, at construction.
+     * Read from the activity on each use, so an intent set in onNewIntent is the one handled.
      */
-    private val intent: Intent = activity.intent
+    private val intent: Intent get() = activity.intent
 
     fun initBranch(reInit: (() -> Unit)? = null) {
         val callback = getCallback(reInit)
