@@ -168,12 +168,18 @@ fun ActionPromptMedia(
     modifier: Modifier = Modifier,
     title: String,
     description: String? = null,
-    mediaEntity: ActionPromptMediaEntity,
+    mediaEntity: ActionPromptMediaEntity? = null,
     buttonLabel: String? = null,
     onClickButton: (() -> Unit)? = null,
     size: ActionPromptSize = ActionPromptSize.SMALL,
     tone: PantryPaletteTone = PantryPaletteTone.System,
+    media: ActionPromptMediaEntity? = null,
+    body: String? = null,
 ) {
+    // media and body are other names callers give mediaEntity and description; one of
+    // mediaEntity and media must be given.
+    val mediaEntity = requireNotNull(mediaEntity ?: media)
+    val description = description ?: body
     // The entity is only read inside the media slot. Title, description, button, size and tone
     // pass through to ActionPrompt unchanged.
     ActionPrompt(

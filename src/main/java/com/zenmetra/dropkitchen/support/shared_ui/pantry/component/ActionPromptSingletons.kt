@@ -15,7 +15,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.illustration.vector.emp
  */
 object ActionPromptSingletons {
     /**
-     * The only variant that sets titleTone, to OnDark; the others use ActionPromptMedia's default
+     * The only variant that sets tone, to OnDark; the others use ActionPromptMedia's default
      * tone.
      */
     internal val lambda1: @Composable () -> Unit =
@@ -24,12 +24,12 @@ object ActionPromptSingletons {
             description = "Description",
             media = ActionPromptMediaEntity.ActionPromptImageVectorEntity(
                 imageVector = PantryIllustration.emptyStatesNoRecipes,
+                contentDescription = "Label",
             ),
-            mediaDescription = "Label",
-            titleTone = PantryPaletteTone.OnDark,
+            tone = PantryPaletteTone.OnDark,
         ) }
     /**
-     * Same content as lambda1 but without titleTone, so the default tone applies.
+     * Same content as lambda1 but without tone, so the default tone applies.
      */
     internal val lambda2: @Composable () -> Unit =
         { ActionPromptMedia(
@@ -37,8 +37,8 @@ object ActionPromptSingletons {
             description = "Description",
             media = ActionPromptMediaEntity.ActionPromptImageVectorEntity(
                 imageVector = PantryIllustration.emptyStatesNoRecipes,
+                contentDescription = "Label",
             ),
-            mediaDescription = "Label",
         ) }
     /**
      * Shows a local drawable with a contained tick icon instead of a vector illustration.
@@ -48,10 +48,10 @@ object ActionPromptSingletons {
             title = "Title",
             description = "Description",
             media = ActionPromptMediaEntity.ActionPromptLocalImageEntity(
-                drawableRes = R.drawable.sign_in_image,
-                icon = ContainedIconEntity(PantryIcon.circleWithTick),
+                imageRes = R.drawable.sign_in_image,
+                containedIconEntity = ContainedIconEntity(PantryIcon.circleWithTick),
+                contentDescription = "Label",
             ),
-            mediaDescription = "Label",
         ) }
     /**
      * Passes an icon vector, not an illustration, to be drawn inside a shape.
@@ -62,7 +62,7 @@ object ActionPromptSingletons {
             description = "Description",
             media = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
                 imageVector = PantryIcon.instantPot,
+                contentDescription = "Label",
             ),
-            mediaDescription = "Label",
         ) }
 }

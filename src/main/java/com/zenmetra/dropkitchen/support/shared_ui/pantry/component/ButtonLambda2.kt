@@ -13,7 +13,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceDefault
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceMuted
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
-import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.getArrowDownward
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.arrowDownward
 
 /**
  * Shows small EmphasisButton variants in two rows: a light-tone row on the default surface and a
@@ -26,7 +26,7 @@ internal fun ButtonLambda2() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // These buttons omit paletteTone and take its default, against an OnLight background.
+        // These buttons omit tone and take its default, against an OnLight background.
         Row(
             modifier = Modifier.background(PantryPalette.surfaceDefault(PantryPaletteTone.OnLight)),
             horizontalArrangement = Arrangement.Start,
@@ -35,7 +35,7 @@ internal fun ButtonLambda2() {
             // Each row has the same four variants in the same order: icon only, text only, text
             // with a leading icon, and text with a trailing icon.
             EmphasisButton(
-                leadingIcon = PantryIcon.getArrowDownward(),
+                leadingIcon = PantryIcon.arrowDownward,
                 loadingState = ButtonLoadingState.INITIAL,
                 size = ButtonSize.SMALL,
                 onClick = {}
@@ -47,14 +47,14 @@ internal fun ButtonLambda2() {
             )
             EmphasisButton(
                 text = "Label",
-                leadingIcon = PantryIcon.getArrowDownward(),
+                leadingIcon = PantryIcon.arrowDownward,
                 size = ButtonSize.SMALL,
-                isDisabled = false,
+                isEnabled = true,
                 onClick = {}
             )
             EmphasisButton(
                 text = "Label",
-                trailingIcon = PantryIcon.getArrowDownward(),
+                trailingIcon = PantryIcon.arrowDownward,
                 loadingState = ButtonLoadingState.INITIAL,
                 size = ButtonSize.SMALL,
                 onClick = {}
@@ -68,30 +68,30 @@ internal fun ButtonLambda2() {
             verticalAlignment = Alignment.Top
         ) {
             EmphasisButton(
-                paletteTone = PantryPaletteTone.OnDark,
-                leadingIcon = PantryIcon.getArrowDownward(),
+                tone = PantryPaletteTone.OnDark,
+                leadingIcon = PantryIcon.arrowDownward,
                 loadingState = ButtonLoadingState.INITIAL,
                 size = ButtonSize.SMALL,
                 onClick = {}
             )
             EmphasisButton(
                 text = "Label",
-                paletteTone = PantryPaletteTone.OnDark,
+                tone = PantryPaletteTone.OnDark,
                 size = ButtonSize.SMALL,
                 onClick = {}
             )
             EmphasisButton(
                 text = "Label",
-                paletteTone = PantryPaletteTone.OnDark,
-                leadingIcon = PantryIcon.getArrowDownward(),
+                tone = PantryPaletteTone.OnDark,
+                leadingIcon = PantryIcon.arrowDownward,
                 size = ButtonSize.SMALL,
-                isDisabled = false,
+                isEnabled = true,
                 onClick = {}
             )
             EmphasisButton(
                 text = "Label",
-                paletteTone = PantryPaletteTone.OnDark,
-                trailingIcon = PantryIcon.getArrowDownward(),
+                tone = PantryPaletteTone.OnDark,
+                trailingIcon = PantryIcon.arrowDownward,
                 loadingState = ButtonLoadingState.INITIAL,
                 size = ButtonSize.SMALL,
                 onClick = {}

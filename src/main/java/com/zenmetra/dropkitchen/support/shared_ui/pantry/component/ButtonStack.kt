@@ -69,10 +69,10 @@ fun VerticalStackButtonsPreview() {
     PantryTheme {
         VerticalButtonStack(
             elements = listOf(
-                { PrimaryButton(text = "My Primary Action", onClick = { }, enabled = true) },
-                { PrimaryButton(text = "My Disabled Action", onClick = { }, enabled = false) },
-                { SecondaryButton(text = "My Secondary Action", onClick = { }) },
-                { TertiaryButton(text = "My Tertiary Action", onClick = { }) }
+                { EmphasisButton(text = "My Primary Action", onClick = { }, enabled = true) },
+                { EmphasisButton(text = "My Disabled Action", onClick = { }, enabled = false) },
+                { DefaultButton(text = "My Secondary Action", onClick = { }) },
+                { SubtleButton(text = "My Tertiary Action", onClick = { }) }
             )
         )
     }

@@ -20,10 +20,9 @@ internal val lambda1: @Composable () -> Unit = {
         horizontalAlignment = Alignment.Start
     ) {
         Avatar(
-            imageUrl = "",
+            data = "",
             size = AvatarSize.TopNavSize,
-            placeholderValue = "",
-            action = {},
+            onClick = {},
         )
     }
 }
@@ -34,9 +33,8 @@ internal val lambda1: @Composable () -> Unit = {
  */
 internal val lambda2: @Composable () -> Unit = {
     TextCaptionSemiBold(
-        value = "1",
-        color = textDefault(
-            PantryPalette,
+        text = "1",
+        color = PantryPalette.textDefault(
             PantryPaletteTone.OnDark
         )
     )

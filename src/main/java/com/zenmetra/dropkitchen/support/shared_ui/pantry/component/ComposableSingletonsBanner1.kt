@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val ComposableSingletonsBanner1: @Composable () -> Unit = {
     BannerInformationWithTrailingButton(
-        text = "Don't see your network?",
-        actionLabel = "Scan again",
-        action = {},
+        title = "Don't see your network?",
+        buttonText = "Scan again",
+        onClick = {},
     )
 }

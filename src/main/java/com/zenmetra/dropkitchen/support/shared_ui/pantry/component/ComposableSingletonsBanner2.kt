@@ -16,9 +16,9 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceCritical
 internal val ComposableSingletonsBanner2: @Composable () -> Unit = {
     Banner(
         title = "We couldn't find your account.",
-        titleIcon = Icons.Filled.Warning,
-        text = "Try another email address or password to sign in.",
-        backgroundColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
-        iconTint = PantryPalette.iconCritical(PantryPaletteTone.OnLight)
+        leadingIcon = Icons.Filled.Warning,
+        description = "Try another email address or password to sign in.",
+        bannerColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
+        iconColor = PantryPalette.iconCritical(PantryPaletteTone.OnLight)
     )
 }

@@ -16,8 +16,8 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceCritical
 internal val ComposableSingletonsBanner3: @Composable () -> Unit = {
     Banner(
         title = "We couldn't find your account.",
-        titleIcon = Icons.Filled.Warning,
-        backgroundColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
-        iconTint = PantryPalette.iconCritical(PantryPaletteTone.OnLight)
+        leadingIcon = Icons.Filled.Warning,
+        bannerColor = PantryPalette.surfaceCritical(PantryPaletteTone.OnLight),
+        iconColor = PantryPalette.iconCritical(PantryPaletteTone.OnLight)
     )
 }

@@ -10,7 +10,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.Info
  */
 internal val ComposableSingletonsBanner4: @Composable () -> Unit = {
     BannerInformation(
-        text = "We couldn't find your account.",
-        icon = PantryIcon.Info
+        title = "We couldn't find your account.",
+        leadingIcon = PantryIcon.Info
     )
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 internal val ComposableSingletonsBanner5: @Composable () -> Unit = {
     BlockedBannerInformation(
-        text = "“App Remote Control” is currently disabled on this device. Go to the “Brightfield App Settings” on your oven to enable it."
+        title = "“App Remote Control” is currently disabled on this device. Go to the “Brightfield App Settings” on your oven to enable it."
     )
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val ComposableSingletonsBanner6: @Composable () -> Unit = {
     BannerInformationWithButton(
-        text = "Theres an account already associated with this email. you must verify your account to continue.",
-        actionLabel = "Verify",
-        action = {},
+        title = "Theres an account already associated with this email. you must verify your account to continue.",
+        buttonTitle = "Verify",
+        onClick = {},
     )
 }

@@ -63,7 +63,7 @@ internal object ComposableSingletonsButtonKt1 {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Buttons in this row pass no paletteTone, so they take the parameter default.
+            // Buttons in this row pass no tone, so they take the parameter default.
             Row(
                 modifier = Modifier.background(PantryPalette.surfaceDefault(PantryPaletteTone.OnLight)),
                 horizontalArrangement = Arrangement.Start,
@@ -107,7 +107,7 @@ internal object ComposableSingletonsButtonKt1 {
             ) {
                 DefaultButton(
                     size = ButtonSize.SMALL,
-                    paletteTone = PantryPaletteTone.OnDark,
+                    tone = PantryPaletteTone.OnDark,
                     icon = PantryIcon.arrowDownward,
                     loadingState = ButtonLoadingState.INITIAL,
                     onClick = onDarkIconClick
@@ -115,13 +115,13 @@ internal object ComposableSingletonsButtonKt1 {
                 DefaultButton(
                     size = ButtonSize.SMALL,
                     text = "Label",
-                    paletteTone = PantryPaletteTone.OnDark,
+                    tone = PantryPaletteTone.OnDark,
                     onClick = onDarkLabelClick
                 )
                 DefaultButton(
                     size = ButtonSize.SMALL,
                     text = "Label",
-                    paletteTone = PantryPaletteTone.OnDark,
+                    tone = PantryPaletteTone.OnDark,
                     icon = PantryIcon.arrowDownward,
                     enabled = false,
                     onClick = onDarkLabelIconClick
@@ -129,7 +129,7 @@ internal object ComposableSingletonsButtonKt1 {
                 DefaultButton(
                     size = ButtonSize.SMALL,
                     text = "Label",
-                    paletteTone = PantryPaletteTone.OnDark,
+                    tone = PantryPaletteTone.OnDark,
                     leadingIcon = PantryIcon.arrowDownward,
                     loadingState = ButtonLoadingState.INITIAL,
                     onClick = onDarkLabelLeadingIconClick

@@ -34,8 +34,7 @@ private fun IngredientListRow_Preview() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The variants cover each mix of description, checkbox and divider. Those that omit
-        // showDivider show the row's default.
+        // The variants cover each mix of description and checkbox.
         IngredientListRow(
             ingredientName = "Ingredient Name",
             quantity = "Quantity",
@@ -43,31 +42,28 @@ private fun IngredientListRow_Preview() {
         IngredientListRow(
             ingredientName = "Ingredient Name",
             quantity = "Quantity",
-            showDivider = false,
         )
         IngredientListRow(
             ingredientName = "Ingredient Name",
-            ingredientDescription = "Description",
+            description = "Description",
             quantity = "Quantity",
         )
         IngredientListRow(
             ingredientName = "Ingredient Name",
-            ingredientDescription = "Description",
+            description = "Description",
             quantity = "Quantity",
-            showDivider = false,
         )
         // The checkbox variants show how IngredientCheckbox shifts the name and description.
         IngredientListRow(
             ingredientName = "Ingredient Name",
             quantity = "Quantity",
-            checkboxContent = IngredientCheckbox(),
+            checkbox = IngredientCheckbox(),
         )
         IngredientListRow(
             ingredientName = "Ingredient Name",
-            ingredientDescription = "Description",
+            description = "Description",
             quantity = "Quantity",
-            checkboxContent = IngredientCheckbox(),
-            showDivider = false,
+            checkbox = IngredientCheckbox(),
         )
     }
 }

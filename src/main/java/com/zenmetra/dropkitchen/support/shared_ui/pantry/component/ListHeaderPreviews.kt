@@ -20,7 +20,7 @@ private fun ListHeader_Preview() {
         // "(24)" is sample text in the title string and is not counted from any list.
         ListHeader(
             title = "Result (24)",
-            subTitle = "Works with your appliances:",
+            subtitle = "Works with your appliances:",
         )
     }
 }

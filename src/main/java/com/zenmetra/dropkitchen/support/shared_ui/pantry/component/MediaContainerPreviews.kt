@@ -16,7 +16,7 @@ private fun ImageMediaContainer() {
         modifier = Modifier
             .size(120.dp)
             .aspectRatio(1.1f),
-        photoUrl = "https://images.immediate.co.uk/production/volatile/sites/30/2" +
+        imageUri = "https://images.immediate.co.uk/production/volatile/sites/30/2" +
             "020/08/chorizo-mozarella-gnocchi-bake-cropped-9ab73a3.jpg?resize=96" +
             "0,872?quality=90&webp=true&resize=300,272",
     )

@@ -15,28 +15,28 @@ private val multiApplianceCardBodyLambda: @Composable ColumnScope.() -> Unit = {
     ApplianceCardBody(
         modifier = Modifier,
         applianceName = "Viking Upper Oven",
-        applianceIcon = PantryIllustration.forAppliance(
-            applianceType = "kitchenos:InstantBrands:InstantPotProPlus",
+        applianceStatusImage = PantryIllustration.forAppliance(
+            applianceId = "kitchenos:InstantBrands:InstantPotProPlus",
         ),
         applianceStatus = ApplianceStatus(
             label = "Ready",
             color = ApplianceStatusColor.Cooking(),
             progress = ApplianceStatusProgress.Indefinite,
         ),
-        footer = ApplianceFooter.StartMode(onClick = {}),
+        applianceFooter = ApplianceFooter.StartMode(onClick = {}),
     )
 
     ApplianceCardBody(
         modifier = Modifier,
         applianceName = "Viking Lower Oven",
-        applianceIcon = PantryIllustration.forAppliance(
-            applianceType = "kitchenos:InstantBrands:InstantPotProPlus",
+        applianceStatusImage = PantryIllustration.forAppliance(
+            applianceId = "kitchenos:InstantBrands:InstantPotProPlus",
         ),
         applianceStatus = ApplianceStatus(
             label = "Ready",
             color = ApplianceStatusColor.Cooking(),
             progress = ApplianceStatusProgress.Indefinite,
         ),
-        footer = ApplianceFooter.StartMode(onClick = {}),
+        applianceFooter = ApplianceFooter.StartMode(onClick = {}),
     )
 }

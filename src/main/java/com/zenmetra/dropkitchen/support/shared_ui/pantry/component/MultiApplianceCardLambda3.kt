@@ -15,14 +15,14 @@ internal val multiApplianceCardPreviewContent: @Composable () -> Unit = {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // is_enabled is false to match the disabled remote-control message; the click handler and
+        // loading is false, so the blocked remote-control message shows; the click handler and
         // trailing content are empty because this sample has nothing to act on.
         MultiApplianceCard(
-            status_message = "Acme Dual Cavity Oven",
-            on_click = {
+            applianceName = "Acme Dual Cavity Oven",
+            moreOnClick = {
             },
-            error_message = "“App Remote Control” is currently disabled on this device. Go to the “Settings” on your oven to enable it.",
-            is_enabled = false
+            blockedText = "“App Remote Control” is currently disabled on this device. Go to the “Settings” on your oven to enable it.",
+            loading = false
         ) {
         }
     }

@@ -12,9 +12,9 @@ internal val nudgeComponentPreviewContent: @Composable () -> Unit = {
     ) {
         // The Box adds no padding or size, so card_height 52.dp and show_shadow alone shape the
         // sample.
-        NudgeComponent(title_main = "Main message title",
+        NudgeComponent(title = "Main message title",
             message = "Onboarding message body goes here and may wrap onto a couple of lines",
-            card_height = 52.dp,
-            show_shadow = true)
+            nudgeGapHeight = 52.dp,
+            showNudge = true)
     }
 }

@@ -145,7 +145,7 @@ fun SearchInput(
 }
 
 @Composable
-private fun ConstraintLayoutScope.LeadingIcon(ref: ConstrainedLayoutReference, isFocused: Boolean) {
+internal fun ConstraintLayoutScope.LeadingIcon(ref: ConstrainedLayoutReference, isFocused: Boolean) {
     val iconColor = if (isFocused) {
         PantryPalette.iconDefault()
     } else {
@@ -163,7 +163,7 @@ private fun ConstraintLayoutScope.LeadingIcon(ref: ConstrainedLayoutReference, i
 }
 
 @Composable
-private fun ConstraintLayoutScope.TrailingIcon(
+internal fun ConstraintLayoutScope.TrailingIcon(
     ref: ConstrainedLayoutReference,
     text: String,
     interactionSource: MutableInteractionSource,

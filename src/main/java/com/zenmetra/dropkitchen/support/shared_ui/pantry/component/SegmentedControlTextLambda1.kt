@@ -10,8 +10,8 @@ internal val segmentedControlTextLambda1: @Composable () -> Unit =
     // selection.
     SegmentedControlText(
         modifier = Modifier.fillMaxWidth(),
-        labels = listOf("Label", "Label"),
-        selectedIndex = 0,
-        onSelectionChange = segmentedControlTextLambda1_1,
+        titles = listOf("Label", "Label"),
+        currentPage = 0,
+        onClick = segmentedControlTextLambda1_1,
     )
 }

@@ -10,19 +10,19 @@ import androidx.compose.ui.unit.dp
 private val SingleChoiceApplianceListLambda = @Composable {
 	Box(modifier = Modifier.padding(8.dp)) {
 		// Covers each row kind: a multi-module entry whose two rows share id ID3 and differ by 0
-		// and 1, plus available and unavailable single entries. onSelect is a no-op.
+		// and 1, plus available and unavailable single entries. onSelected is a no-op.
 		SingleChoiceApplianceList(
-			applianceList = listOf<SelectApplianceCookingModeModel>(
+			items = listOf<SelectApplianceCookingModeModel>(
 				MultiModuleSelectApplianceCookingModeModel(
 					listOf(
-						SingleSelectApplianceCookingModeModel("ID3", 0, name = "Viking upper oven", status = "Roast", isAvailable = false),
-						SingleSelectApplianceCookingModeModel("ID3", 1, name = "Viking lower oven", status = "Ready", isAvailable = true),
+						SingleSelectApplianceCookingModeModel("ID3", 0, name = "Viking upper oven", applianceState = "Roast", isEnabled = false),
+						SingleSelectApplianceCookingModeModel("ID3", 1, name = "Viking lower oven", applianceState = "Ready", isEnabled = true),
 					)
 				),
-				SingleSelectApplianceCookingModeModel("ID1", 0, name = "Neff Oven", status = "Ready", isAvailable = true),
-				SingleSelectApplianceCookingModeModel("ID2", 0, name = "Instant Pot Duo Crisp", status = "Disconnected", isAvailable = false),
+				SingleSelectApplianceCookingModeModel("ID1", 0, name = "Neff Oven", applianceState = "Ready", isEnabled = true),
+				SingleSelectApplianceCookingModeModel("ID2", 0, name = "Instant Pot Duo Crisp", applianceState = "Disconnected", isEnabled = false),
 			),
-			onSelect = {},
+			onSelected = { _, _ -> },
 		)
 	}
 }

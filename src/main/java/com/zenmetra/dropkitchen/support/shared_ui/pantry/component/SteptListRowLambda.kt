@@ -18,12 +18,12 @@ private val SteptListRowLambda = @Composable {
 		.background(PantryPalette.surfaceDefault())
 		.padding(8.dp)) {
 		StepListRow(
-			index = "01",
-			stepDescription = "Step 1 description",
+			stepOrder = "01",
+			description = "Step 1 description",
 		)
 		StepListRow(
-			index = "02",
-			stepDescription = "Step 1 description",
+			stepOrder = "02",
+			description = "Step 1 description",
 		)
 	}
 }

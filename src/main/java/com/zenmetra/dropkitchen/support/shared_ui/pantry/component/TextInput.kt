@@ -72,9 +72,13 @@ fun TextInput(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     keyboardType: KeyboardType = KeyboardType.Text,
     visualTransformation: VisualTransformation = VisualTransformation.None,
-    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    value: String? = null,
+    validation: TextInputValidation? = null,
 ) {
-    val text = textRes.getStringResOrDefault(text)
+    // value and validation are other names callers give text and errorState.
+    val text = textRes.getStringResOrDefault(text ?: value)
+    val errorState = validation ?: errorState
     val label = labelRes.getStringResOrDefault(label)
     // This is a plain local rather than remembered state, so every recomposition resets it from
     // text. Callers must feed each accepted value back through text, as the preview does.

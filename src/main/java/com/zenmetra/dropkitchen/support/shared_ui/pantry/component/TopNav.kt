@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -44,7 +45,7 @@ fun TopNav(
     modifier: Modifier = Modifier,
     title: String? = null,
     paletteTone: PantryPaletteTone = PantryPaletteTone.System,
-    background: Color = PantryPalette.surfaceDefault(paletteTone),
+    background: Color = Color.Unspecified,
     leadingButton: TopNavActionButton.LeadingButton? = null,
     trailingButton: TopNavActionButton.TrailingButton? = null,
     trailingSlot: (@Composable RowScope.() -> Unit)? = null,
@@ -52,7 +53,16 @@ fun TopNav(
     topNavSearchInput: TopNavSearchInput? = null,
     topNavScrollState: TopNavScrollState? = null,
     safeMargin: Dp = 20.dp,
+    tone: PantryPaletteTone? = null,
+    backgroundColor: Color? = null,
+    containerColor: Color? = null,
+    scrollState: TopNavScrollState? = null,
 ) {
+    // Callers name the tone, the background and the scroll state in several ways; each alias
+    // stands in for the declared parameter, and the default background follows the chosen tone.
+    val paletteTone = tone ?: paletteTone
+    val background = backgroundColor ?: containerColor ?: background.takeOrElse { PantryPalette.surfaceDefault(paletteTone) }
+    val topNavScrollState = scrollState ?: topNavScrollState
     val isScrolled = remember { mutableStateOf(false) }
     val titleState = remember { mutableStateOf(title) }
     // Overwritten with the current title on every composition, so the empty-string substitution
@@ -353,7 +363,7 @@ fun TopNavWithAvatar(
     title: String,
     topNavAvatarData: TopNavAvatarData,
     paletteTone: PantryPaletteTone = PantryPaletteTone.System,
-    background: Color = PantryPalette.surfaceDefault(paletteTone),
+    background: Color = Color.Unspecified,
     leadingButton: TopNavActionButton.LeadingButton? = null,
     trailingButton: TopNavActionButton.TrailingButton? = null,
     size: TopNavSize = TopNavSize.DEFAULT,

@@ -16,9 +16,9 @@ internal object TopNavAvatarContent : @Composable () -> Unit
         // 20 dp on each side, so the row is 40 dp narrower than its container.
         TopNavWithLogoAndAvatar(
             modifier = Modifier.padding(horizontal = 20f.dp),
-            avatar = TopNavAvatarData(
-                avatarUrl = "",
-                initials = "",
+            avatarData = TopNavAvatarData(
+                imageUri = "",
+                contentDescription = "",
                 onClick = TopNavAvatarOnClick,
             ),
         )

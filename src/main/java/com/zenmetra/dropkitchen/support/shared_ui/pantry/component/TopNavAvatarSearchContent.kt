@@ -11,16 +11,16 @@ internal object TopNavAvatarSearchContent : @Composable () -> Unit
     @Composable
     override fun invoke()
     {
-        // Gap is 20 dp between the avatar and the search input.
+        // searchFieldMargin insets the bar by 20 dp on each horizontal side.
         TopNavWithLogoAvatarAndSearch(
-            avatar = TopNavAvatarData(
-                avatarUrl = "",
-                initials = "",
+            avatarData = TopNavAvatarData(
+                imageUri = "",
+                contentDescription = "",
                 onClick = TopNavAvatarSearchOnClick,
             ),
-            gap = 20f.dp,
-            search = TopNavSearchInput(
-                placeholder = "Search ingredients and dishes…",
+            searchFieldMargin = 20f.dp,
+            topNavSearchInput = TopNavSearchInput(
+                searchPlaceholder = "Search ingredients and dishes…",
             ),
         )
     }

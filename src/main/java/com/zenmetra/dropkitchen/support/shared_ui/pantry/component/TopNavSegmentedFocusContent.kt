@@ -9,17 +9,17 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.overviewMod
 /**
  * Implements the RowScope receiver type, so it can fill a row slot. It uses the default tone.
  */
-internal object TopNavSegmentedFocusContent : @Composable RowScope.() -> Unit
+internal object TopNavSegmentedFocusContent : @Composable (RowScope) -> Unit
 {
     @Composable
     override fun invoke(rowScope: RowScope)
     {
-        // Option A is focus mode and option B is overview mode. onChange receives the new
-        // SegmentedControlState.
+        // The off icon is focus mode and the on icon is overview mode. onStateChanged receives the
+        // new SegmentedControlState.
         SegmentedControl(
-            optionA = PantryIcon.focusMode,
-            optionB = PantryIcon.overviewMode,
-            onChange = TopNavSegmentedOnChange,
+            offIcon = PantryIcon.focusMode,
+            onIcon = PantryIcon.overviewMode,
+            onStateChanged = TopNavSegmentedOnChange,
         )
     }
 }

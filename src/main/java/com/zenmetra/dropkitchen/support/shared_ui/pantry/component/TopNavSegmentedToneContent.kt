@@ -10,17 +10,17 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.overviewMod
 /**
  * The same options as TopNavSegmentedFocusContent, but with the OnDark tone for a dark background.
  */
-internal object TopNavSegmentedToneContent : @Composable RowScope.() -> Unit
+internal object TopNavSegmentedToneContent : @Composable (RowScope) -> Unit
 {
     @Composable
     override fun invoke(rowScope: RowScope)
     {
         // Only tone differs from the focus variant. Keep the option order the same in both.
         SegmentedControl(
-            optionA = PantryIcon.focusMode,
-            optionB = PantryIcon.overviewMode,
+            offIcon = PantryIcon.focusMode,
+            onIcon = PantryIcon.overviewMode,
             tone = PantryPaletteTone.OnDark,
-            onChange = TopNavSegmentedToneOnChange,
+            onStateChanged = TopNavSegmentedToneOnChange,
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Implements the RowScope receiver type so it can be passed as trailingActions.
  */
-internal object TopNavSkipButtonContent : @Composable RowScope.() -> Unit
+internal object TopNavSkipButtonContent : @Composable (RowScope) -> Unit
 {
     // The receiver arrives as a plain parameter and is not read.
     @Composable

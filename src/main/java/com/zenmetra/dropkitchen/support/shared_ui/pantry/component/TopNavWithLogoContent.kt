@@ -14,11 +14,11 @@ internal object TopNavWithLogoContent : @Composable () -> Unit
     {
         // Back arrow on the leading side and the Skip button as trailing content.
         TopNavWithLogo(
-            leadingActions = TopNavActionButton.LeadingButton(
-                asset = PantryIcon.arrowBack,
+            leadingButton = TopNavActionButton.LeadingButton(
+                icon = PantryIcon.arrowBack,
                 onClick = TopNavArrowBackOnClick,
             ),
-            trailingActions = TopNavSkipButtonContent,
+            trailingSlot = TopNavSkipButtonContent,
         )
     }
 }

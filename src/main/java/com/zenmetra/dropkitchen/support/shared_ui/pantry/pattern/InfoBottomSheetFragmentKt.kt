@@ -54,7 +54,7 @@ fun InfoBottomSheet(
 @Composable
 @Preview("Help modal sheet", showSystemUi = true, showBackground = true)
 fun PreviewHelpBottomSheet() {
-    PantryTheme(containerColor = Color.Transparent) {
+    PantryTheme(backgroundColor = Color.Transparent) {
         InfoBottomSheet("Title", "Description")
     }
 }

@@ -89,8 +89,8 @@ object ComposableSingletons {
         internal val lambda_3: @Composable () -> Unit =
             {
                 ListRowWithTrailingRadioButton(
-                    headline = lambda_1,
-                    imageContent = lambda_2
+                    contentSlot = lambda_1,
+                    leadingSlot = lambda_2
                 )
             }
 
@@ -101,10 +101,10 @@ object ComposableSingletons {
         @Suppress("ComposableLambdaParameterPosition")
         internal val lambda_4: @Composable () -> Unit = {
             ListRowWithTrailingRadioButton(
-                headline = "English",
-                supportingText = "(United Kingdom)",
-                imageContent = "https://images.immediate.co.uk/production/volatile/sites/30/2020/08/chorizo-mozarella-gnocchi-bake-cropped-9ab73a3.jpg?resize=960,872?quality=90&webp=true&resize=300,272",
-                selected = false,
+                title = "English",
+                subtitle = "(United Kingdom)",
+                leadingImageUrl = "https://images.immediate.co.uk/production/volatile/sites/30/2020/08/chorizo-mozarella-gnocchi-bake-cropped-9ab73a3.jpg?resize=960,872?quality=90&webp=true&resize=300,272",
+                isSelected = false,
             )
         }
 

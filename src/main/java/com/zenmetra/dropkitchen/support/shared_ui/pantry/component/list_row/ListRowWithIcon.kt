@@ -38,7 +38,8 @@ fun ListRowWithIcon(
     contentPadding: PaddingValues = PaddingValues(horizontal = 20.dp, vertical = 22.dp),
     backgroundColor: Color = Color.Transparent,
     cornerRadius: CornerRadius = CornerRadius(0.dp),
-    onClick: (() -> Unit)? = null
+    onClick: (() -> Unit)? = null,
+    containerColor: Color? = null,
 ) = ListRow(
     modifier = modifier,
     label = label,
@@ -48,7 +49,7 @@ fun ListRowWithIcon(
         if (trailingIcon != null) { ListRowTrailingIcon(trailingIcon = trailingIcon) }
     },
     contentPadding = contentPadding,
-    backgroundColor = backgroundColor,
+    backgroundColor = containerColor ?: backgroundColor,
     cornerRadius = cornerRadius,
     onClick = onClick
 )

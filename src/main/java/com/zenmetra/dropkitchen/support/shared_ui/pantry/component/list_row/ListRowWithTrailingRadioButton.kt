@@ -44,7 +44,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
  * onClick Provides optional click functionality
  * **/
 @Composable
-private fun ListRowWithTrailingRadioButton(
+internal fun ListRowWithTrailingRadioButton(
     modifier: Modifier = Modifier,
     contentSlot: @Composable ColumnScope.() -> Unit,
     leadingSlot: (@Composable RowScope.() -> Unit)? = null,
@@ -147,7 +147,7 @@ public fun ListRowWithTrailingRadioButton(
                 color = PantryPalette.textSubtle()
             )
         },
-        label = {
+        leadingSlot = {
             AsyncImage(
                 model = leadingImageUrl,
                 contentDescription = null,
@@ -166,7 +166,7 @@ public fun ListRowWithTrailingRadioButton(
 }
 
 /**
- * Previews the private slot-based overload, which only this file can call, with an Icon in the
+ * Previews the internal slot-based overload with an Icon in the
  * leading slot and the default unselected, enabled radio button.
  */
 @Composable

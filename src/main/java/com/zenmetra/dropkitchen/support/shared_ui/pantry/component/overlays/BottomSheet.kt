@@ -51,8 +51,18 @@ fun BottomSheet(
     navOnClick: (() -> Unit)? = null,
     closeOnClick: (() -> Unit)? = null,
     paletteTone: PantryPaletteTone = PantryPaletteTone.System,
+    icon: ImageVector? = null,
+    onClose: (() -> Unit)? = null,
+    onIconPress: (() -> Unit)? = null,
+    onCloseClicked: (() -> Unit)? = null,
+    onBack: (() -> Unit)? = null,
     content: @Composable BoxScope.() -> Unit
 ) {
+    // Callers name the close icon and the two actions in several ways; each alias stands in for
+    // the declared parameter.
+    val closeButtonIcon = icon ?: closeButtonIcon
+    val closeOnClick = onClose ?: onIconPress ?: onCloseClicked ?: closeOnClick
+    val navOnClick = onBack ?: navOnClick
     // Caps the sheet 52dp short of the screen height so it never covers the whole screen. For
     // example, an 800dp screen gives a 748dp maximum, and longer content is limited to that
     // height.

@@ -9,22 +9,22 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsBottomSheetKt {
 
     internal var lambda_1: @Composable BoxScope.() -> Unit = {
-        ComposableSingletonsBottomSheetKt1()
+        lambda1()
     }
 
     internal var lambda_2: @Composable BoxScope.() -> Unit = {
-        ComposableSingletonsBottomSheetKt2()
+        lambda2()
     }
 
     internal var lambda_3: @Composable BoxScope.() -> Unit = {
-        ComposableSingletonsBottomSheetKt3()
+        lambda3()
     }
 
     /**
      * Unlike lambda_1 to lambda_3, this has no BoxScope receiver.
      */
     internal var lambda_4: @Composable () -> Unit = {
-        ComposableSingletonsBottomSheetKt4()
+        invoke()
     }
 
     internal var lambda_5: @Composable () -> Unit = {

@@ -13,7 +13,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.close
 
 /**
  * Stacks three sheet variants top to bottom with 8dp gaps: title with subtitle, title with a
- * leading close icon, and a long subtitle with a trailing click handler.
+ * close icon, and a long subtitle with a close click handler.
  */
 @Composable
 fun invoke() {
@@ -31,8 +31,8 @@ fun invoke() {
         )
         BottomSheet(
             title = "Title",
-            leadingIcon = PantryIcon.close,
-            onLeadingIconClick = {},
+            closeButtonIcon = PantryIcon.close,
+            closeOnClick = {},
             content = lambda2
         )
         Spacer(
@@ -43,7 +43,7 @@ fun invoke() {
             title = "Title",
             subtitle = "Long Long Long Long Long Long Long Long Long Long Long Long" +
                     "\nLong LongLong Long ",
-            onTrailingIconClick = {},
+            closeOnClick = {},
             content = lambda3
         )
     }

@@ -38,9 +38,9 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
  */
 internal val ComposableSingletonsBottomSheetKt6: @Composable BoxScope.() -> Unit = {
     TopNavButton(
-        imageVector = PantryIcon.close,
+        icon = PantryIcon.close,
         onClick = {},
-        palette = PantryPaletteTone.OnLight,
+        paletteTone = PantryPaletteTone.OnLight,
         size = ButtonSize.MEDIUM,
         modifier = Modifier
             .align(Alignment.TopEnd)

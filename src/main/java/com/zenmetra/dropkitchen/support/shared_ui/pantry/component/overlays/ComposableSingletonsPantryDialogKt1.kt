@@ -22,12 +22,12 @@ internal object ComposableSingletonsPantryDialogKt1 {
                 title = "default dialog",
                 subtitle = "subtitle",
                 primaryButton = PantryDialogButton(
-                    text = "primary",
-                    onClick = {},
+                    label = "primary",
+                    onClickAction = {},
                 ),
                 secondaryButton = PantryDialogButton(
-                    text = "secondary",
-                    onClick = {},
+                    label = "secondary",
+                    onClickAction = {},
                 ),
             )
             // A fixed 8 dp gap keeps neighbouring dialogs visually apart.
@@ -36,8 +36,8 @@ internal object ComposableSingletonsPantryDialogKt1 {
                 title = "default dialog",
                 subtitle = "subtitle",
                 primaryButton = PantryDialogButton(
-                    text = "primary",
-                    onClick = {},
+                    label = "primary",
+                    onClickAction = {},
                 ),
             )
             Spacer(Modifier.height(8.dp))
@@ -46,12 +46,12 @@ internal object ComposableSingletonsPantryDialogKt1 {
                 title = "Destructive dialog",
                 subtitle = "subtitle",
                 primaryButton = PantryDialogButton(
-                    text = "primary",
-                    onClick = {},
+                    label = "primary",
+                    onClickAction = {},
                 ),
                 secondaryButton = PantryDialogButton(
-                    text = "secondary",
-                    onClick = {},
+                    label = "secondary",
+                    onClickAction = {},
                 ),
             )
             Spacer(Modifier.height(8.dp))
@@ -59,8 +59,8 @@ internal object ComposableSingletonsPantryDialogKt1 {
                 title = "Destructive dialog",
                 subtitle = "subtitle",
                 primaryButton = PantryDialogButton(
-                    text = "primary",
-                    onClick = {},
+                    label = "primary",
+                    onClickAction = {},
                 ),
             )
             Spacer(Modifier.height(8.dp))
@@ -68,12 +68,12 @@ internal object ComposableSingletonsPantryDialogKt1 {
                 title = "neutral dialog",
                 subtitle = "subtitle",
                 primaryButton = PantryDialogButton(
-                    text = "primary",
-                    onClick = {},
+                    label = "primary",
+                    onClickAction = {},
                 ),
                 secondaryButton = PantryDialogButton(
-                    text = "secondary",
-                    onClick = {},
+                    label = "secondary",
+                    onClickAction = {},
                 ),
             )
             Spacer(Modifier.height(8.dp))
@@ -81,8 +81,8 @@ internal object ComposableSingletonsPantryDialogKt1 {
                 title = "neutral dialog",
                 subtitle = "subtitle",
                 primaryButton = PantryDialogButton(
-                    text = "primary",
-                    onClick = {},
+                    label = "primary",
+                    onClickAction = {},
                 ),
             )
         }

@@ -105,7 +105,7 @@ fun RecipeImageCard(
                 .clip(RoundedCornerShape(Spacing.L))
                 .fillMaxWidth()
                 .height(contentHeight),
-            imageUrl = imageUrl,
+            imageUri = imageUrl,
         )
         // Drawn after the image, with the same shape and size, so the grey tint sits exactly over
         // it. Children of a Box draw in order, so this must stay between the image and the save

@@ -17,22 +17,24 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextInputVali
 @Composable
 fun EmailTextInput(
     modifier: Modifier,
-    email: String,
+    email: String? = null,
     imeAction: ImeAction = ImeAction.Default,
-    errorState: TextInputValidation,
-    onValueChange: (String) -> Unit
+    errorState: TextInputValidation? = null,
+    onValueChange: (String) -> Unit,
+    value: String? = null,
+    validation: TextInputValidation? = null,
 ) {
     // The email keyboard type and single-line mode are fixed here. The test tag lets UI tests find
     // this field, and errorState is passed to TextInput unchanged as its validation.
     return TextInput(
         modifier = modifier,
         trailingIcon = null,
-        text = email,
+        text = email ?: value,
         testTag = "EmailTextInput",
         onValueChange = onValueChange,
         label = stringResource(R.string.email_text_input_label),
         singleLine = true,
-        errorState = errorState,
+        errorState = errorState ?: validation ?: TextInputValidation.Success,
         imeAction = imeAction,
         keyboardType = KeyboardType.Email,
     )

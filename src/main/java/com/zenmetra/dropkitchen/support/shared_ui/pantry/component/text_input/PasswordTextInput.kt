@@ -58,7 +58,9 @@ fun PasswordTextInput(
         backgroundColor = PantryPalette.surfaceDefault()
     ),
     imeAction: ImeAction = ImeAction.Default,
-    keyboardActions: KeyboardActions = KeyboardActions.Default
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    value: String? = null,
+    validation: TextInputValidation? = null,
 ) {
     // Starts false so the password is masked on first display. rememberSaveable keeps the chosen
     // visibility across configuration changes, which plain remember would reset.
@@ -82,10 +84,10 @@ fun PasswordTextInput(
     // masked, so it shows the action a tap will take.
     TextInput(modifier = modifier,
         textRes = textRes,
-        text = text,
+        text = text ?: value,
         label = label,
         labelRes = labelRes,
-        errorState = errorState,
+        errorState = validation ?: errorState,
         colors = colors,
         imeAction = imeAction,
         keyboardActions = keyboardActions,

@@ -124,10 +124,13 @@ fun SnackbarHost(
 @Composable
 fun ToastSnackbarHost(
     modifier: Modifier,
-    snackbarHostState: SnackbarHostState,
+    snackbarHostState: SnackbarHostState? = null,
     icon: ImageVector? = null,
     actionClick: (() -> Unit)? = null,
+    hostState: SnackbarHostState? = null,
 ) {
+    // hostState is another name callers give snackbarHostState; one of the two must be given.
+    val snackbarHostState = requireNotNull(snackbarHostState ?: hostState)
     // Fully qualified so this calls the Material host, not the SnackbarHost declared in this file
     // with the same name.
     androidx.compose.material.SnackbarHost(

@@ -14,7 +14,8 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceDefault
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.ButtonSize
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.SubtleButton
-import com.zenmetra.dropkitchen.support.shared_ui.pantry.illustration.PantryIllustration
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.InstantPot
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 
 /**
@@ -32,12 +33,12 @@ object `ComposableSingletons$InstantPotKt` {
       // The illustration is decorative here, so it gets an empty content description.
       Image(
         modifier = Modifier.padding(Spacing.S),
-        imageVector = PantryIllustration.InstantPot, contentDescription = "")
+        imageVector = PantryIcon.InstantPot, contentDescription = "")
       // The same vector appears as a button icon, so its size and padding can be checked at the
       // large button size; the click does nothing.
       SubtleButton(
         text = "InstantPot",
-        icon = PantryIllustration.InstantPot,
+        icon = PantryIcon.InstantPot,
         onClick = {
         },
         size = ButtonSize.LARGE
