@@ -253,11 +253,12 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
                 .focusRequester(emailFocusRef)
                 .focusProperties { next = passwordFocusRef }
                 .padding(top = 16.dp),
-        ) { newValue ->
-            email.value = newValue
-            // Every change is forwarded immediately, not only on submit.
-            viewModel.onViewAction(EmailSignUpViewAction.FieldValueChange(EmailSignUpViewAction.FieldValueChange.ChangedField.Email, newValue))
-        }
+            onValueChange = { newValue ->
+                email.value = newValue
+                // Every change is forwarded immediately, not only on submit.
+                viewModel.onViewAction(EmailSignUpViewAction.FieldValueChange(EmailSignUpViewAction.FieldValueChange.ChangedField.Email, newValue))
+            },
+        )
         // The hint reads passwordHasFocus, which the password field's onFocusChanged updates.
         com.zenmetra.dropkitchen.internal_features.user_auth.compose.PasswordHint(modifier = Modifier.padding(top = 20.dp), isVisible = passwordHasFocus.value)
         // Password's next is Cancel, so Tab or Enter does not move focus past it. Done clears

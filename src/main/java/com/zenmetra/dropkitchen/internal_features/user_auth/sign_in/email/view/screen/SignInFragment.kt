@@ -211,13 +211,14 @@ class SignInFragment :
             errorState = when (isEmailValid) {
               true -> TextInputValidation.Success
               false -> TextInputValidation.Failure(stringResource(R.string.email_not_valid_warning))
-            }
-          ) {
-            // Local state is updated first so the field shows the typed text at once; the view
-            // model gets every change as well.
-            email = it
-            viewModel.onViewAction(SignInViewAction.FieldValueChange(FieldKey.Email, it))
-          }
+            },
+            onValueChange = {
+              // Local state is updated first so the field shows the typed text at once; the view
+              // model gets every change as well.
+              email = it
+              viewModel.onViewAction(SignInViewAction.FieldValueChange(FieldKey.Email, it))
+            },
+          )
 
           PasswordTextInput(
             modifier = Modifier
