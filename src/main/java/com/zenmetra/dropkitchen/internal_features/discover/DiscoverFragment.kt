@@ -101,11 +101,11 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             TopNavWithLogoAvatarAndSearch(
-                safeAreaMargin = safeMargin,
-                topNavAvatarData = topNavAvatarData,
+                searchFieldMargin = safeMargin,
+                avatarData = topNavAvatarData,
                 topNavSearchInput = TopNavSearchInput(
-                    placeholder = stringResource(id = R.string.search_placeholder),
-                    onSearchInputAction = {
+                    searchPlaceholder = stringResource(id = R.string.search_placeholder),
+                    searchOnHasFocus = {
                         findNavController().navigateSafely(
                             NavigationRoutes.searchRouteUri(requireContext())
                         )
@@ -124,10 +124,10 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                 // here or the error screen's retry button. Both request a feed reload and then
                 // dismiss it.
                 SnackbarHost(
-                    state = railErrorSnackbarHostState,
-                    onDismissAction = {
+                    hostState = railErrorSnackbarHostState,
+                    actionClick = {
                         viewModel.onViewAction(
-                            viewAction = DiscoverViewAction.RetryLoadingFeed
+                            action = DiscoverViewAction.RetryLoadingFeed
                         )
                         railErrorSnackbarHostState.currentSnackbarData?.dismiss()
                     }
@@ -139,13 +139,13 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                 // dialog, and dismissing reports the rating dialog as shown.
                 RatingDialog(
                     showDialog = showRatingDialog,
-                    onRatingYesButton = {
+                    primaryButtonOnClick = {
                         viewModel.onViewAction(DiscoverViewAction.ShowAppReview(requireActivity()))
                     },
-                    onRatingNoButton = {
+                    secondaryButtonOnClick = {
                         viewModel.onViewAction(DiscoverViewAction.ShowFeedbackDialog)
                     },
-                    onRatingDialogDismiss = {
+                    onDismissRequest = {
                         viewModel.onViewAction(DiscoverViewAction.RatingDialogShown)
                     }
                 )
@@ -165,17 +165,17 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             // The retry button also dismisses any rail error snackbar still showing, so it does
             // not outlive the reload it asks for.
             ActionPromptMedia(
-                heading = stringResource(R.string.discover_error_screen_title),
-                body = stringResource(R.string.discover_error_screen_description),
+                title = stringResource(R.string.discover_error_screen_title),
+                description = stringResource(R.string.discover_error_screen_description),
 
-                imageVector = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
-                    imageResource = PantryIcon.info,
-                    iconTint = PantryPalette.iconDefault(),
+                mediaEntity = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
+                    imageVector = PantryIcon.info,
+                    imageColor = PantryPalette.iconDefault(),
                     contentDescription = stringResource(R.string.discover_title)
                 ),
 
-                primaryButtonText = stringResource(R.string.discover_error_rail_button_try_again),
-                primaryButtonAction = {
+                buttonLabel = stringResource(R.string.discover_error_rail_button_try_again),
+                onClickButton = {
                     viewModel.onViewAction(DiscoverViewAction.RetryLoadingFeed)
                     railErrorSnackbarHostState.currentSnackbarData?.dismiss()
                 },
@@ -190,9 +190,9 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         val title = getString(R.string.discover_title)
         val accessibilityContentDesc = getString(R.string.accessibility_avatar)
         val topNavAvatarData = TopNavAvatarData(
-            avatarUri = "",
+            imageUri = "",
             contentDescription = accessibilityContentDesc,
-            onNavAvatarAction = {
+            onClick = {
                 findNavController().navigateSafely(
                     NavigationRoutes.preferencesRouteUri(requireContext())
                 )
@@ -216,7 +216,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         super.onResume()
         // Runs on every resume, so favorites changed on another screen are reflected when the user
         // returns.
-        viewModel.onViewAction(viewAction = DiscoverViewAction.UpdateFavorites)
+        viewModel.onViewAction(action = DiscoverViewAction.UpdateFavorites)
     }
 
     /** Adds a sized spacer presence when recipe toast is visible. */
@@ -239,7 +239,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         // Bottom padding rises from 24dp to 92dp while the recipe toast is visible, so this
         // snackbar sits above it instead of overlapping.
         SaveRecipeSnackbarHost(
-            defaultSnackbarPadding = PaddingValues(24.dp, 24.dp, 24.dp, if (recipeToastVisible) 92.dp else 24.dp)
+            paddingValues = PaddingValues(24.dp, 24.dp, 24.dp, if (recipeToastVisible) 92.dp else 24.dp)
         )
     }
 
@@ -309,22 +309,22 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
                                 rail.railRecipeList.forEachIndexed { index, item ->
                                     MediumRecipeCard(
                                         modifier = Modifier.padding(horizontal = (cardArrangement / 2)),
-                                        recipeTitle = item.recipeName,
-                                        authorOrOwnerName = item.author,
-                                        recipeImage = item.recipeImage,
-                                        saveRecipeActionState = item.saved,
-                                        saveRecipeAction = {
+                                        recipeName = item.recipeName,
+                                        recipeAuthor = item.author,
+                                        imageUrl = item.recipeImage,
+                                        saved = item.saved,
+                                        onClickSaveRecipe = {
                                             viewModel.onViewAction(
                                                 DiscoverViewAction.ManageRecipeIntoCollection(
                                                     recipeId = item.recipeId,
                                                     recipeName = item.recipeName,
-                                                    actionStatus = it,
-                                                    recipeIndex = index,
-                                                    railIndex = indexRail
+                                                    recipeSavedData = it,
+                                                    index = index,
+                                                    indexRail = indexRail
                                                 )
                                             )
                                         },
-                                        recipeCardAction = {
+                                        onClick = {
                                             viewModel.onViewAction(
                                                 DiscoverViewAction.OpenRecipe(item.recipeId, item.recipeName)
                                             )
@@ -351,16 +351,16 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         PantryTheme {
             val title = "Discover"
             val topNavAvatarData = TopNavAvatarData(
-                avatarUri = "",
+                imageUri = "",
                 contentDescription = "",
-                onNavAvatarAction = {}
+                onClick = {}
             )
             Discover(title, topNavAvatarData)
         }
     }
 
     private fun observeViewModel() {
-        observeConsumable(viewModel.openRecipe, this) { recipe ->
+        viewModel.openRecipe.observeConsumable(this) { recipe ->
             findNavController().navigateSafely(
                 NavigationRoutes.recipeDetailsRouteUri(requireContext(), recipe, Path.Discover.name)
             )
@@ -369,7 +369,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         // distinctUntilChanged keeps an unchanged rail error value from queuing another snackbar.
         // showSnackbar suspends until the snackbar is dismissed, so it runs in lifecycleScope,
         // which cancels it when the fragment is destroyed.
-        observeConsumable(viewModel.railError.distinctUntilChanged(), this) {
+        viewModel.railError.distinctUntilChanged().observeConsumable(this) {
             lifecycleScope.launch {
                 railErrorSnackbarHostState.showSnackbar(
                     message = getString(R.string.discover_error_rail_snackbar),
@@ -379,7 +379,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             }
         }
         // isVisible is the fragment's visibility at the moment the event is consumed.
-        observeConsumable(viewModel.checkFragmentVisibilityForScreenView, this) {
+        viewModel.checkFragmentVisibilityForScreenView.observeConsumable(this) {
             viewModel.onViewAction(DiscoverViewAction.SendScreenViewEvent(isVisible))
         }
     }

@@ -115,15 +115,15 @@ class HomeActivity : Hilt_HomeActivity() {
         //Handler that triggers the method to hook observers to view model post nav controller creation.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 // Only fragments created directly in supportFragmentManager reach this callback,
-                // because recursive is false. Every such creation registers another set of
-                // observers with that fragment's nav controller.
+                // because recursive is false. Only the nav host has a nav controller; dialogs
+                // shown on supportFragmentManager (the save-recipe sheet) are skipped.
                 override fun onFragmentCreated(
                     fragmentManager: FragmentManager,
                     fragment: Fragment,
                     savedInstanceState: Bundle?
                 ) {
                     super.onFragmentCreated(fragmentManager, fragment, savedInstanceState)
-                    observeViewModel(fragment.findNavController())
+                    if (fragment is NavHostFragment) observeViewModel(fragment.findNavController())
                 }
             }, false)
 
@@ -134,7 +134,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun observeViewModel(navController: NavController) {
         viewModel.navigateTo.observeConsumable(this) { route ->
-            navController.navigateSafely(route.toUri(this))
+            route?.let { navController.navigateSafely(it.toUri(this)) }
         }
 
         viewModel.promptFor.observeConsumable(this) {
@@ -149,6 +149,8 @@ class HomeActivity : Hilt_HomeActivity() {
                 PromptFor.SaveCookingSessionRecipe -> SaveRecipeBottomSheetFragment.show(
                     supportFragmentManager
                 )
+
+                null -> Unit
             }
         }
     }
@@ -216,9 +218,9 @@ class HomeActivity : Hilt_HomeActivity() {
         // When the bar is hidden, nothing is emitted, so the scaffold gives it no space.
         if (entity.isVisible)
             BottomNav(
-                items = entity.items,
-                selectedItem = entity.selectedItem,
-                onItemClick = { itemId ->
+                bottomNavItemDataList = entity.items,
+                initialSelection = entity.selectedItem,
+                onNavigate = { itemId ->
                     findNavController(R.id.home_fragment_container_id).navigateSafely(itemId)
                 })
     }
@@ -248,11 +250,11 @@ class HomeActivity : Hilt_HomeActivity() {
                                 bottom = screenBottomPadding + 12.dp
                             )
                         ),
-                    recipeTitle = recipeTitle,
-                    recipeStepText = currentStepText,
+                    title = recipeTitle,
+                    steps = currentStepText,
                     imageUrl = viewEntity.imageUrl,
-                    onToastClick = { viewModel.onAction(HomeViewAction.OpenSmartCooking) },
-                    onCloseToast = { viewModel.onAction(HomeViewAction.CloseCookingSession) })
+                    onClick = { viewModel.onAction(HomeViewAction.OpenSmartCooking) },
+                    onCloseClick = { viewModel.onAction(HomeViewAction.CloseCookingSession) })
             }
         }
     }

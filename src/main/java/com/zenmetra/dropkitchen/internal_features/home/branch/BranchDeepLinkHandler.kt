@@ -20,10 +20,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 
 @EnforceNoTestCoverageGenerated
-class BranchDeepLinkHandler(
-    private val context: Context,
+class BranchDeepLinkHandler @Inject constructor(
+    @ActivityContext private val context: Context,
     private val branchWrapper: BranchWrapper,
     appDispatcher: AppDispatcher,
 ) : CoroutineScope {
@@ -37,9 +39,9 @@ class BranchDeepLinkHandler(
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + appDispatcher.default
     /**
-     * The intent is read once, at construction.
+     * Read from the activity on each use, so an intent set in onNewIntent is the one handled.
      */
-    private val intent: Intent = activity.intent
+    private val intent: Intent get() = activity.intent
 
     fun initBranch(reInit: (() -> Unit)? = null) {
         val callback = getCallback(reInit)

@@ -29,7 +29,7 @@ import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaveRecipeBottomSheetFragment : BaseBottomSheetDialogFragment() {
+class SaveRecipeBottomSheetFragment : Hilt_SaveRecipeBottomSheetFragment() {
 
     /**
      * Scoped to this fragment, so it outlives view recreation but is not shared with the host
@@ -58,8 +58,8 @@ class SaveRecipeBottomSheetFragment : BaseBottomSheetDialogFragment() {
     override fun SetupScreen() {
         BottomSheet(
             title = stringResource(R.string.save_recipe_prompt_title),
-            rightActionIcon = PantryIcon.close,
-            onRightActionClick = { viewModel.onViewAction(SaveRecipePromptViewAction.Close) },
+            closeButtonIcon = PantryIcon.close,
+            closeOnClick = { viewModel.onViewAction(SaveRecipePromptViewAction.Close) },
         ) {
             Column(
                 modifier = Modifier.padding(horizontal = Spacing.M),
@@ -68,7 +68,7 @@ class SaveRecipeBottomSheetFragment : BaseBottomSheetDialogFragment() {
             ) {
                 TextBody1(
                     text = stringResource(R.string.save_recipe_prompt_description),
-                    textColor = PantryPalette.textDefault()
+                    color = PantryPalette.textDefault()
                 )
 
                 Spacer(modifier = Modifier.size(Spacing.XL))

@@ -24,8 +24,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class AccountSettingsViewModel(
+@HiltViewModel
+internal class AccountSettingsViewModel @Inject constructor(
     getUserProfileUseCase: GetUserProfileUseCase,
     private val signOutUseCase: SignOutUseCase,
     private val getAuthTypeUseCase: GetAuthTypeUseCase,
@@ -79,9 +82,9 @@ internal class AccountSettingsViewModel(
                         AuthType.Google -> _uiState.update {
                             AccountSettingsViewState.Loaded(
                                 accountSettingInfoViewEntity = AccountSettingInfoViewEntity.OtherAccountViewEntity(
-                                    text = data.name + " " + data.familyName,
-                                    icon = PantryIcon.google,
-                                    buttonText = R.string.account_settings_google
+                                    fullName = data.name + " " + data.familyName,
+                                    accountImage = PantryIcon.google,
+                                    accountName = R.string.account_settings_google
                                 )
                             )
                         }
@@ -108,12 +111,12 @@ internal class AccountSettingsViewModel(
         _uiState.update { AccountSettingsViewState.Error(errorMessage = R.string.profile_detail_request_error) }
     }
 
-    private fun onChangePassword() = _navigateTo.postEvent(value = NavigateTo.ChangePassword)
+    private fun onChangePassword() = _navigateTo.postEvent(NavigateTo.ChangePassword)
 
-    private fun onDeleteAccount() = _navigateTo.postEvent(value = NavigateTo.DeleteAccount)
+    private fun onDeleteAccount() = _navigateTo.postEvent(NavigateTo.DeleteAccount)
 
     private fun onNotifyPasswordChanged() = _showConfirmationSnackBar.postEvent(
-        item = SnackBarViewEntity.StringResSnackBarViewEntity(stringRes = R.string.notification_password_changed)
+        SnackBarViewEntity.StringResSnackBarViewEntity(resId = R.string.notification_password_changed)
     )
 
     private fun onSignOut() {
@@ -124,7 +127,7 @@ internal class AccountSettingsViewModel(
             signOutUseCase()
             // Navigation is posted only after signOutUseCase returns, so the Profile screen is
             // never reached before sign-out has finished.
-            _navigateTo.postEvent(value = NavigateTo.Profile)
+            _navigateTo.postEvent(NavigateTo.Profile)
 
             // COMPLETED is set after the navigation event has been posted.
             _signOutButtonState.update { ButtonLoadingState.COMPLETED }

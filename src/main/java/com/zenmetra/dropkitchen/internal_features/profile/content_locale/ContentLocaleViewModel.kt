@@ -21,8 +21,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ContentLocaleViewModel(
+@HiltViewModel
+internal class ContentLocaleViewModel @Inject constructor(
     private val getSupportedLocales: GetSupportedLocalesUseCase,
     private val getContentLocalePreferences: GetContentLocalePreferencesUseCase,
     private val updateUserLocale: UpdateUserLocaleUseCase,
@@ -78,7 +81,7 @@ class ContentLocaleViewModel(
             region = region,
             flagUrl = flagUrl,
             isSelected = userContentLocale?.locale == locale,
-            frescoLocale = this
+            locale = this
         )
 
     private fun onLoadingContentLocaleFailure(throwable: Throwable) {
@@ -127,7 +130,7 @@ class ContentLocaleViewModel(
             if (previousState is ContentLocaleViewState.Confirming) {
                 ContentLocaleViewState.Loaded(
                     entities = previousState.entities,
-                    snackBar = SnackBarViewEntity.StringResSnackBarViewEntity(R.string.locale_selector_toast_error_message),
+                    error = SnackBarViewEntity.StringResSnackBarViewEntity(R.string.locale_selector_toast_error_message),
                     asModal = asModal
                 )
             } else previousState

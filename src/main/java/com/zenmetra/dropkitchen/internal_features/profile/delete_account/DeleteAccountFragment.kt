@@ -32,11 +32,13 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.redirectTo
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen for deleting the account. The view model does the deletion and decides where to navigate;
  * this class only renders state and forwards clicks.
  */
+@AndroidEntryPoint
 class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
     /**
@@ -94,8 +96,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         val topNavScrollState = rememberScrollState()
         TopNavWithBackButton(
             title = stringResource(R.string.delete_account_title),
-            onBackClick = { findNavController().popBackStack() },
-            scrollState = TopNavScrollState(topNavScrollState)
+            onClickBack = { findNavController().popBackStack() },
+            topNavScrollState = TopNavScrollState(topNavScrollState)
         )
     }
 
@@ -103,7 +105,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     private fun ErrorContent() {
         EmptyState(
             title = getString(R.string.delete_account_error_title),
-            icon = PantryIcon.error
+            iconVector = PantryIcon.error
         )
     }
 
@@ -124,10 +126,10 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         BrandButtonPrimary(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Spacing.m)
-                .padding(bottom = Spacing.m),
+                .padding(horizontal = Spacing.M)
+                .padding(bottom = Spacing.M),
             label = stringResource(R.string.delete_account_title),
-            state = state.buttonState,
+            loadingState = state.buttonState,
             onClick = {
                 viewModel.onViewAction(DeleteAccountViewAction.Delete)
             }

@@ -24,12 +24,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Asks for marketing consent, saves one answer for both email and SMS, then leads on to the
  * redirect route or to Home.
  */
-class MarketingPreferenceViewModel(
+@HiltViewModel
+class MarketingPreferenceViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val getRedirectToRouteUseCase: GetRedirectToRouteUseCase,
     private val updateMarketingPreferencesForAnalytics: UpdateMarketingPreferencesForAnalyticsUseCase,
@@ -86,12 +89,12 @@ class MarketingPreferenceViewModel(
             0 -> option = Option.Yes
             1 -> option = Option.No
         }
-        _buttonState.update { state -> state.copy(enabled = true) }
+        _buttonState.update { state -> state.copy(isEnabled = true) }
     }
 
     private suspend fun sendActivationMarketingConsent(consent: Boolean) {
         sendAnalyticsEventUseCase(
-            ActivationMarketingConsent(isConsentGranted = consent)
+            ActivationMarketingConsent(allowed = consent)
         )
     }
 
@@ -99,7 +102,7 @@ class MarketingPreferenceViewModel(
      * Marks the button as loading until the preference update succeeds or fails.
      */
     private fun onClickContinue() = viewModelScope.launch {
-        _buttonState.update { state -> state.copy(buttonLoadingState = ButtonLoadingState.LOADING) }
+        _buttonState.update { state -> state.copy(loadingState = ButtonLoadingState.LOADING) }
         val consent = option == Option.Yes
 
         // The consent event and the analytics preferences are sent before saving, whatever the
@@ -107,29 +110,29 @@ class MarketingPreferenceViewModel(
         sendActivationMarketingConsent(consent)
 
         updateMarketingPreferencesForAnalytics(
-            marketingEmailConsent = consent,
-            marketingSmsConsent = consent
+            email = consent,
+            push = consent
         )
 
         updateMarketingPreferencesAndSetUserLocale.invoke(
-            marketingPreference = UserMarketingPreferenceData(
-                marketingEmailConsent = consent,
-                marketingSmsConsent = consent
+            userMarketingPreferencesData = UserMarketingPreferenceData(
+                enabledMarketingEmails = consent,
+                enabledPushNotifications = consent
             )
         ).onSuccess {
-            _buttonState.update { state -> state.copy(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _buttonState.update { state -> state.copy(loadingState = ButtonLoadingState.COMPLETED) }
             if (consent) {
                 _checkNotificationPermission.value = true
             } else {
                 navigateToNextScreen()
             }
         }.onFailure {
-            _buttonState.update { state -> state.copy(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _buttonState.update { state -> state.copy(loadingState = ButtonLoadingState.COMPLETED) }
         }
     }
 
     private fun navigateToNextScreen() {
-        _navigateTo.postEvent(value = nextDestination())
+        _navigateTo.postEvent(nextDestination())
     }
 
     /**

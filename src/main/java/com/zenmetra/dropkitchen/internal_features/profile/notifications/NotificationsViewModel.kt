@@ -11,8 +11,11 @@ import com.zenmetra.dropkitchen.support.loggy.Loggy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class NotificationsViewModel(
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
     private val getUserPreferenceUseCase: GetUserPreferenceUseCase,
     private val updateUserMarketingPreferenceUseCase: UpdateUserMarketingPreferenceUseCase,
     private val updateMarketingPreferencesForAnalyticsUseCase: UpdateMarketingPreferencesForAnalyticsUseCase
@@ -108,21 +111,21 @@ class NotificationsViewModel(
         // Both toggles share one action flag, so one pending update locks both. A second change
         // would otherwise copy from the not-yet-updated preference and drop the first.
         return NotificationsViewEntity(
-            pushNotificationItem = NotificationViewItem(
-                isEnabled = userPreferenceData.enabledPushNotifications,
-                isActionEnabled = enabled
+            marketingPushNotification = NotificationViewItem(
+                value = userPreferenceData.enabledPushNotifications,
+                enabled = enabled
             ),
-            marketingEmailsItem = NotificationViewItem(
-                isEnabled = userPreferenceData.enabledMarketingEmails,
-                isActionEnabled = enabled
+            marketingEmailNotification = NotificationViewItem(
+                value = userPreferenceData.enabledMarketingEmails,
+                enabled = enabled
             )
         )
     }
 
     private suspend fun updateMarketingPreferencesForAnalytics(userPreferenceData: UserMarketingPreferenceData) {
         updateMarketingPreferencesForAnalyticsUseCase(
-            enabledMarketingPushNotifications = userPreferenceData.enabledPushNotifications,
-            enabledMarketingEmails = userPreferenceData.enabledMarketingEmails,
+            push = userPreferenceData.enabledPushNotifications,
+            email = userPreferenceData.enabledMarketingEmails,
         )
     }
 

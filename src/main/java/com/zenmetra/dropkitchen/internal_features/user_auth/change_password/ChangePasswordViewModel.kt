@@ -18,12 +18,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds both typed passwords privately and exposes only the button, banner and per-field validity
  * states, plus a one-shot back navigation on success.
  */
-class ChangePasswordViewModel(
+@HiltViewModel
+class ChangePasswordViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val updatePasswordUseCase: UpdatePasswordUseCase,
 ) : ViewModel() {
@@ -80,10 +83,10 @@ class ChangePasswordViewModel(
         clearBanner()
         // Replaces the whole state rather than copying it, so any earlier isEnabled value is
         // dropped.
-        _buttonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.LOADING) }
+        _buttonState.update { SubmitButtonState(loadingState = ButtonLoadingState.LOADING) }
         updatePasswordUseCase(fieldValueData.oldPassword, fieldValueData.newPassword)
             .onSuccess {
-                _buttonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+                _buttonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
                 _navigateBack.postValue(Unit)
             }
             .onFailure {
@@ -102,7 +105,7 @@ class ChangePasswordViewModel(
         _buttonState.update {
             it.copy(
                 isEnabled = false,
-                buttonLoadingState = ButtonLoadingState.COMPLETED,
+                loadingState = ButtonLoadingState.COMPLETED,
             )
         }
     }

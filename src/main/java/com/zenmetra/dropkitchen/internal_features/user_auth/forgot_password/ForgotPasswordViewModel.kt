@@ -49,8 +49,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ForgotPasswordViewModel(
+@HiltViewModel
+class ForgotPasswordViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,
     private val changePasswordUseCase: ChangePasswordUseCase,
@@ -160,7 +163,7 @@ class ForgotPasswordViewModel(
                 if (currentState is ForgotPasswordViewState.CheckEmailViewState) {
                     _uiStateFlow.update {
                         currentState.copy(
-                            data = currentState.data.copy(shouldShowNoEmail = action.shouldShowNoEmail)
+                            data = currentState.data.copy(shouldShowNoEmailInstalled = action.shouldShowNoEmail)
                         )
                     }
                 }
@@ -196,11 +199,11 @@ class ForgotPasswordViewModel(
                     _submitEmailButtonState.update { it.copy(loadingState = ButtonLoadingState.COMPLETED) }
                     showCheckEmailView(email)
                 }
-                .onFailure {
+                .onFailure { error ->
                     _submitEmailErrorState.update {
                         // A failure with no message still produces an error state, with an empty
                         // text.
-                        SubmitEmailErrorState(it.message ?: "")
+                        SubmitEmailErrorState(error.message ?: "")
                     }
                     _submitEmailButtonState.update { it.copy(loadingState = ButtonLoadingState.COMPLETED) }
                 }

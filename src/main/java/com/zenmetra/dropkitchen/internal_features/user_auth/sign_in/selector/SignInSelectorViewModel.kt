@@ -42,8 +42,11 @@ import com.amplifyframework.auth.result.AuthSignInResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SignInSelectorViewModel(
+@HiltViewModel
+class SignInSelectorViewModel @Inject constructor(
 	state: SavedStateHandle,
 	signInOptions: Set<SignInOption>,
 	private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
@@ -164,7 +167,7 @@ class SignInSelectorViewModel(
 	private fun sendScreenViewEvent() {
 		viewModelScope.launch {
 			sendAnalyticsEventUseCase.sendScreenViewEvent(
-				screen = ScreenViewName.SignInSelectionScreen, sourceTracking.name
+				screenName = ScreenViewName.SignInSelectionScreen, sourceTracking.name
 			)
 		}
 	}
@@ -236,7 +239,7 @@ class SignInSelectorViewModel(
 	private suspend fun onSignInCompleted() {
 		Loggy.d("SignInSelectorViewModel", "onSignInCompleted")
 
-		sendAnalyticsEventUseCase(UserStatusEvent(isActivationPassed = true))
+		sendAnalyticsEventUseCase(UserStatusEvent(isSignedIn = true))
 		updateUserProfileForAnalytics()
 		// This launches its own coroutine and is not awaited, so the marketing-preference check
 		// can start before the attempt event is sent.
@@ -301,16 +304,16 @@ class SignInSelectorViewModel(
 			.onSuccess { userProfile ->
 				setUserForAnalyticsUseCase(
 					userId = userProfile.userId,
-					email = userProfile.email,
-					user = userProfile.migratedUser()
+					userEmail = userProfile.email,
+					migratedUser = userProfile.migratedUser()
 				)
 
 				val geoLocations = getSystemLocalesUseCase()
 				updateUserProfileForAnalyticsUseCase(userProfile.toAnalyticsUserProfile(geoLocations))
 
 				updateMarketingPreferencesForAnalyticsUseCase(
-					pushNotificationAccepted = userProfile.organizationMarketingPreferences.pushNotificationsAccepted,
-					emailAccepted = userProfile.organizationMarketingPreferences.emailsAccepted
+					push = userProfile.organizationMarketingPreferences.pushNotificationsAccepted,
+					email = userProfile.organizationMarketingPreferences.emailsAccepted
 				)
 			}
 	}

@@ -27,8 +27,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EmailSignUpViewModel(
+@HiltViewModel
+class EmailSignUpViewModel @Inject constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val emailSignUp: EmailSignUpUseCase,
     private val validateSignUpRequest: ValidateSignUpRequestUseCase,
@@ -85,15 +88,15 @@ class EmailSignUpViewModel(
         _bannerState.update { BannerState.NoBanner }
         // A fresh SubmitButtonState resets isEnabled to its default. Only
         // updateFieldsAndButtonState recomputes it, which the success path never calls.
-        _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.LOADING) }
+        _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.LOADING) }
         // The request is taken once, before the suspending call, so edits made while signing up
         // are not sent.
         val request = signUpFieldsValue.toSignUpRequest()
         val validateResult = validateSignUpRequest(request)
-        if (validateResult.isValid) {
+        if (validateResult.isValid()) {
             doSignUp(request)
         } else {
-            _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
             updateFieldsAndButtonState(validateResult.toSignUpFieldsState())
         }
     }
@@ -101,11 +104,11 @@ class EmailSignUpViewModel(
     private suspend fun doSignUp(draftSignUpRequest: DraftSignUpRequest) {
         emailSignUp(draftSignUpRequest).onSuccess {
             Loggy.d(TAG, "onSignUp success")
-            _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
             _navigateTo.postEvent(NavigateTo.VerifyAccount(signUpFieldsValue.email))
         }.onFailure { exception ->
             Loggy.e(TAG, "onSignUp failure", exception)
-            _submitButtonState.update { SubmitButtonState(buttonLoadingState = ButtonLoadingState.COMPLETED) }
+            _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
             // Failures that are not UserAuthErrorTypes are wrapped as UnknownError with the
             // exception message, so they always get the UnknownError banner.
             processSignUpError(exception as? UserAuthErrorTypes ?: UserAuthErrorTypes.UnknownError(exception.message))
@@ -143,7 +146,7 @@ class EmailSignUpViewModel(
     }
 
     private fun shouldEnableSubmitButton(currentSignUpFieldsValue: SignUpFieldsValue): Boolean =
-        validateSignUpRequest(currentSignUpFieldsValue.toSignUpRequest()).isValid
+        validateSignUpRequest(currentSignUpFieldsValue.toSignUpRequest()).isValid()
 
     private fun updateBannerState(error: UserAuthErrorTypes) {
         val state = when (error) {

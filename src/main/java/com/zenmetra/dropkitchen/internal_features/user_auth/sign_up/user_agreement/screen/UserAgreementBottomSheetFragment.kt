@@ -48,7 +48,7 @@ import com.zenmetra.dropkitchen.support.tools.redirectTo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserAgreementBottomSheetFragment : FragmentView() {
+class UserAgreementBottomSheetFragment : Hilt_UserAgreementBottomSheetFragment() {
 
     private val viewModel: UserAgreementViewModel by viewModels()
 
@@ -63,8 +63,7 @@ class UserAgreementBottomSheetFragment : FragmentView() {
         // events are observed before any view exists. Each event is handled once.
         viewModel.navigate.observeConsumable(this) { navigateTo ->
             when {
-                navigateTo is NavigateTo.RedirectTo -> redirectTo(
-                    findNavController(),
+                navigateTo is NavigateTo.RedirectTo -> findNavController().redirectTo(
                     navigateTo.route
                 )
                 navigateTo is NavigateTo.Back -> {
@@ -152,15 +151,15 @@ class UserAgreementBottomSheetFragment : FragmentView() {
 
         ListRowWithIcon(
             modifier = Modifier.padding(bottom = Spacing.XXXS),
-            main = { TextBody1(text = label) },
-            leadingIconEntity = IconEntity(PantryIcon.article),
-            trailingIconEntity = IconEntity(
-                icon = PantryIcon.chevronRight,
+            label = { TextBody1(text = label) },
+            leadingIcon = IconEntity(PantryIcon.article),
+            trailingIcon = IconEntity(
+                imageVector = PantryIcon.chevronRight,
                 size = Spacing.XS
             ),
-            cornerRadius = CornerRadius(main = Spacing.XS),
-            containerColor = PantryPalette.surfaceDefault(),
-            onClick = { BrowserExtension.launchUrl(context, itemUrl) }
+            cornerRadius = CornerRadius(all = Spacing.XS),
+            backgroundColor = PantryPalette.surfaceDefault(),
+            onClick = { with(BrowserExtension) { context.launchUrl(itemUrl) } }
         )
     }
 

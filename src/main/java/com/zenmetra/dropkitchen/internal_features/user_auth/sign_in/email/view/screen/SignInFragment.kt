@@ -25,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
@@ -67,7 +68,15 @@ import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.lifecycle.SoftInputModeResizeLifecycleObserver
 import com.zenmetra.dropkitchen.support.tools.redirectTo
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
+import dagger.hilt.android.AndroidEntryPoint
+import android.content.Context
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.BannerType
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.BannerViewEntity
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BannerCritical
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BannerInformationWithButton
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.BannerSuccess
 
+@AndroidEntryPoint
 class SignInFragment :
   Hilt_SignInFragment() {
 
@@ -108,7 +117,8 @@ class SignInFragment :
 
         is NavigateTo.RedirectTo -> {
           // Announced before redirecting, while this fragment still has a context.
-          requireContext().announceAccessibilityEvent(
+          announceAccessibilityEvent(
+            requireContext(),
             getString(R.string.accessibility_sign_in_successful)
           )
           findNavController().redirectTo(navigate.route)
@@ -128,7 +138,7 @@ class SignInFragment :
 
         NavigateTo.LegalDocuments -> {
           findNavController().navigateSafely(
-            deeplink = NavigationRoutes.legalDocumentsUri(this.requireContext()),
+            uri = NavigationRoutes.legalDocumentsUri(this.requireContext()),
           )
         }
       }
@@ -168,17 +178,17 @@ class SignInFragment :
         modifier = Modifier
           .verticalScroll(rememberScrollState())
           .moveFocusOnTabAndEnterPressed(
-            onFocusChanged = { direction -> focusManager.moveFocus(direction) }
+            moveFocus = { focusManager.moveFocus(FocusDirection.Next) }
           ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
       ) {
         TopNav(
           title = getString(R.string.sign_in_screen_title),
-          containerColor = Color.Transparent,
-          leading =TopNavActionButton.LeadingButton(
+          background = Color.Transparent,
+          leadingButton =TopNavActionButton.LeadingButton(
             icon = PantryIcon.ArrowBack,
-            contentDescription = stringResource(R.string.accessibility_back)
+            accessibilityLabel = stringResource(R.string.accessibility_back)
           ) {
             findNavController().popBackStack()
           }
@@ -196,25 +206,26 @@ class SignInFragment :
                 next = passwordFocusRequester
               }
               .padding(start = Spacing.M, top = Spacing.M, end = Spacing.M),
-            value = email,
+            email = email,
             imeAction = ImeAction.Next,
-            validation = when (isEmailValid) {
+            errorState = when (isEmailValid) {
               true -> TextInputValidation.Success
               false -> TextInputValidation.Failure(stringResource(R.string.email_not_valid_warning))
-            }
-          ) {
-            // Local state is updated first so the field shows the typed text at once; the view
-            // model gets every change as well.
-            email = it
-            viewModel.onViewAction(SignInViewAction.FieldValueChange(FieldKey.Email, it))
-          }
+            },
+            onValueChange = {
+              // Local state is updated first so the field shows the typed text at once; the view
+              // model gets every change as well.
+              email = it
+              viewModel.onViewAction(SignInViewAction.FieldValueChange(FieldKey.Email, it))
+            },
+          )
 
           PasswordTextInput(
             modifier = Modifier
               .fillMaxWidth()
               .focusRequester(passwordFocusRequester)
               .padding(start = Spacing.M, top = Spacing.M, end = Spacing.M),
-            value = password,
+            text = password,
             onValueChange = {
               password = it
               viewModel.onViewAction(SignInViewAction.FieldValueChange(FieldKey.Password, it))
@@ -256,7 +267,7 @@ class SignInFragment :
           .fillMaxWidth()
           .padding(start = Spacing.M, top = Spacing.XL, end = Spacing.M),
         text = stringResource(R.string.sign_in_btn),
-        buttonState = buttonState.loadingState,
+        loadingState = buttonState.loadingState,
         enabled = buttonState.isEnabled,
         onClick = { onSubmit() },
       )
@@ -274,6 +285,22 @@ class SignInFragment :
       enter = fadeIn() + expandVertically(),
       exit = shrinkVertically() + fadeOut()) {
       bannerViewEntity?.BannerContent(context = requireContext())
+    }
+  }
+
+  @Composable
+  private fun BannerViewEntity.BannerContent(context: Context) {
+    val titleText = context.getString(title)
+    val descriptionText = description?.let(context::getString)
+    when (type) {
+      BannerType.VERIFY_ACCOUNT -> BannerInformationWithButton(
+        title = titleText,
+        description = descriptionText,
+        buttonTitle = titleText,
+        onClick = { viewModel.onViewAction(SignInViewAction.Verify) },
+      )
+      BannerType.SUCCESS -> BannerSuccess(title = titleText, description = descriptionText)
+      BannerType.ERROR -> BannerCritical(title = titleText, description = descriptionText)
     }
   }
 
