@@ -12,8 +12,9 @@ import com.zenmetra.dropkitchen.external_features.recipe.make.view.device_bar.vi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class CollectDeviceBarItemViewEntityUseCase(
+class CollectDeviceBarItemViewEntityUseCase @Inject constructor(
     private val getActiveCookingSessionFlowUseCase: GetActiveCookingSessionFlowUseCase,
     private val getApplianceStatusProgressForCapabilityUseCase: GetProgressDataForCapabilityProgressUseCase,
     private val deviceMessageToDeviceBarModuleViewEntityMapper: DeviceMessageToDeviceBarModuleViewEntityMapper,
@@ -35,7 +36,7 @@ class CollectDeviceBarItemViewEntityUseCase(
                 // note: sanity-check, shouldn't happen
                 devices ?: emptyList()
             }
-            .map { devices -> possibleDevices(data, devices) }
+            .map { devices -> data.possibleDevices(devices) }
             .map { devices -> devices.map { toDeviceBarViewEntity(it) } }
             .collect(collector)
     }
@@ -54,14 +55,14 @@ class CollectDeviceBarItemViewEntityUseCase(
 
     private suspend fun toDeviceBarModuleViewEntity(module: UserDeviceModule): DeviceBarModuleViewEntity? {
        return deviceMessageToDeviceBarModuleViewEntityMapper(
-            data = module,
-            progress = module.lastCapabilityUpdate?.let {
+            deviceModule = module,
+            capabilityProgressData = module.lastCapabilityUpdate?.let {
                 // Progress is only looked up when the module has a last capability update;
                 // otherwise the mapper gets null progress.
                 getApplianceStatusProgressForCapabilityUseCase(
                     deviceId = module.device.deviceId,
                     moduleIdx = module.moduleIdx,
-                    update = it
+                    capability = it
                 )
             }
         )

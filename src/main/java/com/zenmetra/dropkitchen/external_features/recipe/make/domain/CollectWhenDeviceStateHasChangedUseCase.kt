@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class CollectWhenDeviceStateHasChangedUseCase(
+class CollectWhenDeviceStateHasChangedUseCase @Inject constructor(
     private val getDeviceMessagesFlowUseCase: GetDeviceMessagesFlowUseCase
 ) {
     suspend operator fun invoke(

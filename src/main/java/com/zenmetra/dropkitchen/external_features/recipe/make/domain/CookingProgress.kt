@@ -115,3 +115,8 @@ class CookingProgress(val recipe: Recipe) {
         private val TAG = CookingProgress::class.java.simpleName
     }
 }
+
+/**
+ * Number of recipe steps, not counting the preparation and end pages.
+ */
+val Recipe.totalSteps: Int get() = steps.size

@@ -7,7 +7,7 @@ sealed class BottomBarViewState(open val viewEntity: BottomBarViewEntity) {
     /**
      * Keeps the bar hidden until a Loaded entity arrives.
      */
-    object Initial : BottomBarViewState(BottomBarViewEntity(shouldShow = false))
+    object Initial : BottomBarViewState(BottomBarViewEntity(showDoneCookingButton = false))
 
     data class Loaded(override val viewEntity: BottomBarViewEntity) : BottomBarViewState(viewEntity)
 

@@ -19,8 +19,8 @@ sealed class ExperienceModeViewState(
         val currentStepIndex: Int
     ) : ExperienceModeViewState(
         ExperienceModeViewEntity(
-            contentDescriptionResId = R.string.accessibility_toggle_overview_mode,
-            switchState = SegmentedControlState.On
+            accessibilityDescription = R.string.accessibility_toggle_overview_mode,
+            segmentedControlState = SegmentedControlState.On
         )
     )
 
@@ -32,8 +32,8 @@ sealed class ExperienceModeViewState(
         val pagerState: PagerState
     ) : ExperienceModeViewState(
         ExperienceModeViewEntity(
-            contentDescriptionResId = R.string.accessibility_toggle_focus_mode,
-            switchState = SegmentedControlState.Off
+            accessibilityDescription = R.string.accessibility_toggle_focus_mode,
+            segmentedControlState = SegmentedControlState.Off
         )
     )
 

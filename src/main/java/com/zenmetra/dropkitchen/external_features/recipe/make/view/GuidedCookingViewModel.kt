@@ -30,6 +30,7 @@ import com.zenmetra.dropkitchen.external_features.recipe.make.data.model.analyti
 import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CookingProgress
 import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CookingSessionSupport
 import com.zenmetra.dropkitchen.external_features.recipe.make.domain.DeviceSelection
+import com.zenmetra.dropkitchen.external_features.recipe.make.domain.totalSteps
 import com.zenmetra.dropkitchen.external_features.recipe.make.view.BottomBarViewState.Initial
 import com.zenmetra.dropkitchen.external_features.recipe.make.view.ErrorReason.Unknown
 import com.zenmetra.dropkitchen.external_features.recipe.make.view.ExperienceModeViewState.FocusMode
@@ -62,14 +63,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Named
+import com.zenmetra.dropkitchen.external_features.recipe.make.di.NAMED_END_OF_RECIPE_TIMEOUT
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the guided cooking screen: loads the recipe, starts or resumes a cooking session, follows
  * the session's step and devices, and closes the session when cooking ends, either manually or
  * after endOfRecipeTimeout on the last page.
  */
-internal class GuidedCookingViewModel(
-    private val endOfRecipeTimeout: Long,
+@HiltViewModel
+internal class GuidedCookingViewModel @Inject constructor(
+    @Named(NAMED_END_OF_RECIPE_TIMEOUT) private val endOfRecipeTimeout: Long,
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,
     private val startCookingSessionUseCase: StartCookingSessionUseCase,
     private val collectActiveCookingSessionUseCase: CollectActiveCookingSessionUseCase,
@@ -216,9 +222,9 @@ internal class GuidedCookingViewModel(
                     sessionId = getCookingSessionId(),
                     recipeId = recipe.id,
                     recipeName = recipe.name,
-                    recipeStep = pageIndex,
-                    recipeTotalSteps = recipe.totalSteps,
-                    timestampMillis = System.currentTimeMillis()
+                    progressStep = pageIndex,
+                    totalSteps = recipe.totalSteps,
+                    timestamp = System.currentTimeMillis()
                 )
             )
         }
@@ -258,7 +264,7 @@ internal class GuidedCookingViewModel(
                     sessionId = getCookingSessionId(),
                     recipeId = recipe.id,
                     recipeName = recipe.name,
-                    timestampMillis = System.currentTimeMillis()
+                    timestamp = System.currentTimeMillis()
                 )
             )
         }
@@ -268,8 +274,8 @@ internal class GuidedCookingViewModel(
         _uiState.update { currentState ->
             when (currentState) {
                 is Loaded -> currentState.copy(
-                    steps = mapToStepsViewEntity(
-                        progress.recipe, ingredientsState
+                    stepsViewEntity = progress.recipe.mapToStepsViewEntity(
+                        ingredientsState
                     )
                 )
 
@@ -280,7 +286,7 @@ internal class GuidedCookingViewModel(
     }
 
     private fun collectActiveCookingSession() = viewModelScope.launch {
-        collectActiveCookingSessionUseCase.invoke(onCollect = {
+        collectActiveCookingSessionUseCase.invoke(collector = {
             it?.let {
                 updateCookingSession(it)
                 // check if current page has actually been updated
@@ -298,7 +304,7 @@ internal class GuidedCookingViewModel(
         // With no possible devices, the content is rebuilt on every session update and no tip or
         // error collectors are started. With devices, the content is rebuilt and the collectors
         // are restarted only on the first update or when device data changed.
-        if (cookingSessionSupport.possibleDevicesForRecipe.isEmpty()) {
+        if (cookingSessionSupport.getPossibleDevicesForRecipe().isEmpty()) {
             showRecipeStepContent()
         } else if (hasDevicesDataChangedOrIsFirstUpdate) {
             showRecipeStepContent()
@@ -307,7 +313,7 @@ internal class GuidedCookingViewModel(
     }
 
     private fun collectRecipeDevicesTipsAndErrors() {
-        val possibleDevicesForRecipe = cookingSessionSupport.possibleDevicesForRecipe
+        val possibleDevicesForRecipe = cookingSessionSupport.getPossibleDevicesForRecipe()
         val deviceIds = possibleDevicesForRecipe.map { it.deviceId }
         collectCapabilityTips(deviceIds)
         collectEphemeralTips()
@@ -333,7 +339,7 @@ internal class GuidedCookingViewModel(
      * updates collected from init can arrive before that.
      */
     private fun updateEndOfRecipe() = cookingProgress?.run {
-        val showDoneCooking = isEndOfRecipePage()
+        val showDoneCooking = isEndOfRecipePage
         _applianceBarViewState.value =
             if (showDoneCooking) ApplianceBarViewState.Hide else ApplianceBarViewState.Show
         // On the last page the appliance bar is hidden, the done button is reset and the
@@ -379,7 +385,7 @@ internal class GuidedCookingViewModel(
                 RecipeStepInteractionEvent(
                     recipeName = recipe.name,
                     recipeId = recipe.id,
-                    interactionType = interactionType
+                    gesture = interactionType
                 )
             )
         }
@@ -416,8 +422,8 @@ internal class GuidedCookingViewModel(
                     GuidedCookingViewingModeEvent(
                         recipeName = recipe.name,
                         recipeId = recipe.id,
-                        viewingMode = viewingMode,
-                        timestampMillis = System.currentTimeMillis()
+                        mode = viewingMode,
+                        timeStamp = System.currentTimeMillis()
                     )
                 )
             }
@@ -445,7 +451,7 @@ internal class GuidedCookingViewModel(
         // This replaces whatever state is current, Loading or Error included, with Loaded.
         _uiState.value = Loaded(
             ToolbarViewEntity(cookingProgress.recipe.name),
-            mapToStepsViewEntity(cookingProgress.recipe, ingredientsState)
+            cookingProgress.recipe.mapToStepsViewEntity(ingredientsState)
         )
     }
 
@@ -482,7 +488,7 @@ internal class GuidedCookingViewModel(
     private fun getCookingSessionId(): String {
         // When there is no session id, the problem is logged and the literal text "null" is
         // returned, so analytics events are still sent.
-        return cookingSessionSupport.sessionID ?: run {
+        return cookingSessionSupport.getSessionID() ?: run {
             Loggy.wtf("GuidedCookingViewModel", "Active cooking session was null.")
             "null"
         }
@@ -495,7 +501,7 @@ internal class GuidedCookingViewModel(
                     sessionId = getCookingSessionId(),
                     recipeId = recipe.id,
                     recipeName = recipe.name,
-                    timestampMillis = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                     action = action
                 )
             )
@@ -522,7 +528,7 @@ internal class GuidedCookingViewModel(
                     sessionId = getCookingSessionId(),
                     recipeName = recipe.name,
                     recipeId = recipe.id,
-                    timeStamp = System.currentTimeMillis()
+                    timestamp = System.currentTimeMillis()
                 )
             )
         }

@@ -14,13 +14,16 @@ import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.Colle
 import com.zenmetra.dropkitchen.domain_data.recipe.domain.GetRecipeByIdUseCase
 import com.zenmetra.dropkitchen.domain_data.user_devices.domain.ObserveUserDevicesUseCase
 import com.google.accompanist.pager.PagerState
+import javax.inject.Inject
+import javax.inject.Named
+import com.zenmetra.dropkitchen.external_features.recipe.make.di.NAMED_END_OF_RECIPE_TIMEOUT
 
 /**
  * Every ViewModel this factory creates receives the same pagerState and use-case instances held
  * here, not fresh ones per create call.
  */
-class GuidedCookingViewModelFactory(
-    private val endOfRecipeTimeout: Long,
+class GuidedCookingViewModelFactory @Inject constructor(
+    @Named(NAMED_END_OF_RECIPE_TIMEOUT) private val endOfRecipeTimeout: Long,
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,
     private val startCookingSessionUseCase: StartCookingSessionUseCase,
     private val collectActiveCookingSessionUseCase: CollectActiveCookingSessionUseCase,

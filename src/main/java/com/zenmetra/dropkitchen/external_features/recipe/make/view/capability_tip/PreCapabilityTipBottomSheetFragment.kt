@@ -41,7 +41,7 @@ class PreCapabilityTipBottomSheetFragment: Hilt_PreCapabilityTipBottomSheetFragm
     }
     @Composable
     fun ShowPreExecutionTip(){
-        TipBottomSheet(device,text,mapToMediaType(mediaType,mediaUrl),{findNavController().navigateUp()}, {    acceptTipAndStartCapability()
+        TipBottomSheet(device,text,mediaType.mapToMediaType(mediaUrl),{findNavController().navigateUp()}, {    acceptTipAndStartCapability()
         }
         )
     }

@@ -17,10 +17,10 @@ object ComposableSingletonsDeviceCapabilityWithSettingsCard {
         Column {
             // Five identical labels fill the list so the card can be seen with several rows. The
             // braces in the strings print literally, because Kotlin interpolates only after $.
-            DeviceCapabilityWithSettingsCard(deviceName = "Sample Cooker Deluxe", capabilityName = "{ capability } settings ", settingsList = listOf( SettingLabel("Setting One"), SettingLabel("Setting One"), SettingLabel("Setting One"), SettingLabel("Setting One"), SettingLabel("Setting One") ), selectedOption = null, buttonText = "Start {Capability}", canStart = true, buttonLoadingState = ButtonLoadingState.COMPLETED, onStartCapabilityClick = {}, selectedApplianceState = SelectedApplianceState.Ready, onOptionSelected = {})
+            DeviceCapabilityWithSettingsCard(name = "Sample Cooker Deluxe", capability = "{ capability } settings ", settings = listOf( SettingLabel("Setting One"), SettingLabel("Setting One"), SettingLabel("Setting One"), SettingLabel("Setting One"), SettingLabel("Setting One") ), applianceImage = null, buttonLabel = "Start {Capability}", buttonEnabled = true, buttonLoadingState = ButtonLoadingState.COMPLETED, onClick = {}, selectedApplianceState = SelectedApplianceState.Ready, onSelectApplianceClick = {})
             Spacer(modifier = Modifier.height(10.dp))
             // The same card with an empty settingsList shows how it looks with no options.
-            DeviceCapabilityWithSettingsCard(deviceName = "Sample Cooker Deluxe", capabilityName = "{ capability } settings ", settingsList = emptyList(), selectedOption = null, buttonText = "Start {Capability}", canStart = true, buttonLoadingState = ButtonLoadingState.COMPLETED, onStartCapabilityClick = {}, selectedApplianceState = SelectedApplianceState.Ready, onOptionSelected = {})
+            DeviceCapabilityWithSettingsCard(name = "Sample Cooker Deluxe", capability = "{ capability } settings ", settings = emptyList(), applianceImage = null, buttonLabel = "Start {Capability}", buttonEnabled = true, buttonLoadingState = ButtonLoadingState.COMPLETED, onClick = {}, selectedApplianceState = SelectedApplianceState.Ready, onSelectApplianceClick = {})
         }
     }
 }

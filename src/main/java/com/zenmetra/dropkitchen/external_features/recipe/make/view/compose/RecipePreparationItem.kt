@@ -138,7 +138,7 @@ private fun LazyListScope.preparationItemIngredients(
                         onAction.invoke(
                             GuidedCookingViewAction.CheckIngredient(
                                 ingredientId = ingredient.id,
-                                isSelected = it
+                                checked = it
                             )
                         )
                     }

@@ -149,17 +149,17 @@ fun FocusModeStepItem(
                                     regularHorizontalPadding = 20.dp
                                     singleIngredientVerticalPadding = 60.dp
                                 },
-                            applianceIconUrl = it.applianceImage,
-                            deviceName = it.deviceModuleName,
-                            cardTitle = stringResource(id = it.settingSuffix)
+                            applianceImage = it.applianceImage,
+                            name = it.deviceModuleName,
+                            capability = stringResource(id = it.settingSuffix)
                                 .format(it.capabilityName),
-                            settingLabels = it.settings,
-                            buttonState = if (capabilitySettingsCardState.capabilityButtonViewState is CapabilityButtonViewState.Loading) ButtonLoadingState.LOADING else ButtonLoadingState.COMPLETED,
-                            buttonText =
+                            settings = it.settings,
+                            buttonLoadingState = if (capabilitySettingsCardState.capabilityButtonViewState is CapabilityButtonViewState.Loading) ButtonLoadingState.LOADING else ButtonLoadingState.COMPLETED,
+                            buttonLabel =
                             capabilitySettingsCardState.capabilityButtonViewState.viewEntity.labelText.asString(),
-                            completionButtonEnabled = capabilitySettingsCardState.capabilityButtonViewState !is CapabilityButtonViewState.Disabled,
-                            isApplianceLabelVisible = capabilitySettingsCardState.selectedApplianceState,
-                            onCapabilityCompletionButtonClick = onClick,
+                            buttonEnabled = capabilitySettingsCardState.capabilityButtonViewState !is CapabilityButtonViewState.Disabled,
+                            selectedApplianceState = capabilitySettingsCardState.selectedApplianceState,
+                            onClick = onClick,
                             onSelectApplianceClick = showSelectedApplianceButton(
                                 capabilitySettingsCardState,
                                 onSelectApplianceClick
@@ -285,7 +285,7 @@ private fun LazyListScope.stepIngredients(ingredients: List<StepIngredientViewEn
             ingredients,
         ) { index: Int, ingredient: StepIngredientViewEntity ->
 
-            val ingredientAccText = ingredient.getAccessibilityText()
+            val ingredientAccText = ingredient.accessibilityText
             // Thin divider between rows, a wider gap after the last one
             val height = if (index < ingredients.lastIndex) 1.dp else 16.dp
 

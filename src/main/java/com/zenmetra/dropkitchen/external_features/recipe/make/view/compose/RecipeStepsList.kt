@@ -184,7 +184,7 @@ private fun FocusMode(
                         capabilitySettingsCardState,
                         pagerState,
                         onSelectApplianceClick,
-                        onStartApplianceClick = { onAction.invoke(CapabilitySettingsCardAction.StartAppliance) },
+                        onClick = { onAction.invoke(CapabilitySettingsCardAction.StartAppliance) },
                     )
                 }
 

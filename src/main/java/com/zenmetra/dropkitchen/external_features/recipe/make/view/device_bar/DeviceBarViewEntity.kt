@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.external_features.recipe.make.view.device_bar
 
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_status.ApplianceStatusProgress
 
-internal data class DeviceBarViewEntity(
+data class DeviceBarViewEntity(
     val deviceId: String,
     val modules: List<DeviceBarModuleViewEntity>
 ) {

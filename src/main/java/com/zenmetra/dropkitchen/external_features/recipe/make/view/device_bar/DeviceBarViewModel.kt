@@ -9,8 +9,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-internal class DeviceBarViewModel(
+@HiltViewModel
+class DeviceBarViewModel @Inject constructor(
     private val collectDeviceBarItemViewEntityOrderedUseCase: CollectDeviceBarItemViewEntityOrderedUseCase
 ) : ViewModel() {
 
@@ -18,7 +21,7 @@ internal class DeviceBarViewModel(
      * Starts as Loaded with no devices, so observers see an empty bar rather than a separate
      * loading state before the first emission.
      */
-    private val _uiState = MutableStateFlow<DeviceBarViewState>(DeviceBarViewState.Loaded(devicesItemViewEntity = emptyList()))
+    private val _uiState = MutableStateFlow<DeviceBarViewState>(DeviceBarViewState.Loaded(itemStates = emptyList()))
 
     val uiState: StateFlow<DeviceBarViewState> = _uiState
 
@@ -34,7 +37,7 @@ internal class DeviceBarViewModel(
         // Each emission replaces the whole state, so the latest list always wins.
         collectDeviceBarItemViewEntityOrderedUseCase { viewEntity ->
             _uiState.value = DeviceBarViewState.Loaded(
-                devicesItemViewEntity  = viewEntity
+                itemStates  = viewEntity
             )
         }
 

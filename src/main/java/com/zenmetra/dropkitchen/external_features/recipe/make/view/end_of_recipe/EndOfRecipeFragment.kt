@@ -37,9 +37,14 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.popToStartOfStack
 
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.migration.OptionalInject
 import dagger.hilt.android.migration.OptionalInjectCheck
 import javax.inject.Inject
 
+@OptionalInject
+@AndroidEntryPoint(Fragment::class)
 internal class EndOfRecipeFragment : Hilt_EndOfRecipeFragment() {
 
     @Inject

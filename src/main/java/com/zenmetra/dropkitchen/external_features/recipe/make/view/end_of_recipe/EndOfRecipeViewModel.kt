@@ -15,9 +15,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Named
+import com.zenmetra.dropkitchen.external_features.recipe.make.di.NAMED_SCREEN_TIME_MILLIS
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class EndOfRecipeViewModel(
-    private val screenTimeMillis: Long,
+@HiltViewModel
+class EndOfRecipeViewModel @Inject constructor(
+    @Named(NAMED_SCREEN_TIME_MILLIS) private val screenTimeMillis: Long,
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,
     state: SavedStateHandle,
 ) : ViewModel() {
@@ -57,7 +62,7 @@ class EndOfRecipeViewModel(
 
         // A failure shows Error and never schedules the automatic close. Only success does.
         if(result.isFailure) {
-            _uiState.value = EndOfRecipeViewState.Error(errorReason = ErrorReason.Unknown)
+            _uiState.value = EndOfRecipeViewState.Error(reason = ErrorReason.Unknown)
         }
         result.onSuccess { recipe ->
             _uiState.value = EndOfRecipeViewState.Loaded(

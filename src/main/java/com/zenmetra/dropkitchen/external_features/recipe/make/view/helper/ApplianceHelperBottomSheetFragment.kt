@@ -9,12 +9,17 @@ import com.zenmetra.dropkitchen.external_features.recipe.make.di.DaggerGuidedCoo
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_tips.BottomSheetLoading
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_tips.TipBottomSheet
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.overlays.PantryBottomSheetFragment
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.migration.OptionalInject
 import dagger.hilt.android.migration.OptionalInjectCheck
 import javax.inject.Inject
 
 /**
  * Bottom sheet showing an appliance tip; closing it navigates up.
  */
+@OptionalInject
+@AndroidEntryPoint(PantryBottomSheetFragment::class)
 class ApplianceHelperBottomSheetFragment : Hilt_ApplianceHelperBottomSheetFragment() {
 
     @Inject

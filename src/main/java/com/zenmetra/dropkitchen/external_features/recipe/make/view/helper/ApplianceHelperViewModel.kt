@@ -18,8 +18,11 @@ import java.util.Queue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class ApplianceHelperViewModel(
+@HiltViewModel
+class ApplianceHelperViewModel @Inject constructor(
     private val collectCapabilityTipsUseCase: CollectCapabilityTipsUseCase,
     private val collectEphemeralNotificationTipsUseCase: CollectEphemeralNotificationTipsUseCase,
     private val collectWhenDeviceStateHasChangedUseCase: CollectWhenDeviceStateHasChangedUseCase
@@ -60,9 +63,9 @@ class ApplianceHelperViewModel(
             messageQueue.offer(
                 ApplianceHelperViewEntity(
                     applianceName = it.applianceName,
-                    message = it.messageText,
-                    mediaType = mapToMediaType(it.mediaType, it.url),
-                    isUserDismissible = it.isUserDismissible
+                    text = it.message,
+                    mediaType = it.mediaType.mapToMediaType(it.mediaUrl),
+                    showCloseButton = it.isUserDismissible
                 )
             )
             // When nothing is on screen, the message just offered is removed straight away. It is
@@ -85,9 +88,9 @@ class ApplianceHelperViewModel(
             messageQueue.offer(
                 ApplianceHelperViewEntity(
                     applianceName = it.title,
-                    message = it.text,
+                    text = it.text,
                     mediaType = null,
-                    isUserDismissible = true
+                    showCloseButton = true
                 )
             )
             if (!showingMessage) {

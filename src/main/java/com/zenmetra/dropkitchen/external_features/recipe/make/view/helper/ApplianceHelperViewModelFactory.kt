@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.zenmetra.dropkitchen.domain_data.appliance_helper.domain.CollectCapabilityTipsUseCase
 import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.CollectEphemeralNotificationTipsUseCase
 import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CollectWhenDeviceStateHasChangedUseCase
+import javax.inject.Inject
 
 /**
  * Lets ViewModelProvider build a ViewModel that needs constructor arguments by passing the three
  * use cases through.
  */
-class ApplianceHelperViewModelFactory(
+class ApplianceHelperViewModelFactory @Inject constructor(
     private val collectCapabilityTipsUseCase: CollectCapabilityTipsUseCase,
     private val collectEphemeralNotificationTipsUseCase: CollectEphemeralNotificationTipsUseCase,
     private val collectWhenDeviceStateHasChangedUseCase: CollectWhenDeviceStateHasChangedUseCase

@@ -150,7 +150,7 @@ class RunningApplianceBottomSheetFragment : Hilt_RunningApplianceBottomSheetFrag
     }
 
     @Composable
-    fun RunningApplianceBottomSheet(
+    internal fun RunningApplianceBottomSheet(
         uiState: RunningApplianceViewState,
     ) = when (uiState) {
         RunningApplianceViewState.Loading -> BottomSheetLoading()

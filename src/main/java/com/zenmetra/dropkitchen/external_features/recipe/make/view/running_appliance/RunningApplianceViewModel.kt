@@ -17,7 +17,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class RunningApplianceViewModel @Inject constructor(
     private val getUserDeviceByIdUseCase: GetUserDeviceByIdUseCase,
     state: SavedStateHandle

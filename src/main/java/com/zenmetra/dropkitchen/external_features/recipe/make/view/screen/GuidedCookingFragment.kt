@@ -107,11 +107,11 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
      * The lambda is evaluated on first access to `viewModel`, so the factory only has to be set by
      * then.
      */
-    private val viewModel: GuidedCookingViewModel by viewModels {
+    internal val viewModel: GuidedCookingViewModel by viewModels {
         viewModelFactory // factory
     }
 
-    private lateinit var errorSnackBarHostState: SnackbarHostState
+    internal lateinit var errorSnackBarHostState: SnackbarHostState
 
     /**
      * Created with the default factory, unlike `viewModel`.
@@ -328,19 +328,19 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                 contentAlignment = Alignment.TopStart,
             ) {
                 RecipeStepsList(
-                    preparationViewEntities = stepsViewEntity.preparationSteps,
-                    stepViewEntities = stepsViewEntity.recipeSteps,
+                    preparation = stepsViewEntity.preparationSteps,
+                    steps = stepsViewEntity.recipeSteps,
                     endOfRecipeViewEntity = stepsViewEntity.endOfRecipeStep,
-                    allStepsCompleted = bottomBarViewState.viewEntity.showDoneCookingButton,
+                    endOfRecipeCardShown = bottomBarViewState.viewEntity.showDoneCookingButton,
                     experienceModeViewState = experienceModeViewState,
                     capabilitySettingsCardState = capabilitySettingsCardState,
-                    onDeviceModuleSelectorNavigateClick = {
+                    onSelectApplianceClick = {
                         capabilityCardViewModel.onViewAction(
                             CapabilitySettingsCardAction.SelectDeviceModule,
                         )
                     },
-                    onViewAction = viewModel::onViewAction,
-                    onCapabilityCardViewAction = capabilityCardViewModel::onViewAction,
+                    guidedCookingAction = viewModel::onViewAction,
+                    onAction = capabilityCardViewModel::onViewAction,
                 )
             }
 
@@ -370,7 +370,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             // the list keeps a fixed inset.
             if (bottomBarViewEntity.showDoneCookingButton) {
                 DoneCookingButton(
-                    text = stringResource(id = doneCookingButtonState.viewEntity.text),
+                    label = stringResource(id = doneCookingButtonState.viewEntity.text),
                     buttonState = doneCookingButtonState,
 
                 ) {
@@ -413,7 +413,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                     R.id.action_smartCooking_to_selectAppliance,
                     SelectApplianceBottomSheetFragment.getBundleArgs(
                         deviceId = it.deviceId,
-                        moduleId = it.moduleIndex,
+                        applianceModuleIdx = it.moduleIndex,
                     )
                 )
 
@@ -487,7 +487,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
         }
     }
 
-    private fun selectedAppliance(requestKey: String, bundle: Bundle) {
+    internal fun selectedAppliance(requestKey: String, bundle: Bundle) {
         // A result without a device id is ignored entirely.
         val deviceId = bundle.getString("deviceId") ?: return
         // `Bundle.getInt` returns 0 when the key is absent, so a missing module id is treated as
@@ -496,13 +496,13 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             bundle.getInt("applianceModuleId")
         capabilityCardViewModel.onViewAction(
             CapabilitySettingsCardAction.DeviceModuleChosen(
-                deviceId = deviceId,
-                deviceModulePosition = deviceModulePosition,
+                deviceModuleId = deviceId,
+                moduleIndex = deviceModulePosition,
             )
         )
     }
 
-    private fun preExecutionCapabilityTipShown(requestKey: String, bundle: Bundle) {
+    internal fun preExecutionCapabilityTipShown(requestKey: String, bundle: Bundle) {
         // `getBoolean` returns false when the key is absent, so only an explicit true starts the
         // appliance.
         if (bundle.getBoolean("PRE_EXECUTION_TIP")) {
@@ -512,7 +512,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
         }
     }
 
-    private fun executeCapability(requestKey: String, bundle: Bundle) {
+    internal fun executeCapability(requestKey: String, bundle: Bundle) {
         val shouldStartAppliance =
             bundle.getBoolean("shouldStartAppliance")
         // Sent for every "RunningApp" result, whatever the bundle holds.
@@ -530,7 +530,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             // The preview uses focus mode on the first step.
             val experienceModeViewState: ExperienceModeViewState =
                 ExperienceModeViewState.FocusMode(
-                    focusedStepPosition = 0,
+                    currentPageIndex = 0,
                     pagerState = rememberPagerState(),
                 )
             Column(
@@ -547,10 +547,10 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                     stepsViewEntity = StepsViewEntity(
                         listOf(
                             StepViewEntity(
-                                instruction = "This is a sample step.",
-                                stepNumber = 1,
-                                durationInSeconds = 5,
-                                ingredientViewEntities = listOf(
+                                text = "This is a sample step.",
+                                stepPosition = 1,
+                                totalStepCount = 1,
+                                ingredients = listOf(
                                     StepIngredientViewEntity(
                                         "Some nice Ingredient",
                                         "50kg"
@@ -560,15 +560,15 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                         ),
                         preparationSteps = listOf(
                             PreparationViewEntity.PrepIngredientsViewEntity(
-                                preparationRes = R.string.smart_cooking_prep_ingredients_title,
-                                allIngredientCount = 1,
-                                prepIngredientCount = 1,
+                                title = R.string.smart_cooking_prep_ingredients_title,
+                                position = 1,
+                                totalCount = 1,
                                 ingredients = listOf(
                                     RecipeIngredientViewEntity(
                                         "1",
                                         "Some nice Ingredient",
-                                        amountText = "50kg",
-                                        isChecked = false
+                                        quantity = "50kg",
+                                        checked = false
                                     )
                                 )
                             )

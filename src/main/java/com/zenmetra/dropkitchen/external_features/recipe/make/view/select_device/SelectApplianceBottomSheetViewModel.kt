@@ -25,8 +25,11 @@ import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class SelectApplianceBottomSheetViewModel(
+@HiltViewModel
+class SelectApplianceBottomSheetViewModel @Inject constructor(
     getActiveCookingSessionUseCase: GetActiveCookingSessionUseCase,
     private val observeUserDevices: ObserveUserDevicesUseCase,
     state: SavedStateHandle
@@ -73,7 +76,7 @@ class SelectApplianceBottomSheetViewModel(
                 cookingSessionSupport.onCookingSessionReceived(cookingSession)
                 _userAppliancesWithState.clear()
                 _userAppliancesWithState.addAll(
-                    cookingSessionSupport.possibleDevicesForCurrentStep.mapNotNull { deviceForStep ->
+                    cookingSessionSupport.getPossibleDevicesForCurrentStep().mapNotNull { deviceForStep ->
                         when {
                             // A device with more than one module becomes a grouped entry. A device
                             // with exactly one becomes a single entry.
@@ -106,7 +109,7 @@ class SelectApplianceBottomSheetViewModel(
         // Multi-module devices show the module name, so modules of the same appliance can be told
         // apart. Single-module devices show the appliance name.
         val applianceName =
-            if (deviceModule.device.isMultiModule) deviceModule.name else deviceModule.device.appliance.name
+            if (deviceModule.device.isMultiModule()) deviceModule.name else deviceModule.device.appliance.name
         val selected =
             deviceId == selectedDeviceId && moduleIdx == selectedApplianceModuleId
         // A module already used by an executed step is shown as selected as well
@@ -142,15 +145,14 @@ class SelectApplianceBottomSheetViewModel(
         realTimeStateName?.text?.let { return it }
         if (recipeCapability != null) {
             val stepCapability = deviceModule.getCapabilityState(recipeCapability.id)
-            val textMatchingRecipeStep = getStepName(recipeCapability, null, stepCapability)
+            val textMatchingRecipeStep = recipeCapability.getStepName(null, stepCapability)
             if (textMatchingRecipeStep != null) return textMatchingRecipeStep
         }
         return getStepNameFromDeviceState(deviceModule)
     }
 
     private fun getStepNameFromDeviceState(deviceModule: UserDeviceModule): String {
-        return getById(
-            deviceModule.device.appliance.states,
+        return deviceModule.device.appliance.states.getById(
             deviceModule.deviceStateId
         )?.name.orEmpty()
     }

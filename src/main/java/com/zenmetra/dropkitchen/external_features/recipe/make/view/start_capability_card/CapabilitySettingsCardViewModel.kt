@@ -37,13 +37,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * - Hide when there is no execution choice, or the same capability is already running in the same phase.
  * - Appliance selection when there are at least two devices with execution choice.
  * - Available to start device (default first available device is selected).
  */
-internal class CapabilitySettingsCardViewModel(
+@HiltViewModel
+internal class CapabilitySettingsCardViewModel @Inject constructor(
     private val collectActiveCookingSessionUseCase: CollectActiveCookingSessionUseCase,
     private val getRecipeByIdUseCase: GetRecipeByIdUseCase,
     private val executeRecipeCapabilityUseCase: ExecuteRecipeCapabilityUseCase,

@@ -16,6 +16,6 @@ data class RecipeIngredientViewEntity(
     val accessibilityText: String
         @Composable
         get() {
-            return asString(accessibilityTextList)
+            return accessibilityTextList.asString()
         }
 }

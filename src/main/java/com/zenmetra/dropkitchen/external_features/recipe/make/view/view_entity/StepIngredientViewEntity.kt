@@ -13,5 +13,5 @@ data class StepIngredientViewEntity(
 
     val accessibilityText: String
         @Composable
-        get() = asString(values = accessibilityIngredientsFullText)
+        get() = accessibilityIngredientsFullText.asString()
 }

@@ -12,7 +12,7 @@ import com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe
 fun Recipe.mapToStepsViewEntity(ingredientsState: Map<String, Boolean>): StepsViewEntity {
     return StepsViewEntity(
         recipeSteps = steps.mapToStepsViewEntity(ingredients = ingredients),
-        preparationSteps = ingredients.mapToPrepStepsViewEntity(state = ingredientsState),
-        endOfRecipeStep = EndOfRecipeViewEntity(recipeTitle = name),
+        preparationSteps = ingredients.mapToPrepStepsViewEntity(ingredientsState = ingredientsState),
+        endOfRecipeStep = EndOfRecipeViewEntity(recipeName = name),
     )
 }

@@ -97,14 +97,14 @@ fun previewMultiModuleStatusPill(){
                     deviceId = "DEVICEID",
                     modules = listOf(
                         DeviceBarModuleViewEntity(
-                            modulesUUID = "devideID",
+                            deviceId = "devideID",
                             icon = PantryIcon.google,
                             progress = progress,
                             statusColor = ApplianceStatusColor.Cooking(),
                             capabilityLabel = "Pressure Cook"
                         ),
                         DeviceBarModuleViewEntity(
-                            modulesUUID = "devideID",
+                            deviceId = "devideID",
                             icon = PantryIcon.google,
                             progress = progress,
                             statusColor = ApplianceStatusColor.Cooking()
@@ -120,20 +120,20 @@ fun previewMultiModuleStatusPill(){
                     deviceId = "DEVICEID",
                     modules = listOf(
                         DeviceBarModuleViewEntity(
-                            modulesUUID = "devideID",
+                            deviceId = "devideID",
                             icon = PantryIcon.google,
                             progress = progress,
                             statusColor = ApplianceStatusColor.Cooking()
                         ),
                         DeviceBarModuleViewEntity(
-                            modulesUUID = "devideID",
+                            deviceId = "devideID",
                             icon = PantryIcon.google,
                             progress = progress,
                             statusColor = ApplianceStatusColor.Cooking(),
                             capabilityLabel = "Pressure Cook"
                         ),
                         DeviceBarModuleViewEntity(
-                            modulesUUID = "devideID",
+                            deviceId = "devideID",
                             icon = PantryIcon.google,
                             progress = progress,
                             statusColor = ApplianceStatusColor.Cooking(),
@@ -149,13 +149,13 @@ fun previewMultiModuleStatusPill(){
                     deviceId = "DEVICEID",
                     modules = listOf(
                         DeviceBarModuleViewEntity(
-                            modulesUUID = "devideID",
+                            deviceId = "devideID",
                             icon = PantryIcon.google,
                             progress = progress,
                             statusColor = ApplianceStatusColor.Cooking()
                         ),
                         DeviceBarModuleViewEntity(
-                            modulesUUID = "devideID",
+                            deviceId = "devideID",
                             icon = PantryIcon.google,
                             progress = progress,
                             statusColor = ApplianceStatusColor.Cooking()

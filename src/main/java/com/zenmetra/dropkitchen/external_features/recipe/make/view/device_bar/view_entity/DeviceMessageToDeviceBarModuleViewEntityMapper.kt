@@ -16,11 +16,12 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_status.ApplianceStatusColor
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.forAppliance
+import javax.inject.Inject
 
 /**
  * Builds one device bar entry from a device module, using live capability data when there is any.
  */
-class DeviceMessageToDeviceBarModuleViewEntityMapper {
+class DeviceMessageToDeviceBarModuleViewEntityMapper @Inject constructor() {
 
     operator fun invoke(
         deviceModule: UserDeviceModule,
@@ -68,7 +69,7 @@ class DeviceMessageToDeviceBarModuleViewEntityMapper {
         return DeviceBarModuleViewEntity(
             deviceId = deviceId,
             icon = PantryIcon.forAppliance(appliance.id, applianceModuleIdx),
-            state = applianceState.id.toApplianceStatusProgress(),
+            progress = applianceState.id.toApplianceStatusProgress(),
             statusColor = applianceState.id.toApplianceStatusColor(tone = PantryPaletteTone.OnDark),
         )
     }
@@ -92,7 +93,7 @@ class DeviceMessageToDeviceBarModuleViewEntityMapper {
 
         val stepName = capability?.getStepName(
             deviceMessageCapability.capabilityState,
-            lastState = capabilityState
+            applianceCapabilityState = capabilityState
         )
 
         // An unmatched capability state falls back to the PostCooking color, so this path always
@@ -109,16 +110,16 @@ class DeviceMessageToDeviceBarModuleViewEntityMapper {
         return DeviceBarModuleViewEntity(
             deviceId = deviceId,
             icon = PantryIcon.forAppliance(appliance.id, applianceModuleIdx),
-            state = capabilityProgressData.toApplianceStatusProgress(),
+            progress = capabilityProgressData.toApplianceStatusProgress(),
             statusColor = statusColor,
-            preparationStepName = stepName
+            capabilityLabel = stepName
         )
     }
 
     private fun getApplianceStatusColor(capabilityState: ApplianceCapabilityState?) =
         capabilityState?.let {
             // A ready state is shown with the COOKING color instead of its own stage's color.
-            if (it.id.isReady()) {
+            if (it.id.isReady) {
                 ApplianceCapabilityStateStage.COOKING.toApplianceStatusColor()
             } else {
                 it.stage.toApplianceStatusColor()
