@@ -27,5 +27,5 @@ object ComposableSingletonsEndOfRecipe {
      * AnimatedVisibility content.
      */
     @Suppress("ktlint:standard:function-naming")
-    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = { Card( modifier = Modifier .fillMaxHeight() .alpha(0.6f), shape = RoundedCornerShape(Spacing.m), backgroundColor = PantryPalette.surfaceDefault(), content = `lambda-1`, ) }
+    internal val `lambda-2`: @Composable AnimatedVisibilityScope.() -> Unit = { Card( modifier = Modifier .fillMaxHeight() .alpha(0.6f), shape = RoundedCornerShape(Spacing.M), backgroundColor = PantryPalette.surfaceDefault(), content = `lambda-1`, ) }
 }

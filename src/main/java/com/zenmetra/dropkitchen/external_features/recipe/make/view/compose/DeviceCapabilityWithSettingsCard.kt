@@ -156,7 +156,7 @@ internal fun CapabilitySettings(
                 items(settings) { setting ->
                     Badge(
                         modifier = Modifier.padding(end = Spacing.XXS),
-                        text =
+                        label =
                             setting.prefix?.let {
                                 // A setting with a prefix uses that string resource as a format
                                 // pattern with the label as its only argument. A pattern "%s min"
@@ -228,9 +228,9 @@ fun DeviceCapabilityWithSettingsCard(
                     // The banner colours are fixed to the OnLight tone whatever paletteTone is
                     // passed.
                     Banner(
-                        text = stringResource(selectedApplianceState.info),
-                        icon = Icons.Filled.Warning,
-                        backgroundColor =
+                        title = stringResource(selectedApplianceState.info),
+                        leadingIcon = Icons.Filled.Warning,
+                        bannerColor =
                             PantryPalette.surfaceCritical(
                                 tone = PantryPaletteTone.OnLight,
                             ),
@@ -240,9 +240,9 @@ fun DeviceCapabilityWithSettingsCard(
 
                 is SelectedApplianceState.Blocked -> {
                     Banner(
-                        text = stringResource(selectedApplianceState.info),
-                        icon = Icons.Filled.Warning,
-                        backgroundColor =
+                        title = stringResource(selectedApplianceState.info),
+                        leadingIcon = Icons.Filled.Warning,
+                        bannerColor =
                             PantryPalette.surfaceCritical(
                                 tone = PantryPaletteTone.OnLight,
                             ),
@@ -260,7 +260,7 @@ fun DeviceCapabilityWithSettingsCard(
                         modifier = Modifier.fillMaxWidth(),
                         label = buttonLabel,
                         capitalization = TextCapitalization.CAP_WORDS,
-                        tone = paletteTone,
+                        paletteTone = paletteTone,
                         loadingState = buttonLoadingState,
                         enabled = buttonEnabled,
                         onClick = { onClick() },

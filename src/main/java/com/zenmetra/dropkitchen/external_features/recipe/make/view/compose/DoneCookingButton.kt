@@ -53,10 +53,10 @@ fun RowScope.DoneCookingButton(
             modifier = Modifier.onSizeChanged {
                 // onSizeChanged reports pixels while Modifier.size takes dp, so convert with the
                 // current density.
-                size = DpSize(density.toDp(it.width), density.toDp(it.height))
+                size = with(density) { DpSize(it.width.toDp(), it.height.toDp()) }
             },
             label = label,
-            theme = PantryPaletteTone.OnDark,
+            paletteTone = PantryPaletteTone.OnDark,
             loadingState = when(buttonState){
                 is DoneButtonViewState.Loading -> ButtonLoadingState.LOADING
                 else -> ButtonLoadingState.INITIAL

@@ -53,7 +53,7 @@ fun EndOfRecipe(recipeName: String) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = Spacing.m),
+            .padding(horizontal = Spacing.M),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -65,18 +65,18 @@ fun EndOfRecipe(recipeName: String) {
             imageVector = PantryIllustration.endOfRecipe,
             contentDescription = null
         )
-        Spacer(modifier = Modifier.size(Spacing.l))
+        Spacer(modifier = Modifier.size(Spacing.L))
         // The title resource is a format pattern. recipeName is substituted through String.format,
         // so the pattern's placeholders decide where the name appears.
         TextSubtitle1(
             text = stringResource(R.string.smart_cooking_end_of_recipe_title).format(recipeName),
             textAlign = TextAlign.Center,
-            color = textDefault(PantryPalette, PantryPaletteTone.OnDark)
+            color = PantryPalette.textDefault(PantryPaletteTone.OnDark)
         )
         TextBody2(
             text = stringResource(R.string.smart_cooking_end_of_recipe_subtitle),
             textAlign = TextAlign.Center,
-            color = textDefault(PantryPalette, PantryPaletteTone.OnDark)
+            color = PantryPalette.textDefault(PantryPaletteTone.OnDark)
         )
     }
 }

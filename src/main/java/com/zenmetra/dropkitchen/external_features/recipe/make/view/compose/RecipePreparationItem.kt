@@ -52,7 +52,7 @@ fun PreparationItem(
     prepViewEntity: PreparationViewEntity,
     onAction: (GuidedCookingViewAction) -> Unit
 ) {
-    val shape = RoundedCornerShape(Spacing.m)
+    val shape = RoundedCornerShape(Spacing.M)
     Card(
         modifier = Modifier
             .fillMaxHeight()
@@ -129,11 +129,11 @@ private fun LazyListScope.preparationItemIngredients(
                 modifier = Modifier.setAccessibilityLabelIfPresentDiscardingDescendants(
                     ingredient.accessibilityText
                 ),
-                name = ingredient.name,
-                preparation = ingredient.preparations,
+                ingredientName = ingredient.name,
+                description = ingredient.preparations,
                 quantity = ingredient.quantity,
-                selectionControl = IngredientCheckbox(
-                    selected = ingredient.checked,
+                checkbox = IngredientCheckbox(
+                    checked = ingredient.checked,
                     onCheckedChange = {
                         onAction.invoke(
                             GuidedCookingViewAction.CheckIngredient(
@@ -143,10 +143,9 @@ private fun LazyListScope.preparationItemIngredients(
                         )
                     }
                 ),
-                shape = getListRowCornerRadiusByIndex(
-                    cornerSize = 12.dp,
+                cornerRadius = 12.dp.getListRowCornerRadiusByIndex(
                     index = index,
-                    listSize = list.size
+                    size = list.size
                 )
             )
             // Rows get a 1dp gap between them and 16dp after the last one. With 3 items, indices 0

@@ -184,8 +184,8 @@ fun FocusModeStepItem(
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
                     .padding(bottom = regularHorizontalPadding),
-                maxHeight = maxHeightAdjusted,
-                topShimmerHeight = singleIngredientVerticalPadding,
+                containerHeight = maxHeightAdjusted,
+                fadingEdgeHeight = singleIngredientVerticalPadding,
             ) {
                 // The step header comes first. The label is formatted with the step's position and
                 // the total step count.
@@ -293,13 +293,13 @@ private fun LazyListScope.stepIngredients(ingredients: List<StepIngredientViewEn
             // radius, so rows in a run can share rounded outer corners.
             IngredientListRow(
                 Modifier.setAccessibilityLabelIfPresentDiscardingDescendants(
-                    label = ingredientAccText
+                    accessibilityLabel = ingredientAccText
                 ),
                 ingredient.name,
                 ingredient.preparations,
                 ingredient.quantity,
-                shape = getListRowCornerRadiusByIndex(
-                    12.dp, index, ingredients.size
+                cornerRadius = 12.dp.getListRowCornerRadiusByIndex(
+                    index, ingredients.size
                 ),
             )
 

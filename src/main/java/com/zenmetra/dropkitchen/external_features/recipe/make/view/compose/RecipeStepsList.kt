@@ -4,6 +4,8 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -83,13 +85,13 @@ private fun StepOverviewMode(
     val listState = rememberLazyListState()
     FadingEdgeLazyColumn(
         Modifier.padding(horizontal = 8.dp),
-        bottomPadding = 80.dp,
-        listState = listState,
-        backgroundColor = backgroundDefault(PantryPalette, PantryPaletteTone.OnDark),
+        state = listState,
+        fadingEdgeColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
     ) {
         itemsIndexed(steps) { index, item ->
             OverviewModeStepItem(Modifier.padding(top = if (index == 0) 0.dp else 4.dp), index == currentStepIndex, item)
         }
+        item { Spacer(Modifier.height(80.dp)) }
     }
 
     // coerceAtLeast(0) turns a negative index such as -1 into a scroll to the first step.

@@ -85,11 +85,10 @@ internal class EndOfRecipeFragment : Hilt_EndOfRecipeFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        return pantryComposeView(
-            context = requireContext(),
-            initialStatusBarDarkIcons = PantryPaletteTone.OnDark,
-            initialStatusBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
-            initialNavigationBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark)
+        return requireContext().pantryComposeView(
+            statusBarPaletteTone = PantryPaletteTone.OnDark,
+            statusBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
+            navigationBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark)
         ) {
             SetupScreen()
         }
@@ -122,8 +121,8 @@ internal class EndOfRecipeFragment : Hilt_EndOfRecipeFragment() {
     @Composable
     fun Toolbar() {
         TopNav(
-            tone = PantryPaletteTone.OnDark,
-            backgroundColor = Color.Transparent,
+            paletteTone = PantryPaletteTone.OnDark,
+            background = Color.Transparent,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.close,
             ) {
@@ -151,7 +150,7 @@ internal class EndOfRecipeFragment : Hilt_EndOfRecipeFragment() {
     fun ErrorScreen(reason: ErrorReason) {
         // The error reason's name is shown as raw text, without localisation.
         TextBody1(
-            modifier = Modifier.padding(Spacing.s),
+            modifier = Modifier.padding(Spacing.S),
             text = reason.name,
             color = PantryPalette.textDefault(PantryPaletteTone.OnDark)
         )

@@ -75,8 +75,8 @@ class ApplianceHelperBottomSheetFragment : Hilt_ApplianceHelperBottomSheetFragme
                     text = viewEntity.text,
                     title = viewEntity.applianceName,
                     mediaType = viewEntity.mediaType,
-                    onPrevious = if (viewEntity.showCloseButton) close else null,
-                    onNext = if (viewEntity.showCloseButton) close else null
+                    closeOnClick = if (viewEntity.showCloseButton) close else null,
+                    gotItOnClick = if (viewEntity.showCloseButton) close else null
                 )
             }
 

@@ -95,9 +95,9 @@ class RunningApplianceBottomSheetFragment : Hilt_RunningApplianceBottomSheetFrag
             FrescoButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.start),
-                textCapitalization = TextCapitalization.CAP_WORDS,
-                tone = PantryPaletteTone.System,
-                buttonLoadingState = ButtonLoadingState.INITIAL,
+                capitalization = TextCapitalization.CAP_WORDS,
+                paletteTone = PantryPaletteTone.System,
+                loadingState = ButtonLoadingState.INITIAL,
                 enabled = true,
                 onClick = executeCapability
             )
@@ -178,7 +178,7 @@ class RunningApplianceBottomSheetFragment : Hilt_RunningApplianceBottomSheetFrag
     ) {
         BottomSheet(
             title = (stringResource(R.string.are_you_sure)),
-            icon = PantryIcon.close,
+            closeButtonIcon = PantryIcon.close,
             closeOnClick = closeOnClick
         ) {
             Column(
@@ -228,7 +228,7 @@ class RunningApplianceBottomSheetFragment : Hilt_RunningApplianceBottomSheetFrag
     fun BottomSheetError(closeOnClick: () -> Unit, executeCapability: () -> Unit) {
         BottomSheet(
             title = (stringResource(R.string.are_you_sure)),
-            icon = PantryIcon.close,
+            closeButtonIcon = PantryIcon.close,
             closeOnClick = closeOnClick
         ) {
             ApplianceNameAndButtons(

@@ -31,9 +31,9 @@ internal fun RowScope.DefaultToolbarContent(experienceModeViewState: ExperienceM
     SegmentedControl(
         modifier = Modifier.clearAndSetSemantics { stateDescription = accessibilityDescription },
         tone = PantryPaletteTone.OnDark,
-        segmentedControlState = experienceModeViewState.viewEntity.segmentedControlState,
-        startIcon = PantryIcon.focusMode,
-        endIcon = PantryIcon.overviewMode,
-        onClick = { fragment.viewModel.onViewAction(GuidedCookingViewAction.SetExperienceMode(it)) }
+        state = experienceModeViewState.viewEntity.segmentedControlState,
+        offIcon = PantryIcon.focusMode,
+        onIcon = PantryIcon.overviewMode,
+        onStateChanged = { fragment.viewModel.onViewAction(GuidedCookingViewAction.SetExperienceMode(it)) }
     )
 }

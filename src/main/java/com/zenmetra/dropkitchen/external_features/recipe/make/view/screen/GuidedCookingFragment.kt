@@ -78,6 +78,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNav
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNavActionButton
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.SnackBarViewEntity
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.SnackbarHost
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.showSnackbar
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.ArrowBack
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.ChevronDown
@@ -126,7 +127,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
         // The whole screen is Compose. The fragment's view is a single `ComposeView`.
         setContent {
             PantryTheme(
-                tone = PantryPaletteTone.OnDark,
+                statusBarPaletteTone = PantryPaletteTone.OnDark,
                 backgroundColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
                 statusBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
             ) {
@@ -181,7 +182,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
 
         SnackbarHost(
             hostState = errorSnackBarHostState,
-            padding = PaddingValues(start = 24.dp, end = 24.dp, bottom = 92.dp)
+            paddingValues = PaddingValues(start = 24.dp, end = 24.dp, bottom = 92.dp)
         )
     }
 
@@ -247,14 +248,14 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
     ) {
         TopNav(
             title = toolbarViewEntity.title,
-            tone = PantryPaletteTone.OnDark,
-            containerColor = Color.Transparent,
+            paletteTone = PantryPaletteTone.OnDark,
+            background = Color.Transparent,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.ChevronDown,
-                contentDescription = stringResource(id = R.string.accessibility_minimize),
+                accessibilityLabel = stringResource(id = R.string.accessibility_minimize),
                 onClick = { viewModel.onViewAction(GuidedCookingViewAction.NavigateBack) },
             ),
-            content = {
+            trailingSlot = {
                 ExperienceModeToggle(
                     experienceModeViewState = experienceModeViewState,
                     onViewAction = viewModel::onViewAction,
@@ -277,8 +278,8 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
     @Composable
     fun EndOfRecipeToolbar() {
         TopNav(
-            tone = PantryPaletteTone.OnDark,
-            containerColor = Color.Transparent,
+            paletteTone = PantryPaletteTone.OnDark,
+            background = Color.Transparent,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.ArrowBack,
                 onClick = { viewModel.onViewAction(GuidedCookingViewAction.NavigateToLastStep) },
@@ -466,23 +467,13 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             // `showSnackbar` suspends until the snackbar is dismissed, so it runs in a coroutine.
             // Using `lifecycleScope` cancels it when the fragment is destroyed.
             lifecycleScope.launch {
-                errorSnackBarHostState.showSnackbar(
-                    SnackBarViewEntity(
-                        message = getString(it.messageRes),
-                        actionLabel = getString(it.actionLabelRes),
-                    )
-                )
+                errorSnackBarHostState.showSnackbar(requireContext(), it)
             }
         }
 
         viewModel.showErrorSnackBar.observeConsumable(this) {
             lifecycleScope.launch {
-                errorSnackBarHostState.showSnackbar(
-                    SnackBarViewEntity(
-                        message = getString(it.messageRes),
-                        actionLabel = getString(it.actionLabelRes),
-                    )
-                )
+                errorSnackBarHostState.showSnackbar(requireContext(), it)
             }
         }
     }

@@ -57,15 +57,15 @@ class SelectApplianceBottomSheetFragment: Hilt_SelectApplianceBottomSheetFragmen
     fun SelectAppliancesScreen(appliances: List<SelectApplianceCookingModeModel> = viewModel.userAppliancesWithState) {
         BottomSheet(
             title = "Select an appliance",
-            onLeadingAction = {
+            closeOnClick = {
                 findNavController().navigateUp()
             },
-            leadingIconVector = PantryIcon.close,
+            closeButtonIcon = PantryIcon.close,
             content = {
                 Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
                     SingleChoiceApplianceList(
-                        appliances = appliances,
-                        onCheckedChanged = { deviceID, applianceModuleIdx ->
+                        items = appliances,
+                        onSelected = { deviceID, applianceModuleIdx ->
                             viewModel.onApplianceChecked(deviceID, applianceModuleIdx)
                         }
                     )

@@ -119,9 +119,9 @@ class SelectApplianceBottomSheetViewModel @Inject constructor(
         return SingleSelectApplianceCookingModeModel(
             deviceId = deviceModule.device.deviceId,
             moduleIdx = moduleIdx,
-            illustration = PantryIllustration.forAppliance(deviceModule.device.appliance.id),
-            displayName = applianceName,
-            applianceStateName = getApplianceStateName(deviceModule),
+            applianceImageUrl = PantryIllustration.forAppliance(deviceModule.device.appliance.id),
+            name = applianceName,
+            applianceState = getApplianceStateName(deviceModule),
             isSelected = selected || executed
         )
     }

@@ -60,14 +60,14 @@ fun LoadedScreen(items: List<DeviceBarViewEntity>) {
             if (item.modules.size == 1) {
                 // Only exactly one module gets the single pill. An empty module list falls through
                 // to the multi-module pill with no statuses.
-                DeviceStatusPill(status = item.modules.first().toApplianceStatusView())
+                DeviceStatusPill(applianceStatusView = item.modules.first().toApplianceStatusView())
             } else {
                 // Modules without a capability label come first
                 val views = item.modules.map { it.toApplianceStatusView() }.sortedBy { if (it.capabilityLabel.isNullOrBlank()) -1 else 1 }
                 // sortedBy is stable, so the keys -1 and 1 only split unlabelled from labelled
                 // modules, and order within each group stays as given. For example, [A "Pressure
                 // Cook", B unlabelled] becomes [B, A].
-                MultipleModuleStatusPill(statuses = views)
+                MultipleModuleStatusPill(multiAppliancePills = views)
             }
         }
     }
@@ -75,7 +75,7 @@ fun LoadedScreen(items: List<DeviceBarViewEntity>) {
 
 private fun DeviceBarModuleViewEntity.toApplianceStatusView(): ApplianceStatusView {
     return ApplianceStatusView(
-        progress = progress,
+        statusProgress = progress,
         statusColor = statusColor,
         icon = icon,
         capabilityLabel = capabilityLabel
