@@ -149,17 +149,17 @@ fun FocusModeStepItem(
                                     regularHorizontalPadding = 20.dp
                                     singleIngredientVerticalPadding = 60.dp
                                 },
-                            applianceIconUrl = it.applianceImage,
-                            deviceName = it.deviceModuleName,
-                            cardTitle = stringResource(id = it.settingSuffix)
+                            applianceImage = it.applianceImage,
+                            name = it.deviceModuleName,
+                            capability = stringResource(id = it.settingSuffix)
                                 .format(it.capabilityName),
-                            settingLabels = it.settings,
-                            buttonState = if (capabilitySettingsCardState.capabilityButtonViewState is CapabilityButtonViewState.Loading) ButtonLoadingState.LOADING else ButtonLoadingState.COMPLETED,
-                            buttonText =
+                            settings = it.settings,
+                            buttonLoadingState = if (capabilitySettingsCardState.capabilityButtonViewState is CapabilityButtonViewState.Loading) ButtonLoadingState.LOADING else ButtonLoadingState.COMPLETED,
+                            buttonLabel =
                             capabilitySettingsCardState.capabilityButtonViewState.viewEntity.labelText.asString(),
-                            completionButtonEnabled = capabilitySettingsCardState.capabilityButtonViewState !is CapabilityButtonViewState.Disabled,
-                            isApplianceLabelVisible = capabilitySettingsCardState.selectedApplianceState,
-                            onCapabilityCompletionButtonClick = onClick,
+                            buttonEnabled = capabilitySettingsCardState.capabilityButtonViewState !is CapabilityButtonViewState.Disabled,
+                            selectedApplianceState = capabilitySettingsCardState.selectedApplianceState,
+                            onClick = onClick,
                             onSelectApplianceClick = showSelectedApplianceButton(
                                 capabilitySettingsCardState,
                                 onSelectApplianceClick
@@ -184,8 +184,8 @@ fun FocusModeStepItem(
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
                     .padding(bottom = regularHorizontalPadding),
-                maxHeight = maxHeightAdjusted,
-                topShimmerHeight = singleIngredientVerticalPadding,
+                containerHeight = maxHeightAdjusted,
+                fadingEdgeHeight = singleIngredientVerticalPadding,
             ) {
                 // The step header comes first. The label is formatted with the step's position and
                 // the total step count.
@@ -285,7 +285,7 @@ private fun LazyListScope.stepIngredients(ingredients: List<StepIngredientViewEn
             ingredients,
         ) { index: Int, ingredient: StepIngredientViewEntity ->
 
-            val ingredientAccText = ingredient.getAccessibilityText()
+            val ingredientAccText = ingredient.accessibilityText
             // Thin divider between rows, a wider gap after the last one
             val height = if (index < ingredients.lastIndex) 1.dp else 16.dp
 
@@ -293,13 +293,13 @@ private fun LazyListScope.stepIngredients(ingredients: List<StepIngredientViewEn
             // radius, so rows in a run can share rounded outer corners.
             IngredientListRow(
                 Modifier.setAccessibilityLabelIfPresentDiscardingDescendants(
-                    label = ingredientAccText
+                    accessibilityLabel = ingredientAccText
                 ),
                 ingredient.name,
                 ingredient.preparations,
                 ingredient.quantity,
-                shape = getListRowCornerRadiusByIndex(
-                    12.dp, index, ingredients.size
+                cornerRadius = 12.dp.getListRowCornerRadiusByIndex(
+                    index, ingredients.size
                 ),
             )
 

@@ -78,6 +78,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNav
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNavActionButton
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.SnackBarViewEntity
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.SnackbarHost
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.showSnackbar
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.ArrowBack
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.ChevronDown
@@ -107,11 +108,11 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
      * The lambda is evaluated on first access to `viewModel`, so the factory only has to be set by
      * then.
      */
-    private val viewModel: GuidedCookingViewModel by viewModels {
+    internal val viewModel: GuidedCookingViewModel by viewModels {
         viewModelFactory // factory
     }
 
-    private lateinit var errorSnackBarHostState: SnackbarHostState
+    internal lateinit var errorSnackBarHostState: SnackbarHostState
 
     /**
      * Created with the default factory, unlike `viewModel`.
@@ -126,7 +127,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
         // The whole screen is Compose. The fragment's view is a single `ComposeView`.
         setContent {
             PantryTheme(
-                tone = PantryPaletteTone.OnDark,
+                statusBarPaletteTone = PantryPaletteTone.OnDark,
                 backgroundColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
                 statusBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
             ) {
@@ -181,7 +182,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
 
         SnackbarHost(
             hostState = errorSnackBarHostState,
-            padding = PaddingValues(start = 24.dp, end = 24.dp, bottom = 92.dp)
+            paddingValues = PaddingValues(start = 24.dp, end = 24.dp, bottom = 92.dp)
         )
     }
 
@@ -247,14 +248,14 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
     ) {
         TopNav(
             title = toolbarViewEntity.title,
-            tone = PantryPaletteTone.OnDark,
-            containerColor = Color.Transparent,
+            paletteTone = PantryPaletteTone.OnDark,
+            background = Color.Transparent,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.ChevronDown,
-                contentDescription = stringResource(id = R.string.accessibility_minimize),
+                accessibilityLabel = stringResource(id = R.string.accessibility_minimize),
                 onClick = { viewModel.onViewAction(GuidedCookingViewAction.NavigateBack) },
             ),
-            content = {
+            trailingSlot = {
                 ExperienceModeToggle(
                     experienceModeViewState = experienceModeViewState,
                     onViewAction = viewModel::onViewAction,
@@ -277,8 +278,8 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
     @Composable
     fun EndOfRecipeToolbar() {
         TopNav(
-            tone = PantryPaletteTone.OnDark,
-            containerColor = Color.Transparent,
+            paletteTone = PantryPaletteTone.OnDark,
+            background = Color.Transparent,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.ArrowBack,
                 onClick = { viewModel.onViewAction(GuidedCookingViewAction.NavigateToLastStep) },
@@ -328,19 +329,19 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                 contentAlignment = Alignment.TopStart,
             ) {
                 RecipeStepsList(
-                    preparationViewEntities = stepsViewEntity.preparationSteps,
-                    stepViewEntities = stepsViewEntity.recipeSteps,
+                    preparation = stepsViewEntity.preparationSteps,
+                    steps = stepsViewEntity.recipeSteps,
                     endOfRecipeViewEntity = stepsViewEntity.endOfRecipeStep,
-                    allStepsCompleted = bottomBarViewState.viewEntity.showDoneCookingButton,
+                    endOfRecipeCardShown = bottomBarViewState.viewEntity.showDoneCookingButton,
                     experienceModeViewState = experienceModeViewState,
                     capabilitySettingsCardState = capabilitySettingsCardState,
-                    onDeviceModuleSelectorNavigateClick = {
+                    onSelectApplianceClick = {
                         capabilityCardViewModel.onViewAction(
                             CapabilitySettingsCardAction.SelectDeviceModule,
                         )
                     },
-                    onViewAction = viewModel::onViewAction,
-                    onCapabilityCardViewAction = capabilityCardViewModel::onViewAction,
+                    guidedCookingAction = viewModel::onViewAction,
+                    onAction = capabilityCardViewModel::onViewAction,
                 )
             }
 
@@ -370,7 +371,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             // the list keeps a fixed inset.
             if (bottomBarViewEntity.showDoneCookingButton) {
                 DoneCookingButton(
-                    text = stringResource(id = doneCookingButtonState.viewEntity.text),
+                    label = stringResource(id = doneCookingButtonState.viewEntity.text),
                     buttonState = doneCookingButtonState,
 
                 ) {
@@ -413,7 +414,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                     R.id.action_smartCooking_to_selectAppliance,
                     SelectApplianceBottomSheetFragment.getBundleArgs(
                         deviceId = it.deviceId,
-                        moduleId = it.moduleIndex,
+                        applianceModuleIdx = it.moduleIndex,
                     )
                 )
 
@@ -466,28 +467,18 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             // `showSnackbar` suspends until the snackbar is dismissed, so it runs in a coroutine.
             // Using `lifecycleScope` cancels it when the fragment is destroyed.
             lifecycleScope.launch {
-                errorSnackBarHostState.showSnackbar(
-                    SnackBarViewEntity(
-                        message = getString(it.messageRes),
-                        actionLabel = getString(it.actionLabelRes),
-                    )
-                )
+                errorSnackBarHostState.showSnackbar(requireContext(), it)
             }
         }
 
         viewModel.showErrorSnackBar.observeConsumable(this) {
             lifecycleScope.launch {
-                errorSnackBarHostState.showSnackbar(
-                    SnackBarViewEntity(
-                        message = getString(it.messageRes),
-                        actionLabel = getString(it.actionLabelRes),
-                    )
-                )
+                errorSnackBarHostState.showSnackbar(requireContext(), it)
             }
         }
     }
 
-    private fun selectedAppliance(requestKey: String, bundle: Bundle) {
+    internal fun selectedAppliance(requestKey: String, bundle: Bundle) {
         // A result without a device id is ignored entirely.
         val deviceId = bundle.getString("deviceId") ?: return
         // `Bundle.getInt` returns 0 when the key is absent, so a missing module id is treated as
@@ -496,13 +487,13 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             bundle.getInt("applianceModuleId")
         capabilityCardViewModel.onViewAction(
             CapabilitySettingsCardAction.DeviceModuleChosen(
-                deviceId = deviceId,
-                deviceModulePosition = deviceModulePosition,
+                deviceModuleId = deviceId,
+                moduleIndex = deviceModulePosition,
             )
         )
     }
 
-    private fun preExecutionCapabilityTipShown(requestKey: String, bundle: Bundle) {
+    internal fun preExecutionCapabilityTipShown(requestKey: String, bundle: Bundle) {
         // `getBoolean` returns false when the key is absent, so only an explicit true starts the
         // appliance.
         if (bundle.getBoolean("PRE_EXECUTION_TIP")) {
@@ -512,7 +503,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
         }
     }
 
-    private fun executeCapability(requestKey: String, bundle: Bundle) {
+    internal fun executeCapability(requestKey: String, bundle: Bundle) {
         val shouldStartAppliance =
             bundle.getBoolean("shouldStartAppliance")
         // Sent for every "RunningApp" result, whatever the bundle holds.
@@ -530,7 +521,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
             // The preview uses focus mode on the first step.
             val experienceModeViewState: ExperienceModeViewState =
                 ExperienceModeViewState.FocusMode(
-                    focusedStepPosition = 0,
+                    currentPageIndex = 0,
                     pagerState = rememberPagerState(),
                 )
             Column(
@@ -547,10 +538,10 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                     stepsViewEntity = StepsViewEntity(
                         listOf(
                             StepViewEntity(
-                                instruction = "This is a sample step.",
-                                stepNumber = 1,
-                                durationInSeconds = 5,
-                                ingredientViewEntities = listOf(
+                                text = "This is a sample step.",
+                                stepPosition = 1,
+                                totalStepCount = 1,
+                                ingredients = listOf(
                                     StepIngredientViewEntity(
                                         "Some nice Ingredient",
                                         "50kg"
@@ -560,15 +551,15 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
                         ),
                         preparationSteps = listOf(
                             PreparationViewEntity.PrepIngredientsViewEntity(
-                                preparationRes = R.string.smart_cooking_prep_ingredients_title,
-                                allIngredientCount = 1,
-                                prepIngredientCount = 1,
+                                title = R.string.smart_cooking_prep_ingredients_title,
+                                position = 1,
+                                totalCount = 1,
                                 ingredients = listOf(
                                     RecipeIngredientViewEntity(
                                         "1",
                                         "Some nice Ingredient",
-                                        amountText = "50kg",
-                                        isChecked = false
+                                        quantity = "50kg",
+                                        checked = false
                                     )
                                 )
                             )
