@@ -171,7 +171,7 @@ class PresetSelectedConfigurationsUseCase(
 
     private fun isRunningThis(): Boolean {
         return dropAppliance
-                .getCurrentState()
+                .currentState
                 .runningProgram == programId
     }
 

@@ -147,8 +147,8 @@ abstract class DropApplianceBase(
         execute(
             ApplianceCommandController.ApplianceCommandData(
                 DropAppliance.ProgramData(
-                    programId = programId,
-                    programUri = DropUri.parse(programUri).appendPath("update"),
+                    id = programId,
+                    uri = DropUri.parse(programUri).appendPath("update"),
                     source = source
                 ),
                 ApplianceAction.runningProgramUpdate,
@@ -250,17 +250,17 @@ abstract class DropApplianceBase(
                     challengeSubject.onNext(
                         ApplianceStatusProvider.ChallengeData(
                             title = challengeMessages.title,
-                            info = challengeMessages.body,
-                            imageUrl = challengeMessages.image,
-                            keys = applianceChallenge.answers,
+                            body = challengeMessages.body,
+                            imageModalRef = challengeMessages.image,
+                            values = applianceChallenge.answers,
                             action = { answerKey ->
                                 applianceEventsBus.publish(
                                     ApplianceEvent.CommandApplianceEvent(
-                                        applianceId = userApplianceId,
-                                        name = userApplianceUri,
+                                        userApplianceId = userApplianceId,
+                                        userApplianceUri = userApplianceUri,
                                         programId = null,
                                         source = null,
-                                        eventType = ApplianceEvent.CommandApplianceEvent.Type.ChallengeAnswer,
+                                        type = ApplianceEvent.CommandApplianceEvent.Type.ChallengeAnswer,
                                         value = ApplianceChallengeAnswerData(
                                             challengeKey = applianceChallenge.key,
                                             answerKey = answerKey
@@ -311,7 +311,7 @@ abstract class DropApplianceBase(
         publishTransientCondition(
             ApplianceStatusProvider.TransientCondition.Loading(
                 programId = programId,
-                contentText = event.valueAsString
+                action = event.valueAsString
                     ?: throw IllegalArgumentException("ApplianceEvent.value cannot be null when loading")
             )
         )
@@ -413,10 +413,10 @@ abstract class DropApplianceBase(
         synchronized(this.readings) {
             readings = when (event.type) {
                 ApplianceEvent.RemoteApplianceEvent.Type.Duration -> readings.copy(duration = event.valueAsInteger)
-                // Only programId follows the event, and program is carried over as it was.
+                // The program follows the event, and the one it replaces is kept as previousProgram.
                 ApplianceEvent.RemoteApplianceEvent.Type.Program -> readings.copy(
-                    programId = event.valueAsString,
-                    program = readings.program
+                    program = event.valueAsString,
+                    previousProgram = readings.program
                 )
                 ApplianceEvent.RemoteApplianceEvent.Type.Progress -> readings.copy(progress = event.valueAsInteger)
                 ApplianceEvent.RemoteApplianceEvent.Type.RemainingTime -> readings.copy(remainingTime = event.valueAsInteger)
@@ -425,16 +425,16 @@ abstract class DropApplianceBase(
                     temperature = parseTemperatureReading(event)
                 )
                 ApplianceEvent.RemoteApplianceEvent.Type.TemperatureSetpoint -> readings.copy(
-                    temperatureSetpoint = parseTemperatureReading(event)
+                    temperatureSetPoint = parseTemperatureReading(event)
                 )
                 ApplianceEvent.RemoteApplianceEvent.Type.Weight ->
                     serializer.parse(event.valueAsString, WeightEvent::class.java)?.let {
-                        readings.copy(weight = it.value, timestamp = it.timestamp)
+                        readings.copy(weight = it.value, weightTimestamp = it.timestamp)
                     } ?: return
                 ApplianceEvent.RemoteApplianceEvent.Type.Setting -> readings.copy(setting = event.valueAsInteger)
-                ApplianceEvent.RemoteApplianceEvent.Type.Heating -> readings.copy(heating = event.valueAsBoolean)
-                ApplianceEvent.RemoteApplianceEvent.Type.TimeProgressing -> readings.copy(timeProgressing = event.valueAsBoolean)
-                ApplianceEvent.RemoteApplianceEvent.Type.ReleasingPressure -> readings.copy(releasingPressure = event.valueAsBoolean)
+                ApplianceEvent.RemoteApplianceEvent.Type.Heating -> readings.copy(isHeating = event.valueAsBoolean)
+                ApplianceEvent.RemoteApplianceEvent.Type.TimeProgressing -> readings.copy(isProgressing = event.valueAsBoolean)
+                ApplianceEvent.RemoteApplianceEvent.Type.ReleasingPressure -> readings.copy(isReleasingPressure = event.valueAsBoolean)
                 else -> readings
             }
             readingsSubject.onNext(readings)
@@ -469,7 +469,7 @@ abstract class DropApplianceBase(
                 // Only one command waits at a time, so a newer one needing confirmation replaces
                 // the older.
                 pendingApplianceCommandData = applianceCommandData
-                ApplianceStatusProvider.RunningProgramWarningData(id = userApplianceId)
+                ApplianceStatusProvider.RunningProgramWarningData(userApplianceId = userApplianceId)
                     .let(runningProgramWarningDataSubject::onNext)
             }
             canExecute.get() -> {

@@ -55,10 +55,10 @@ class RobotAppliance(
         LocalApplianceEvent.Type.EditMode,
     )
 
-    override fun getApplianceState(event: ApplianceEvent): State {
+    override fun getApplianceState(event: ApplianceEvent): State? {
         // Each branch replaces the current state wholesale except Ready, Heating and
         // TimeProgressing, which build on it.
-        var newState = state
+        var newState: State? = state
         Loggy.d(TAG, "getApplianceState: event ${event.type} programId ${event.programId}")
         when (event.type) {
             RemoteApplianceEvent.Type.StatusReady -> {

@@ -22,6 +22,14 @@ class PresetSelectedConfigurationsRepository(private val dao: PresetSelectedConf
 
     fun load(presetId: String, configurationId: String): List<PresetSelectedConfigurationItem> = dao.load(presetId, configurationId)
 
+    /** The preset's items whose selected value differs from the default. */
+    fun loadChangedPresetId(presetId: String): List<PresetSelectedConfigurationItem> = load(presetId).filter { it.isChanged() }
+
+    fun observeChangedPresetId(presetId: String): Observable<List<PresetSelectedConfigurationItem>> =
+        observe(presetId).map { items -> items.filter { it.isChanged() } }
+
+    private fun PresetSelectedConfigurationItem.isChanged() = selectedConfigurationValue != defaultConfigurationValue
+
     fun delete(presetId: String, configurationId: String) {
         dao.delete(presetId, configurationId)
         changes.onNext(presetId)

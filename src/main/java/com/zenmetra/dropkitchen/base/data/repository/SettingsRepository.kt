@@ -24,6 +24,10 @@ class SettingsRepository(private val sharedPreferences: SharedPreferences) {
 
     fun setHomeScreen(homeScreen: String) = sharedPreferences.edit().putString(KEY_HOME_SCREEN, homeScreen).apply()
 
+    fun hasOpenedStoreToRate(): Boolean = sharedPreferences.getBoolean(KEY_OPENED_STORE_TO_RATE, false)
+
+    fun setOpenedStoreToRate() = sharedPreferences.edit().putBoolean(KEY_OPENED_STORE_TO_RATE, true).apply()
+
     /** Drops what belongs to the signed-out user. */
     fun invalidate() = sharedPreferences.edit().remove(KEY_HOME_SCREEN).apply()
 
@@ -31,5 +35,6 @@ class SettingsRepository(private val sharedPreferences: SharedPreferences) {
         const val KEY_TEMPERATURE_METRIC = "setting_temperature_metric"
         const val KEY_WEIGHT_METRIC = "setting_weight_metric"
         const val KEY_HOME_SCREEN = "setting_home_screen"
+        const val KEY_OPENED_STORE_TO_RATE = "setting_opened_store_to_rate"
     }
 }

@@ -101,7 +101,7 @@ object NetworkModule {
     fun provideOkHttpClientFresco(): OkHttpClient {
         // Logs headers in every build type, unlike provideHttpLoggingInterceptor.
         val logging = HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.HEADERS)
+            level = HttpLoggingInterceptor.Level.HEADERS
         }
 
         return OkHttpClient.Builder()
@@ -375,14 +375,13 @@ object NetworkModule {
     fun provideHttpLoggingInterceptor(): Interceptor = HttpLoggingInterceptor().apply {
         // HEADERS logs request and response headers, BASIC only the request line and response
         // status; unknown build types log nothing.
-        level(
+        level =
             when {
-                BuildType.DEBUG.isCurrentBuild -> HttpLoggingInterceptor.Level.HEADERS
-                BuildType.INTERNAL.isCurrentBuild -> HttpLoggingInterceptor.Level.BASIC
-                BuildType.RELEASE.isCurrentBuild -> HttpLoggingInterceptor.Level.NONE
+                BuildType.DEBUG.isCurrentBuild() -> HttpLoggingInterceptor.Level.HEADERS
+                BuildType.INTERNAL.isCurrentBuild() -> HttpLoggingInterceptor.Level.BASIC
+                BuildType.RELEASE.isCurrentBuild() -> HttpLoggingInterceptor.Level.NONE
                 else -> HttpLoggingInterceptor.Level.NONE
             }
-        )
     }
 
     @JvmStatic

@@ -354,12 +354,12 @@ class DropApplianceManagerUseCase(
                         userApplianceId = userAppliance.id,
                         userApplianceUri = userAppliance.uri,
                         appliance = userAppliance.appliance,
-                        serializer = serializer,
-                        bus = bus,
-                        controls = controls,
+                        commonSerializer = serializer,
+                        applianceEventsBus = bus,
+                        applianceControls = controls,
                         messages = messages,
-                        canOverwriteRecipe = canOverwrite,
-                        showFullScreen = disableFullscreen
+                        canOverwrite = canOverwrite,
+                        isApplianceUIDisabled = disableFullscreen
                     )
                     ApplianceProfile.TypeIdentifier.stand_mixer -> StandMixerAppliance(
                         userApplianceId = userAppliance.id,

@@ -9,4 +9,12 @@ data class AppliancePairedValue(
     val uri: String,
     @Json(name = "appliance")
     val appliance: AppliancePairedValue.ApplianceProfile
-)
+) {
+    /** The profile of the appliance that was paired. */
+    data class ApplianceProfile(
+        @Json(name = "id")
+        val id: String,
+        @Json(name = "uri")
+        val uri: String
+    )
+}

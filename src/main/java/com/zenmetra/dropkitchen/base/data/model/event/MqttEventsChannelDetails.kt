@@ -11,4 +11,4 @@ data class MqttEventsChannelDetails(
     val events: List<Topic>,
     @Json(name = "last_will")
     val lastWill: LastWill? = null
-)
+) : EventsChannelDetails

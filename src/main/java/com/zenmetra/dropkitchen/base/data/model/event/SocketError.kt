@@ -1,6 +1,7 @@
 package com.zenmetra.dropkitchen.base.data.model.event
 
 import com.squareup.moshi.Json
+import org.json.JSONObject
 
 data class SocketError(
     @Json(name = "code")
@@ -11,4 +12,8 @@ data class SocketError(
     val name: String,
     @Json(name = "type")
     val type: String
-)
+) {
+    /** The error as a JSON object string, the form SocketErrorMessage is parsed from. */
+    val errorValueFromJSONAsString: String
+        get() = JSONObject().put("code", code).put("message", message).put("name", name).put("type", type).toString()
+}

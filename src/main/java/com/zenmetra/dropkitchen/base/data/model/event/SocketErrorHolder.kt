@@ -4,11 +4,11 @@ import com.squareup.moshi.Json
 
 data class SocketErrorHolder(
     @Json(name = "appliance_id")
-    val applianceId: String? = null,
+    override val applianceId: String? = null,
     @Json(name = "error")
     val error: SocketError? = null,
     @Json(name = "step_id")
-    val stepId: String? = null,
+    override val stepId: String? = null,
     @Json(name = "preset_id")
-    val presetId: String? = null
-)
+    override val presetId: String? = null
+) : SocketHolder

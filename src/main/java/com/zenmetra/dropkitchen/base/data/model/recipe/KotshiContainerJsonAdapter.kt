@@ -64,7 +64,7 @@ class KotshiContainerJsonAdapter(
                     if (reader.peek() != JsonReader.Token.NULL) {
                         // Kotshi's nextFloat reads the JSON number as a Float, and JSON null is
                         // skipped.
-                        volume = nextFloat(reader)
+                        volume = reader.nextFloat()
                         volumeIsSet = true
                     } else {
                         reader.skipValue()

@@ -16,6 +16,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.nextFloat
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -233,8 +234,8 @@ class KotshiRecipeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Recipe>("KotshiJs
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                // KotshiUtils.nextFloat reads a JSON number as a Float.
-                0 -> if (reader.peek() == JsonReader.Token.NULL) reader.skipValue() else _rating = KotshiUtils.nextFloat(reader)
+                // nextFloat reads a JSON number as a Float.
+                0 -> if (reader.peek() == JsonReader.Token.NULL) reader.skipValue() else _rating = reader.nextFloat()
                 1 -> if (reader.peek() == JsonReader.Token.NULL) reader.skipValue() else _introduction = reader.nextString()
                 2 -> if (reader.peek() == JsonReader.Token.NULL) reader.skipValue() else _slug = reader.nextString()
                 // A null "is_favorited" leaves bit 0x1 clear, so it fails the required check below

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.nextFloat
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -127,7 +128,7 @@ internal class KotshiRecipeLeanJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Reci
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue()
                     } else {
-                        rating = KotshiUtils.nextFloat(reader)
+                        rating = reader.nextFloat()
                     }
                     rating_isSet = true
                 }

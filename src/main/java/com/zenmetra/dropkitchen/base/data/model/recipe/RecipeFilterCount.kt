@@ -4,5 +4,5 @@ import com.squareup.moshi.Json
 
 data class RecipeFilterCount(
     @Json(name = "count")
-    val count: Int?
+    val count: Int? = null
 )

@@ -6,5 +6,7 @@ data class Video(
     @Json(name = "uri")
     val uri: String?,
     @Json(name = "url")
-    val url: String? = null
+    val url: String? = null,
+    @Json(name = "data")
+    val data: VideoData? = null
 )

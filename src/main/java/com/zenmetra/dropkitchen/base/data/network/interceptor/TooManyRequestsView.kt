@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import com.zenmetra.dropkitchen.base.R
 
-internal class TooManyRequestsView {
+class TooManyRequestsView {
 
     private var alertDialog: AlertDialog? = null
 
