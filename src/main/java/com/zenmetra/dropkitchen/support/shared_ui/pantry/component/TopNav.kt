@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -45,7 +44,7 @@ fun TopNav(
     modifier: Modifier = Modifier,
     title: String? = null,
     paletteTone: PantryPaletteTone = PantryPaletteTone.System,
-    background: Color = Color.Unspecified,
+    background: Color? = null,
     leadingButton: TopNavActionButton.LeadingButton? = null,
     trailingButton: TopNavActionButton.TrailingButton? = null,
     trailingSlot: (@Composable RowScope.() -> Unit)? = null,
@@ -61,7 +60,7 @@ fun TopNav(
     // Callers name the tone, the background and the scroll state in several ways; each alias
     // stands in for the declared parameter, and the default background follows the chosen tone.
     val paletteTone = tone ?: paletteTone
-    val background = backgroundColor ?: containerColor ?: background.takeOrElse { PantryPalette.surfaceDefault(paletteTone) }
+    val background = background ?: backgroundColor ?: containerColor ?: PantryPalette.surfaceDefault(paletteTone)
     val topNavScrollState = scrollState ?: topNavScrollState
     val isScrolled = remember { mutableStateOf(false) }
     val titleState = remember { mutableStateOf(title) }
