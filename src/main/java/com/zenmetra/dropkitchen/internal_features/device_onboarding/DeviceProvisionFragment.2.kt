@@ -38,9 +38,9 @@ fun ColumnScope.DeviceProvisionScreenData(
     screenData: ScreenData,
     onViewAction: (DeviceProvisionViewAction) -> Unit,
     onLaunchNeedPermission: (PermissionType)->Unit,
-    onLocationProviderChanged: (Intent) -> Unit,
+    onLocationProviderChanged: (Intent?) -> Unit,
     onEnableBluetooth: ()->Unit,
-    onBluetoothAdapterChanged: (Intent) -> Unit,
+    onBluetoothAdapterChanged: (Intent?) -> Unit,
 ) {
     when(screenData) {
         is ScreenData.StartScreen -> {
@@ -49,13 +49,12 @@ fun ColumnScope.DeviceProvisionScreenData(
                 stringResource(R.string.provision_start_screen_title, screenData.device.name)
             // With iconEntity null, only the device image is shown above the title.
             DeviceProvisionContentWithActions(
-                scope = this,
                 title = title,
-                iconEntity = null,
-                imageEntity = screenData.device.image,
-                positiveButtonAction = ButtonAction(
-                    text = stringResource(R.string.continue_btn_action),
-                    action = {
+                containedIconEntity = null,
+                image = screenData.device.image,
+                buttonActionOne = ButtonAction(
+                    buttonLabel = stringResource(R.string.continue_btn_action),
+                    onClickButton = {
                         onViewAction(DeviceProvisionViewAction.StartScreenContinueAction)
                     }
                 )
@@ -65,15 +64,13 @@ fun ColumnScope.DeviceProvisionScreenData(
             // The launcher is wrapped in a lambda, so it runs only when the content triggers it,
             // not on every recomposition.
             EnableBluetoothContent(
-                scope = this,
-                imageEntity = screenData.device.image,
+                image = screenData.device.image,
                 launcher = { screenData.launcher() }
             )
         }
         is ScreenData.CheckLocationPermission -> {
             EnableLocationContent(
-                scope = this,
-                imageEntity = screenData.device.image,
+                image = screenData.device.image,
                 launcher = { screenData.launcher() }
             )
         }
@@ -82,19 +79,18 @@ fun ColumnScope.DeviceProvisionScreenData(
             // Bluetooth-disabled screen is shown. Adapter state changes go to the caller, which
             // decides when to leave this screen.
             SystemBroadcastReceiver(systemAction = BluetoothAdapter.ACTION_STATE_CHANGED,
-                requiredPermission = null,
+                broadcastPermission = null,
                 onSystemEvent = { onBluetoothAdapterChanged(it) })
             // The button only asks the caller to enable Bluetooth. This screen is replaced when
             // the caller reacts to the adapter broadcast above.
             DeviceProvisionContentWithActions(
-                scope = this,
                 title = stringResource(id = R.string.turn_on_bluetooth_title),
                 description = stringResource(R.string.turn_on_bluetooth_desc),
-                iconEntity = ContainedIconEntity(PantryIcon.circleWithBluetooth),
-                imageEntity = screenData.device.image,
-                positiveButtonAction = ButtonAction(
-                    text = stringResource(id = R.string.turn_on_bluetooth),
-                    action = {
+                containedIconEntity = ContainedIconEntity(PantryIcon.circleWithBluetooth),
+                image = screenData.device.image,
+                buttonActionOne = ButtonAction(
+                    buttonLabel = stringResource(id = R.string.turn_on_bluetooth),
+                    onClickButton = {
                         onEnableBluetooth()
                     }
                 )
@@ -104,17 +100,16 @@ fun ColumnScope.DeviceProvisionScreenData(
             // Like the Bluetooth receiver, this one is tied to this branch. Unlike it, it passes
             // ACCESS_FINE_LOCATION as requiredPermission instead of null.
             SystemBroadcastReceiver(systemAction = LocationManager.PROVIDERS_CHANGED_ACTION,
-                requiredPermission = Manifest.permission.ACCESS_FINE_LOCATION,
+                broadcastPermission = Manifest.permission.ACCESS_FINE_LOCATION,
                 onSystemEvent = { onLocationProviderChanged(it) })
             DeviceProvisionContentWithActions(
-                scope = this,
                 title = stringResource(id = R.string.turn_on_location_title),
                 description = stringResource(R.string.turn_on_location_desc),
-                iconEntity = ContainedIconEntity(PantryIcon.circleWithLocation),
-                imageEntity = screenData.device.image,
-                positiveButtonAction = ButtonAction(
-                    text = stringResource(id = R.string.turn_on_location),
-                    action = {
+                containedIconEntity = ContainedIconEntity(PantryIcon.circleWithLocation),
+                image = screenData.device.image,
+                buttonActionOne = ButtonAction(
+                    buttonLabel = stringResource(id = R.string.turn_on_location),
+                    onClickButton = {
                         onLaunchNeedPermission(PermissionType.Location)
                     }
                 )
@@ -126,9 +121,8 @@ fun ColumnScope.DeviceProvisionScreenData(
             val title =
                 stringResource(R.string.looking_for_device, screenData.device.name)
             DeviceProvisionContentIndefinite(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image
+                image = screenData.device.image
             )
         }
         is ScreenData.DeviceFound -> {
@@ -137,16 +131,15 @@ fun ColumnScope.DeviceProvisionScreenData(
             // The non-indefinite variant marks a finished step (device found, networks found,
             // connected) that has no buttons.
             DeviceProvisionContent(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image
+                image = screenData.device.image
             )
         }
         is ScreenData.TroubleshootingStepScreen -> {
             // This is the only branch that receives onViewAction directly instead of a scope and a
             // fixed action. The step decides which actions it emits.
             DevicePairingTroubleshootingStep(
-                stepProperties = screenData.troubleshootingStep,
+                troubleshootingStep = screenData.troubleshootingStep,
                 onViewAction = onViewAction)
         }
         is ScreenData.ConnectToNetwork -> {
@@ -154,13 +147,12 @@ fun ColumnScope.DeviceProvisionScreenData(
             // The button only reports ConnectToWifi. Scanning starts wherever the caller handles
             // that action.
             DeviceProvisionContentWithActions(
-                scope = this,
                 title = title,
-                iconEntity = null,
-                imageEntity = screenData.device.image,
-                positiveButtonAction = ButtonAction(
-                    text = stringResource(R.string.connect_to_wifi),
-                    action = {
+                containedIconEntity = null,
+                image = screenData.device.image,
+                buttonActionOne = ButtonAction(
+                    buttonLabel = stringResource(R.string.connect_to_wifi),
+                    onClickButton = {
                         onViewAction(DeviceProvisionViewAction.ConnectToWifi)
                     }
                 )
@@ -169,17 +161,15 @@ fun ColumnScope.DeviceProvisionScreenData(
         is ScreenData.SearchingNetwork -> {
             val title = stringResource(R.string.searching_network)
             DeviceProvisionContentIndefinite(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image
+                image = screenData.device.image
             )
         }
         is ScreenData.NetworksFound -> {
             val title = stringResource(R.string.networks_found)
             DeviceProvisionContent(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image
+                image = screenData.device.image
             )
         }
         is ScreenData.NoNetworksFound -> {
@@ -187,46 +177,42 @@ fun ColumnScope.DeviceProvisionScreenData(
             // Try-again and help send actions specific to the network scan. The connect failure
             // below sends its own pair, so the caller can tell which step failed.
             FailedContentWithHelp(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image,
-                onTryAgainClicked = {
+                image = screenData.device.image,
+                onClickTryAgain = {
                     onViewAction(DeviceProvisionViewAction.NoNetworksFoundTryAgain)
                 },
-                onHelpClicked = {
+                onClickHelp = {
                     onViewAction(DeviceProvisionViewAction.NoNetworksFoundHelp)
                 }
             )
         }
         is ScreenData.ConnectingToNetwork -> {
-            // networkName is shown as given; this branch does not check it for empty values.
-            val title = stringResource(R.string.connecting_to_network, screenData.networkName)
+            // A missing networkName is shown as empty text.
+            val title = stringResource(R.string.connecting_to_network, screenData.networkName.orEmpty())
             DeviceProvisionContentIndefinite(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image
+                image = screenData.device.image
             )
         }
         is ScreenData.ConnectedToNetwork -> {
-            val title = stringResource(R.string.device_connected_to_network, screenData.networkName)
+            val title = stringResource(R.string.device_connected_to_network, screenData.networkName.orEmpty())
             DeviceProvisionContent(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image
+                image = screenData.device.image
             )
         }
         is ScreenData.FailedToConnectToNetwork -> {
-            val title = stringResource(R.string.failed_to_connect_to_network, screenData.networkName)
+            val title = stringResource(R.string.failed_to_connect_to_network, screenData.networkName.orEmpty())
             // Uses the same layout as NoNetworksFound but different actions. The title names the
             // network that failed.
             FailedContentWithHelp(
-                scope = this,
                 title = title,
-                imageEntity = screenData.device.image,
-                onTryAgainClicked = {
+                image = screenData.device.image,
+                onClickTryAgain = {
                     onViewAction(DeviceProvisionViewAction.ConnectToWifiFailedTryAgain)
                 },
-                onHelpClicked = {
+                onClickHelp = {
                     onViewAction(DeviceProvisionViewAction.ConnectToWifiFailedHelp)
                 }
             )
@@ -235,11 +221,10 @@ fun ColumnScope.DeviceProvisionScreenData(
             val title = stringResource(R.string.provision_failed_title)
             val description = stringResource(R.string.please_try_again)
             FailedContentWithTryAgain(
-                scope = this,
                 title = title,
                 description = description,
-                imageEntity = screenData.device.image,
-                onTryAgainClicked = {
+                image = screenData.device.image,
+                onClickClose = {
                     onViewAction(DeviceProvisionViewAction.ProvisionFailedTryAgain)
                 }
             )
@@ -252,16 +237,15 @@ fun ColumnScope.DeviceProvisionScreenData(
                 R.string.device_reset_required_description,
                 screenData.device.name
             )
-            // errorActionText overrides the default retry label. The click sends
+            // buttonLabel overrides the default retry label. The click sends
             // ResetDeviceErrorAction, not ProvisionFailedTryAgain, so the caller can tell a
             // required reset apart from a plain failure.
             FailedContentWithTryAgain(
-                scope = this,
                 title = title,
                 description = description,
-                imageEntity = screenData.device.image,
-                errorActionText = stringResource(R.string.device_reset_required_action),
-                onTryAgainClicked = {
+                image = screenData.device.image,
+                buttonLabel = stringResource(R.string.device_reset_required_action),
+                onClickClose = {
                     onViewAction(DeviceProvisionViewAction.ResetDeviceErrorAction)
                 }
             )
@@ -277,7 +261,7 @@ fun ColumnScope.DeviceProvisionScreenData(
 @Composable
 fun PreviewOnboardingContent(data: DeviceProvisionViewEntity) {
     PantryTheme(
-        colorScheme = PantryPalette.backgroundDefault(
+        backgroundColor = PantryPalette.backgroundDefault(
             tone = PantryPaletteTone.OnDark
         )
     ) {

@@ -86,7 +86,7 @@ class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
                     ) {
                         viewModel.onViewAction(DeviceProvisionViewAction.QuitAction)
                     },
-                    topNavTone = PantryPaletteTone.OnDark,
+                    tone = PantryPaletteTone.OnDark,
                 )
 
                 Content()
@@ -133,9 +133,9 @@ class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
                     )
 
                 is NavigateTo.WifiNetworkList ->
-                    WifiNetworkListBottomSheetFragment.show(
-                        wifiNetworkListBottomSheetFragment, parentFragmentManager
-                    )
+                    with(WifiNetworkListBottomSheetFragment) {
+                        wifiNetworkListBottomSheetFragment.show(parentFragmentManager)
+                    }
 
                 NavigateTo.Help ->
                     findNavController().navigateSafely(
@@ -232,9 +232,9 @@ class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ) = requireContext().pantryComposeView(
-        topNavTone = PantryPaletteTone.OnDark,
+        statusBarPaletteTone = PantryPaletteTone.OnDark,
         statusBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
-        appRootBackgroundColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
+        backgroundColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark),
     ) {
         SetupScreen()
     }
@@ -267,7 +267,7 @@ class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
         // The transition runs each time screenData changes, and the lambda draws the value it is
         // given rather than screenEntity.
         ContentTransitionAnimation(
-            targetState = screenEntity.screenData,
+            screenData = screenEntity.screenData,
         ) { screenData ->
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -279,13 +279,13 @@ class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
                     onViewAction = { action ->
                         viewModel.onViewAction(action)
                     },
-                    launchNeedPermission = { permissionType ->
+                    onLaunchNeedPermission = { permissionType ->
                         launchNeedPermission(permissionType)
                     },
                     onLocationProviderChanged = { intent ->
                         onLocationProviderChanged(intent)
                     },
-                    onRequestEnableBluetooth = {
+                    onEnableBluetooth = {
                         enableBluetoothLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                     },
                     onBluetoothAdapterChanged = { intent ->
@@ -305,35 +305,35 @@ class DeviceProvisionFragment : Hilt_DeviceProvisionFragment() {
 
             PermissionCheckState.Bluetooth ->
                 CheckBluetoothPermission(
-                    onViewAction = { viewAction ->
+                    disabledContent = { viewAction ->
                         viewModel.onViewAction(
                             DeviceProvisionViewAction.ShowBluetoothPermission(viewAction)
                         )
                     },
-                    launchNeedPermission = {
+                    onShowSettings = {
                         launchNeedPermission(PermissionType.Bluetooth)
                     },
-                    checkBluetoothEnabled = {
-                        val isEnabled = requireContext().isBluetoothEnabled()
+                    onAllow = {
+                        val isEnabled = requireContext().isBluetoothEnabled
                         viewModel.onViewAction(DeviceProvisionViewAction.BluetoothCheckComplete(isEnabled))
                     }
                 )
 
             PermissionCheckState.Location ->
                 CheckLocationPermission(
-                    onViewAction = { viewAction ->
+                    disabledContent = { viewAction ->
                         viewModel.onViewAction(
                             DeviceProvisionViewAction.ShowLocationPermission(viewAction)
                         )
                     },
-                    launchNeedPermission = {
+                    onShowSettings = {
                         launchNeedPermission(PermissionType.Location)
                     },
-                    checkLocationEnabled = {
+                    onAllow = {
                         val isEnabled = requireContext().isLocationEnabled().toLocationCheck()
                         viewModel.onViewAction(DeviceProvisionViewAction.LocationCheckComplete(isEnabled))
                     },
-                    onLocationNotRequired = {
+                    onPermissionNotRequired = {
                         viewModel.onViewAction(DeviceProvisionViewAction.LocationCheckComplete(LocationCheck.NotRequired))
                     }
                 )

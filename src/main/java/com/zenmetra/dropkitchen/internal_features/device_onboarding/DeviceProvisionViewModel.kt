@@ -659,11 +659,10 @@ class DeviceProvisionViewModel @Inject constructor(
         // Note the argument order: networkName comes first here, while this method takes bssid
         // first.
         viewModelScope.launch {
-            connectToWifiNetworkCoroutine(
-                networkName,
-                bssid,
-                password,
-                this@DeviceProvisionViewModel
+            connectToWifiNetwork(
+                networkName.orEmpty(),
+                bssid.orEmpty(),
+                password.orEmpty()
             )
         }
     }

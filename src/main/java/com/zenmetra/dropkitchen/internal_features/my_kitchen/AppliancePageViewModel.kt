@@ -75,7 +75,7 @@ class AppliancePageViewModel @Inject constructor(
                 deviceId = deviceId,
                 applianceModuleIdx = appliance,
                 analyticsData = StopApplianceAnalyticsData(
-                    fromScreen = "MyKitchen"
+                    location = "MyKitchen"
                 )
             )
         }

@@ -159,7 +159,7 @@ class MyKitchenViewModel @Inject constructor(
     // without replacing the dialog state.
     private val removeApplianceConfirmationDialog = mutableStateOf(false)
     private val _removeApplianceDialogState = MutableStateFlow<RemoveApplianceDialogViewState>(
-        RemoveApplianceDialogViewState.Hide(show = removeApplianceConfirmationDialog)
+        RemoveApplianceDialogViewState.Hide(dialogState = removeApplianceConfirmationDialog)
     )
     val removeApplianceDialogState: StateFlow<RemoveApplianceDialogViewState> =
         _removeApplianceDialogState
@@ -282,16 +282,16 @@ class MyKitchenViewModel @Inject constructor(
         value: Boolean
     ) {
         nonConnectedDeviceFlow.value = nonConnectedDeviceFlow.value.map {
-            if (it.deviceName == deviceName) it.copy(isLoading = value) else it
+            if (it.deviceName == deviceName) it.copy(loading = value) else it
         }
     }
 
     private fun removeConnectedDevice(viewAction: MyKitchenViewAction.RemoveConnectedDevice) {
         removeApplianceConfirmationDialog.value = true
         _removeApplianceDialogState.value = RemoveApplianceDialogViewState.Show(
-            show = removeApplianceConfirmationDialog,
+            dialogState = removeApplianceConfirmationDialog,
             deviceId = viewAction.deviceId,
-            deviceRefId = viewAction.deviceName,
+            deviceName = viewAction.deviceName,
         )
     }
 
@@ -348,15 +348,15 @@ class MyKitchenViewModel @Inject constructor(
 
         val viewEntity = userDeviceViewEntities[applianceIndex]
         _userDeviceViewEntities[applianceIndex] = viewEntity.copy(
-            titleViewEntity = viewEntity.titleViewEntity?.copy(isLoading = value)
+            titleViewEntity = viewEntity.titleViewEntity?.copy(loading = value)
         )
     }
 
     private fun showRemoveDeviceSuccess(deviceName: String) {
         _showRemoveOrAddApplianceSnackBar.postEvent(
             SnackBarViewEntity.StringResSnackBarViewEntity(
-                stringResId = R.string.my_kitchen_remove_device_toast_success,
-                arguments = listOf(deviceName)
+                resId = R.string.my_kitchen_remove_device_toast_success,
+                args = listOf(deviceName)
             )
         )
     }
@@ -364,20 +364,20 @@ class MyKitchenViewModel @Inject constructor(
     private fun showRemoveDeviceFailure() {
         _showRemoveOrAddApplianceSnackBar.postEvent(
             SnackBarViewEntity.StringResSnackBarViewEntity(
-                stringResId = R.string.my_kitchen_remove_device_toast_fail
+                resId = R.string.my_kitchen_remove_device_toast_fail
             )
         )
     }
 
     private fun showMoreMenu(viewAction: MyKitchenViewAction.ShowMoreMenu) {
-        val (deviceName, deviceRefId) = if (viewAction.isConnected) {
+        val (deviceName, deviceRefId) = if (viewAction.connected) {
             // deviceIdx points into userDevices when connected and into nonConnectedDevices
             // otherwise. An index past the end of either list throws.
-            userDevices[viewAction.deviceIdx].let {
+            userDevices[viewAction.index].let {
                 it.appliance.name to it.deviceId
             }
         } else {
-            nonConnectedDevices[viewAction.deviceIdx].let {
+            nonConnectedDevices[viewAction.index].let {
                 it.deviceName to it.deviceRefId
             }
         }
@@ -385,7 +385,7 @@ class MyKitchenViewModel @Inject constructor(
             NavigateTo.MoreInfoMenu(
                 deviceName = deviceName,
                 deviceId = deviceRefId,
-                deviceIsConnected = viewAction.isConnected
+                deviceIsConnected = viewAction.connected
             )
         )
     }
@@ -397,7 +397,7 @@ class MyKitchenViewModel @Inject constructor(
     private fun stopAppliance(deviceId: String, applianceModuleIdx: Int) {
         viewModelScope.launch {
             // The stop is reported for analytics under the screen name "MyKitchen".
-            stopApplianceCapabilityUseCase(deviceId, applianceModuleIdx,StopApplianceAnalyticsData(screenName = "MyKitchen"))
+            stopApplianceCapabilityUseCase(deviceId, applianceModuleIdx,StopApplianceAnalyticsData(location = "MyKitchen"))
         }
     }
 
@@ -524,7 +524,7 @@ class MyKitchenViewModel @Inject constructor(
             nonConnectedDeviceFlow.value = emptyList()
         }.map { devices ->
             nonConnectedDevices.addAll(devices)
-            nonConnectedDeviceFlow.value = nonConnectedDevices.map(::mapToNonConnectedDeviceViewEntity)
+            nonConnectedDeviceFlow.value = nonConnectedDevices.map { it.mapToNonConnectedDeviceViewEntity() }
         }
     }
 
@@ -609,7 +609,7 @@ class MyKitchenViewModel @Inject constructor(
             index = index,
             applianceModuleIdx = moduleIndex,
             newStatusViewEntity = DeviceStatusViewEntity(
-                title = "Connecting",
+                name = "Connecting",
                 color = ApplianceStatusColor.Waiting(),
                 progress = ApplianceStatusProgress.Static
             )
@@ -660,7 +660,7 @@ class MyKitchenViewModel @Inject constructor(
         // what makes the change observable.
         val modules = _userDeviceViewEntities[index].modules.toMutableList()
         modules[applianceModuleIdx] = modules[applianceModuleIdx].copy(
-            deviceStatusViewEntity = newStatusViewEntity
+            statusViewEntity = newStatusViewEntity
         )
         _userDeviceViewEntities[index] = _userDeviceViewEntities[index].copy(
             modules = modules.toList()
@@ -688,13 +688,13 @@ class MyKitchenViewModel @Inject constructor(
             index = index,
             applianceModuleIdx = applianceModuleIdx,
             newStatusViewEntity = getDeviceState(appliance, stateId)
-                ?.let(::mapToDeviceStatusViewEntity)
+                ?.let { it.mapToDeviceStatusViewEntity() }
         )
         updateDeviceFooterViewEntity(
             index = index,
             applianceModuleIdx = applianceModuleIdx,
             deviceFooterViewEntity = getDeviceState(appliance, stateId)
-                ?.let(::mapToDeviceFooterViewEntity)
+                ?.let { it.mapToDeviceFooterViewEntity() }
         )
     }
 
@@ -724,7 +724,7 @@ class MyKitchenViewModel @Inject constructor(
         val finalCapability = currentCapability
 
         val stepName = if (finalCapability != null) {
-            getStepName(finalCapability, capability.capabilityState, capabilityState)
+            finalCapability.getStepName(capability.capabilityState, capabilityState)
         } else null
 
         applianceStateAndIndex.tryEmit(
@@ -741,10 +741,9 @@ class MyKitchenViewModel @Inject constructor(
             index = index,
             applianceModuleIdx = applianceModuleIdx,
             newStatusViewEntity = capabilityState?.let {
-                mapToDeviceStatusViewEntity(
-                    capabilityState = it,
-                    progressData = progressData,
-                    stepName = stepName
+                it.mapToDeviceStatusViewEntity(
+                    progress = progressData,
+                    viewStepName = stepName
                 )
             }
         )
@@ -756,7 +755,7 @@ class MyKitchenViewModel @Inject constructor(
                 // map to.
                 DeviceStateId.BLOCKED -> DeviceFooterViewEntity.BlockedBannerViewEntity()
                 else -> capabilityState
-                    ?.let(::mapToDeviceFooterViewEntity)
+                    ?.let { it.mapToDeviceFooterViewEntity() }
             }
         )
     }
@@ -789,11 +788,11 @@ class MyKitchenViewModel @Inject constructor(
     ) {
         val modules = _userDeviceViewEntities[index].modules.toMutableList()
         modules[applianceModuleIdx] = modules[applianceModuleIdx].copy(
-            deviceStatusViewEntity = deviceState?.let {
-                mapToDeviceStatusViewEntity(deviceState)
+            statusViewEntity = deviceState?.let {
+                deviceState.mapToDeviceStatusViewEntity()
             },
             deviceFooterViewEntity = deviceState?.let {
-                mapToDeviceFooterViewEntity(deviceState)
+                deviceState.mapToDeviceFooterViewEntity()
             }
         )
         _userDeviceViewEntities[index] = _userDeviceViewEntities[index].copy(
@@ -824,7 +823,7 @@ class MyKitchenViewModel @Inject constructor(
         } + userDevices.map { it.appliance.id }
         updateUserProfileForAnalyticsUseCase(
             AnalyticsUserProfile(
-                applianceIds = appliances
+                applianceOwn = appliances
             )
         )
     }

@@ -39,8 +39,8 @@ fun ColumnScope.FailedContentWithHelp(
     // Always shows the critical icon. The first button retries and the second opens help.
     DeviceProvisionContentWithActions(
         title = title,
-        buttonActionOne = ButtonAction(label = stringResource(R.string.try_again), { onClickTryAgain() }),
-        buttonActionTwo = ButtonAction(label = stringResource(R.string.help), { onClickHelp() }),
+        buttonActionOne = ButtonAction(buttonLabel = stringResource(R.string.try_again), { onClickTryAgain() }),
+        buttonActionTwo = ButtonAction(buttonLabel = stringResource(R.string.help), { onClickHelp() }),
         containedIconEntity = ContainedIconEntity(PantryIcon.CircleWithCritical),
         image = image
     )
@@ -61,7 +61,7 @@ fun ColumnScope.FailedContentWithTryAgain(
     DeviceProvisionContentWithActions(
         title = title,
         description = description,
-        buttonActionOne = ButtonAction(label = buttonLabel, { onClickClose() }),
+        buttonActionOne = ButtonAction(buttonLabel = buttonLabel, { onClickClose() }),
         containedIconEntity = ContainedIconEntity(PantryIcon.CircleWithCritical),
         image = image
     )
@@ -115,12 +115,12 @@ fun DeviceStatusStatic(
     // The contained icon is drawn after the circle, so it overlaps the circle's top-left corner.
     Box(contentAlignment = Alignment.TopStart) {
         LargeApplianceStatusCircle(
-            image = image,
-            progress = ApplianceStatusProgress.Static,
-            color = ApplianceStatusColor.Positive()
+            applianceStatusImage = image,
+            statusProgress = ApplianceStatusProgress.Static,
+            statusColor = ApplianceStatusColor.Positive()
         )
 
-        if (containedIconEntity != null) ContainedIcon(containedIconEntity = containedIconEntity)
+        if (containedIconEntity != null) ContainedIcon(entity = containedIconEntity)
     }
 }
 
@@ -129,9 +129,9 @@ fun DeviceStatusIndefinite(
     image: String?
 ) {
     LargeApplianceStatusCircle(
-        image = image,
-        progress = ApplianceStatusProgress.Indefinite,
-        color = ApplianceStatusColor.Updating()
+        applianceStatusImage = image,
+        statusProgress = ApplianceStatusProgress.Indefinite,
+        statusColor = ApplianceStatusColor.Updating()
     )
 }
 
@@ -213,8 +213,8 @@ fun PreviewOnboardingContentWithTwoActions() {
             DeviceProvisionContentWithActions(
                 title = "Title",
                 description = "Description",
-                buttonActionOne = ButtonAction(label = "Action one", {}),
-                buttonActionTwo = ButtonAction(label = "Action two", {}),
+                buttonActionOne = ButtonAction(buttonLabel = "Action one", {}),
+                buttonActionTwo = ButtonAction(buttonLabel = "Action two", {}),
                 containedIconEntity = null,
                 image = null
             )

@@ -28,8 +28,7 @@ internal fun ColumnScope.EnableBluetoothContent(image: String?, launcher : () ->
 }
 
 
-@ExperimentalMaterialApi
-@ExperimentalPermissionsApi
+@OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
 @SuppressLint("InlinedApi")
 @Composable
 @RequiresApi(Build.VERSION_CODES.KITKAT_WATCH)

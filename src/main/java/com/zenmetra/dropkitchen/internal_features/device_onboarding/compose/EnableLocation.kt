@@ -14,16 +14,16 @@ import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 
 @Composable
-fun ColumnScope.EnableLocationContent(image: String, launcher: () -> Unit) {
+fun ColumnScope.EnableLocationContent(image: String?, launcher: () -> Unit) {
     DeviceProvisionContentWithActions(
         title = stringResource(id = R.string.location_permission_prompt),
         description = stringResource(id = R.string.location_permission_prompt_desc),
-        action = ButtonAction(
-            text = stringResource(id = R.string.enable_location),
-            onClick = launcher
+        buttonActionOne = ButtonAction(
+            buttonLabel = stringResource(id = R.string.enable_location),
+            onClickButton = launcher
         ),
         image = image,
-        icon = ContainedIconEntity(PantryIcon.CircleWithLocation),
+        containedIconEntity = ContainedIconEntity(PantryIcon.CircleWithLocation),
     )
 }
 

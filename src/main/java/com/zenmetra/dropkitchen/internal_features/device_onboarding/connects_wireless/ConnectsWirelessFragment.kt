@@ -111,7 +111,7 @@ class ConnectsWirelessFragment : Hilt_ConnectsWirelessFragment() {
                 ToastType.Error -> {
                     launchToast(
                         toastType = it,
-                        lifecycleScope = lifecycleScope,
+                        scope = lifecycleScope,
                         message = getString(R.string.toast_message_unknown_error)
                     )
                 }

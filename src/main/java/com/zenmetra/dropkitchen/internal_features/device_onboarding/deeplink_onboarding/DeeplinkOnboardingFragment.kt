@@ -53,7 +53,7 @@ class DeeplinkOnboardingFragment : Hilt_DeeplinkOnboardingFragment() {
     }
 
     private fun observeViewModel() {
-        observeConsumable(viewModel.navigate, this) {
+        viewModel.navigate.observeConsumable(this) {
             // The when covers every NavigateTo case. Home and DeviceProvision use actions from
             // this graph, while DeviceSelection and SignUp are reached through route URIs.
             when (it) {

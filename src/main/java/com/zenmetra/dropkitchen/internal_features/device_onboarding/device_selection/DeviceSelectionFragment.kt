@@ -48,7 +48,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment() {
     }
 
     private fun observeViewModel() {
-        observeConsumable(viewModel.navigate, this) { navigation ->
+        viewModel.navigate.observeConsumable(this) { navigation ->
             when (navigation) {
                 // Leaves this screen by popping the back stack rather than going to a fixed
                 // destination.
@@ -59,13 +59,13 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment() {
                 is NavigateTo.Provision -> navigateToProvision(navigation)
             }
         }
-        observeConsumable(viewModel.showToast, this) { toastType ->
+        viewModel.showToast.observeConsumable(this) { toastType ->
             val message = when (toastType) {
                 ToastType.Error -> getString(R.string.toast_message_unknown_error)
             }
             launchToast(
-                type = toastType,
-                viewLifecycleScope = lifecycleScope,
+                toastType = toastType,
+                scope = lifecycleScope,
                 message = message,
             )
         }

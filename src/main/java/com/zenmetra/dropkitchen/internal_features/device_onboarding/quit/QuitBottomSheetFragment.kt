@@ -43,6 +43,7 @@ class QuitBottomSheetFragment : Hilt_QuitBottomSheetFragment() {
                     // QUIT_DATA_REQUEST_KEY when the sheet closes.
                     setFragmentResult(QUIT_DATA_REQUEST_KEY, getData(QuitAction.Cancel))
                     findNavController().navigateUp()
+                    Unit
                 }
             }
             DefaultButton(
@@ -55,6 +56,7 @@ class QuitBottomSheetFragment : Hilt_QuitBottomSheetFragment() {
                     // Same order as cancel: publish the result first, then leave the sheet.
                     setFragmentResult(QUIT_DATA_REQUEST_KEY, getData(QuitAction.DontConnect))
                     findNavController().navigateUp()
+                    Unit
                 }
             }
             ActionCriticalButton(

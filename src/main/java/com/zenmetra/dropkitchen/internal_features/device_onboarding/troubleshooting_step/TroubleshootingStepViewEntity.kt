@@ -10,7 +10,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.containedDe
  * UI copy of a TroubleshootingStep in which the image and animation URLs are folded into a single
  * MediaType.
  */
-internal data class TroubleshootingStepViewEntity(
+data class TroubleshootingStepViewEntity(
     val title: String,
     val description: String?,
     val mediaType: MediaType,

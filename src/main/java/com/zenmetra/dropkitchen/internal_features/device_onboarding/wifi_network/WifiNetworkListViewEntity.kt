@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_networ
 /**
  * A screen shows either the network list or a password prompt for one entry.
  */
-internal sealed class WifiNetworkListViewEntity {
+sealed class WifiNetworkListViewEntity {
     data class WifiNetworkList(
         val entries: List<WifiNetworkViewEntity>,
     ) : WifiNetworkListViewEntity()

@@ -31,7 +31,7 @@ internal class AppliancePageMonitoringProgressUseCase @Inject constructor(
             getApplianceStatusProgressForCapabilityUseCase(
                 deviceId = userDevice.device.deviceId,
                 moduleIdx = userDevice.moduleIdx,
-                deviceMessageCapability = it
+                capability = it
             )
         }
         return mapProgressToViewEntity(userDevice, progressData)
@@ -45,7 +45,7 @@ internal class AppliancePageMonitoringProgressUseCase @Inject constructor(
         // color and static progress.
         return if (deviceModule.lastCapabilityUpdate == null || capabilityProgressData == null) {
             AppliancePageCapabilityStatusViewEntity(
-                capabilityStatusDescription = "",
+                name = "",
                 color = ApplianceStatusColor.Positive(),
                 progress = ApplianceStatusProgress.Static
             )
@@ -74,7 +74,7 @@ internal class AppliancePageMonitoringProgressUseCase @Inject constructor(
         // capabilityState null.
         val capabilityState = capabilityModule?.states?.firstOrNull { it.id == deviceMessageCapability.capabilityState.id  }
         val capabilityStatusDescription = capabilityModule?.let { capability ->
-            getStepName(capability, deviceMessageCapability.capabilityState, capabilityState)
+            capability.getStepName(deviceMessageCapability.capabilityState, capabilityState)
         } ?: ""
 
         // When no matching state exists, the PostCooking color is used and the miss is logged.
@@ -87,7 +87,7 @@ internal class AppliancePageMonitoringProgressUseCase @Inject constructor(
         // found.
         val applianceStatusProgress = capabilityProgressData.toApplianceStatusProgress()
         return AppliancePageCapabilityStatusViewEntity(
-            capabilityStatusDescription = capabilityStatusDescription,
+            name = capabilityStatusDescription,
             color = applianceStatusColor,
             progress = applianceStatusProgress
         )
@@ -97,7 +97,7 @@ internal class AppliancePageMonitoringProgressUseCase @Inject constructor(
     private fun getApplianceStatusColor(capabilityState: ApplianceCapabilityState?) =
         if (capabilityState != null) {
             // Every other state takes its color from its own stage.
-            if (capabilityState.id.isReady()) {
+            if (capabilityState.id.isReady) {
                 ApplianceCapabilityStateStage.COOKING.toApplianceStatusColor()
             } else capabilityState.stage.toApplianceStatusColor()
         } else null

@@ -11,12 +11,12 @@ internal class EditBooleanSettingViewEntityMapper @Inject constructor() {
         allowedValues: List<Boolean>
     ): CookingModesBottomSheetViewEntity.EditBooleanSettingViewEntity {
         // The index is -1 when the current value is not in allowedValues, and -1 is passed on as
-        // defaultIdx.
+        // defaultValueIndex.
         val selectedIdx = allowedValues.indexOf(defaultValue.value.value)
         return CookingModesBottomSheetViewEntity.EditBooleanSettingViewEntity(
-            editSettingContent = EditSettingPickerEntity.BooleanValues(
+            editSettingPickerEntity = EditSettingPickerEntity.BooleanValues(
                 values = allowedValues,
-                defaultIdx = selectedIdx
+                defaultValueIndex = selectedIdx
             )
         )
     }

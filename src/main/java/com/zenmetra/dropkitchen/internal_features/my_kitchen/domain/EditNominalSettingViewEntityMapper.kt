@@ -10,12 +10,12 @@ internal class EditNominalSettingViewEntityMapper @Inject constructor() {
         defaultValue: ApplianceCapabilitySettingValueNominal,
         allowedValues: List<String>
     ): CookingModesBottomSheetViewEntity.EditNominalSettingViewEntity {
-        // Matching uses the name, not the id. A name not in allowedValues gives defaultIdx -1.
+        // Matching uses the name, not the id. A name not in allowedValues gives defaultValueIndex -1.
         val selectedIdx = allowedValues.indexOf(defaultValue.value.name)
         return CookingModesBottomSheetViewEntity.EditNominalSettingViewEntity(
-            editSettingContent = EditSettingPickerEntity.StringValues(
+            editSettingPickerEntity = EditSettingPickerEntity.StringValues(
                 values = allowedValues,
-                defaultIdx = selectedIdx
+                defaultValueIndex = selectedIdx
             )
         )
     }

@@ -14,13 +14,13 @@ internal class EditNumeralSettingViewEntityMapper @Inject constructor() {
         // Values go from min up to max in steps. For example, min 50, max 250, step 50 gives 50,
         // 100, 150, 200, 250. Max appears only if a step lands on it, and a step below 1 throws.
         val values = (allowedValue.min..allowedValue.max step allowedValue.step).toList()
-        // A current value that is not on this grid gives defaultIdx -1.
+        // A current value that is not on this grid gives defaultValueIndex -1.
         val selectedIdx = values.indexOf(defaultValue.value.value)
         return CookingModesBottomSheetViewEntity.EditNumeralSettingViewEntity(
-            editSettingContent = EditSettingPickerEntity.IntValues(
+            range = EditSettingPickerEntity.IntValues(
                 values = values,
-                defaultIdx = selectedIdx,
-                unit = allowedValue.referenceUnit.abbreviation
+                defaultValueIndex = selectedIdx,
+                label = allowedValue.referenceUnit.abbreviation
             )
         )
     }

@@ -37,11 +37,11 @@ class EditTimeSettingViewEntityMapper @Inject constructor() {
             )
         val editTimeSettingViewEntity: CookingModesBottomSheetViewEntity.EditTimeSettingViewEntity =
             CookingModesBottomSheetViewEntity.EditTimeSettingViewEntity(
-                hours = EditSettingPickerEntity.IntValues(hoursList, initialValueHoursIndex),
-                minutes = EditSettingPickerEntity.IntValues(minutesList, initialValueMinutesIndex),
-                seconds = EditSettingPickerEntity.IntValues(secondsList, initialValueSecondsIndex),
-                minValueTotalInSeconds = allowedValue.min,
-                maxValueTotalInSeconds = allowedValue.max
+                hour = EditSettingPickerEntity.IntValues(hoursList, initialValueHoursIndex),
+                minute = EditSettingPickerEntity.IntValues(minutesList, initialValueMinutesIndex),
+                second = EditSettingPickerEntity.IntValues(secondsList, initialValueSecondsIndex),
+                minAllowedInSeconds = allowedValue.min,
+                maxAllowedInSeconds = allowedValue.max
             )
         return editTimeSettingViewEntity
     }

@@ -17,7 +17,7 @@ internal suspend inline fun MyKitchenFragment.collectCapabilityTipsWhileResumed(
         viewModel.collectCapabilityTips {
             // Single-top launch keeps repeated tips from stacking helper copies on top.
             findNavController().navigateSafely(
-                destination = NavigationRoutes.applianceHelperRouteUri(requireContext()),
+                uri = NavigationRoutes.applianceHelperRouteUri(requireContext()),
                 navOptions = NavOptions.Builder().setLaunchSingleTop(true).build(),
             )
         }

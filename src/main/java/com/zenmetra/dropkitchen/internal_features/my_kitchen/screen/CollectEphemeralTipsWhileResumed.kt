@@ -10,6 +10,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 private suspend fun MyKitchenFragment.collectEphemeralTipsWhileResumed(owner: LifecycleOwner) {
     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        viewModel.collectEphemeralTips(collector = EphemeralTipCollector(this@collectEphemeralTipsWhileResumed))
+        viewModel.collectEphemeralTips(collector = EphemeralNotificationCollector(this@collectEphemeralTipsWhileResumed))
     }
 }

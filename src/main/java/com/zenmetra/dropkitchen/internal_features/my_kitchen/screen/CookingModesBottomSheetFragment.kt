@@ -244,13 +244,13 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
                         viewEntity = CookingModesBottomSheetViewEntity.CookingModesListViewEntity(
                             cookingModes = listOf(
                                 CookingModeViewEntity(
-                                    title = "Pressure Cook"
+                                    name = "Pressure Cook"
                                 ),
                                 CookingModeViewEntity(
-                                    title = "Slow cook"
+                                    name = "Slow cook"
                                 ),
                                 CookingModeViewEntity(
-                                    title = "Rice"
+                                    name = "Rice"
                                 )
                             )
                         )
@@ -279,17 +279,17 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
                                 CookingModePrimarySettingViewEntity.StringValue(
                                     value = "00:30",
                                     icon = icon,
-                                    title = "Pressure Cook"
+                                    name = "Pressure Cook"
                                 ),
                                 CookingModePrimarySettingViewEntity.StringValue(
                                     value = "02:00",
                                     icon = icon,
-                                    title = "Slow cook"
+                                    name = "Slow cook"
                                 ),
                                 CookingModePrimarySettingViewEntity.StringValue(
                                     value = "00:05",
                                     icon = icon,
-                                    title = "Rice"
+                                    name = "Rice"
                                 )
                             ),
                             cookingModeSecondarySettings = listOf(

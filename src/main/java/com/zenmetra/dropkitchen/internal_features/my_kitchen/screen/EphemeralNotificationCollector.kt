@@ -25,7 +25,7 @@ internal class EphemeralNotificationCollector(
     override suspend fun emit(value: EphemeralNotificationTip) {
         // requireContext throws if the fragment is not attached.
         fragment.findNavController().navigateSafely(
-            destination = NavigationRoutes.applianceHelperRouteUri(fragment.requireContext()),
+            uri = NavigationRoutes.applianceHelperRouteUri(fragment.requireContext()),
             navOptions = NavOptions.Builder().setLaunchSingleTop(true).build(),
         )
     }

@@ -636,19 +636,19 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                 )
 
                 NavigateTo.DeviceSelection -> findNavController().navigateSafely(
-                    directions = NavigationRoutes.deviceSelectionRouteUri(requireContext()),
+                    uri = NavigationRoutes.deviceSelectionRouteUri(requireContext()),
                 )
 
                 NavigateTo.DeviceUpdatingInfo -> findNavController().navigateSafely(
-                    directions = NavigationRoutes.infoSheetRouteUri(requireContext()),
+                    uri = NavigationRoutes.infoSheetRouteUri(requireContext()),
                 )
 
                 is NavigateTo.MoreInfoMenu -> findNavController().navigateSafely(
                     resId = R.id.action_myKitchen_to_MoreOptions,
                     args = MoreOptionsMenuSheetFragment.getBundleArgs(
                         navigateTo.deviceName,
-                        navigateTo.deviceRefId,
-                        navigateTo.connected
+                        navigateTo.deviceId,
+                        navigateTo.deviceIsConnected
                     ),
                 )
 
@@ -659,6 +659,9 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                         navigateTo.applianceModuleIdx
                     ),
                 )
+
+                // No error dialog destination exists on this screen.
+                is NavigateTo.ErrorInfoDialog -> Unit
             }
         }
 

@@ -9,5 +9,5 @@ internal fun NonConnectedDevice.mapToNonConnectedDeviceViewEntity(): NonConnecte
     NonConnectedDeviceViewEntity(
         deviceId = deviceRefId,
         deviceName = deviceName,
-        image = image
+        icon = image
     )

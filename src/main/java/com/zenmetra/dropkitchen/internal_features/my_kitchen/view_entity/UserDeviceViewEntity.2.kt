@@ -96,7 +96,7 @@ fun UserDevice.mapToDeviceModuleViewEntity(
             name = deviceModule.name,
             deviceId = deviceId
         ),
-        deviceStatusViewEntity = when {
+        statusViewEntity = when {
             // Status precedence: a resolved capability state wins, then the module's device state,
             // and with neither the module shows as "Disconnected" with offline styling.
             applianceCapabilityState != null -> {
@@ -112,7 +112,7 @@ fun UserDevice.mapToDeviceModuleViewEntity(
 
             else -> {
                 DeviceStatusViewEntity(
-                    text = "Disconnected",
+                    name = "Disconnected",
                     color = DeviceStateId.OFFLINE.toApplianceStatusColor(),
                     progress = DeviceStateId.OFFLINE.toApplianceStatusProgress()
                 )
@@ -154,13 +154,13 @@ fun ApplianceCapabilityState.mapToDeviceStatusViewEntity(
     progress: DeviceMessageProgressData?,
     viewStepName: String?,
 ) = DeviceStatusViewEntity(
-    text = viewStepName ?: name,
+    name = viewStepName ?: name,
     color = stage.toApplianceStatusColor(),
     progress = progress?.toApplianceStatusProgress() ?: ApplianceStatusProgress.Static
 )
 
 fun DeviceState.mapToDeviceStatusViewEntity() = DeviceStatusViewEntity(
-    text = name,
+    name = name,
     color = id.toApplianceStatusColor(),
     progress = id.toApplianceStatusProgress()
 )
