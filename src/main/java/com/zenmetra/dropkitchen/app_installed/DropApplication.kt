@@ -15,7 +15,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class DropApplication : Application() {
+class DropApplication : Hilt_DropApplication() {
 
     @Inject
     lateinit var logLevel: FrescoNetwork.LogLevel

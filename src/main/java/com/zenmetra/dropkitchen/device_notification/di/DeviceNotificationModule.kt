@@ -13,16 +13,19 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DeviceNotificationModule {
     @Binds
+    @Singleton
     internal abstract fun bindDeviceNotificationRepository(
         repository: DefaultDeviceNotificationRepository,
     ): DeviceNotificationRepository
 
     @Binds
+    @Singleton
     internal abstract fun bindDeviceNotificationDataSource(
         repository: RemoteDeviceNotificationDataSource,
     ): DeviceNotificationDataSource

@@ -8,6 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -18,6 +19,7 @@ internal abstract class EphemeralNotificationModule {
      * when built.
      */
     @Binds
+    @Singleton
     internal abstract fun bindEphemeralNotificationDataSource(
         dataSource: RemoteEphemeralNotificationDataSource
     ): EphemeralNotificationDataSource

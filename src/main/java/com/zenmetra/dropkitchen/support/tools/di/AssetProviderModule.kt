@@ -8,13 +8,13 @@ import com.zenmetra.dropkitchen.support.tools.RawResSource
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module to provide an Asset Provider.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 object AssetProviderModule {
 
     @Provides
@@ -29,8 +29,7 @@ object AssetProviderModule {
     }
 
     /**
-     * No scope annotation, so every injection builds a new instance within the ViewModel
-     * component.
+     * No scope annotation, so every injection builds a new instance.
      */
     @Provides
     fun provideAssetManagerSource(application: Application): AssetManagerSource {

@@ -11,6 +11,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,6 +24,7 @@ internal abstract class AppSessionWatchdogModule {
          * Unscoped, so every injection builds and registers a separate detector.
          */
         @Provides
+        @Singleton
         @JvmName("provideAppLifecycleDetector\$watchdog_instantbrandsRelease")
         internal fun provideAppLifecycleDetector(): AppLifecycleDetector {
             val lifecycleDetector = AppLifecycleDetector()
