@@ -5,6 +5,8 @@ processor runs in this build).
 
   python3 build-support/hilt-component.py          regenerate, print what was skipped and why
   python3 build-support/hilt-component.py --quiet  print only the summary
+  python3 build-support/hilt-component.py --all-inside   preview with every file taken as inside
+                                                         (writes /tmp/hilt-component-preview.java; shows what would still miss)
 
 It reads:
   app_installed/DropApplication_HiltComponents.java   components, entry points, injectors
@@ -26,8 +28,10 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
 APP = 'com.zenmetra.dropkitchen'
 APP_PKG = APP + '.app_installed'
+APP_DIR = 'src/main/java/' + APP_PKG.replace('.', '/') + '/'
 OUT_FILE = os.path.join(SRC, APP_PKG.replace('.', '/'), 'DaggerDropApplication_HiltComponents_SingletonC.java')
 QUIET = '--quiet' in sys.argv
+DRY = '--all-inside' in sys.argv  # preview: take every file as inside the build, write nothing
 LEGACY_DIRS = ('/base/', '/feature/', '/features/', '/feature_preset_detail/', '/feature_country_selector/',
                '/component/', '/component_appliance', '/lightbox/', '/settings/', '/presenter/', '/domain/main',
                '/ui/', '/databinding/', '/di/subcomponents/', '/app/di/subcomponents')
@@ -65,7 +69,8 @@ def text(rel):
 
 
 def inside(rel):
-    return rel is not None and rel not in outside
+    # app_installed is outside only while this component is missing or wrong, so it counts as in
+    return rel is not None and (DRY or rel not in outside or rel.startswith(APP_DIR))
 
 
 def mask(s):
@@ -606,7 +611,7 @@ for rel in all_files:
         continue
     _, _, decls, _ = kparse(rel)
     for d in decls:
-        if d.parent is None and d.kind in ('class', 'object'):
+        if d.parent is None:
             module_decls.setdefault(file_pkg[rel] + '.' + d.name, (rel, d))
 
 
@@ -695,7 +700,8 @@ for mfq, (rel, d) in module_decls.items():
         fac = mod_factories.get((mfq, fn['name']))
         annots = fn['annots']
         kps = kparams(fn['params'], rel)
-        is_binds = '@Binds' in annots or ('abstract' in fn['mods'] and '@Provides' not in annots and len(kps) == 1)
+        is_binds = '@Binds' in annots or (('abstract' in fn['mods'] or o.kind == 'interface') and '@Provides' not in annots
+                                          and len(kps) == 1)
         if not is_binds and '@Provides' not in annots and fac is None:
             continue
         if not is_module(o) and fac is None:
@@ -1263,6 +1269,10 @@ for cname in ORDER:
                     pi = ('injectDropApplication', T(APP_PKG + '.DropApplication'), 'dropApplication', None)
                 else:
                     pi = parse_injector(fq)
+                if pi is None and DRY:
+                    cls_fq = fq[:-len('_GeneratedInjector')]
+                    sn = cls_fq.split('.')[-1]
+                    pi = ('inject' + sn, T(cls_fq), lower_first(sn), None)
                 if pi is None:
                     missing_injectors.append(fq)
                     raise Unresolved('%s missing' % iface)
@@ -1509,12 +1519,13 @@ header = '''package %s;
 })
 public final class DaggerDropApplication_HiltComponents_SingletonC {
 ''' % (APP_PKG, '\n'.join(lines))
-with open(OUT_FILE, 'w') as f:
-    f.write(header + body_text + '\n}\n')
+with open(OUT_FILE if not DRY else '/tmp/hilt-component-preview.java', 'w') as f:
+    if True:
+        f.write(header + body_text + '\n}\n')
 
 # ---------------------------------------------------------------- report
 nb = sum(len(c.cases) + len(c.method_name) for c in comps.values())
-print('wrote %s: %d view models, %d bindings emitted' % (os.path.relpath(OUT_FILE, ROOT), len(vm_ok), nb))
+print('wrote %s: %d view models, %d bindings emitted' % ('/tmp/hilt-component-preview.java' if DRY else os.path.relpath(OUT_FILE, ROOT), len(vm_ok), nb))
 seen = set()
 if not QUIET:
     for what, why in skipped:
@@ -1522,4 +1533,4 @@ if not QUIET:
             continue
         seen.add((what, why))
         print('skipped %s: %s' % (what, why))
-print('%d skipped' % len(seen))
+print('%d skipped' % len(set(skipped)))
