@@ -1256,7 +1256,9 @@ KNOWN = {
     'ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint', 'ActivityComponent',
     'DefaultViewModelFactories.ActivityEntryPoint', 'FragmentComponentManager.FragmentComponentBuilderEntryPoint',
     'ViewModelComponent', 'HiltViewModelFactory.ViewModelFactoriesEntryPoint', 'FragmentComponent',
-    'DefaultViewModelFactories.FragmentEntryPoint'}
+    'DefaultViewModelFactories.FragmentEntryPoint',
+    'HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint',
+    'HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint'}
 missing_injectors = []
 for cname in ORDER:
     for iface in comp_ifaces.get(cname, []):
