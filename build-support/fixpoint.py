@@ -53,7 +53,7 @@ def write_outside(s):
         f.writelines(head)
         f.writelines(x + '\n' for x in sorted(s))
 
-decl_re = re.compile(r'^(?:(?:public|internal|private|abstract|open|sealed|data|enum|annotation|inline|value|final|static|fun)\s+)*(?:class|interface|object|typealias|enum class|@interface)\s+([A-Z][A-Za-z0-9_]*)', re.M)
+decl_re = re.compile(r'^(?:(?:public|internal|private|abstract|open|sealed|data|enum|annotation|inline|value|final|static|fun)\s+)*(?:class|interface|object|typealias|enum class|@interface)\s+([A-Z][A-Za-z0-9_$]*)', re.M)
 def info(path):
     try: s = open(os.path.join(root, path), encoding='utf-8', errors='ignore').read()
     except FileNotFoundError: return None, set(), set()
@@ -82,7 +82,7 @@ def propagate(outside, srcs):
             names = local.get(pkg, set()) - own
             if not hit and names:
                 if p not in texts:
-                    texts[p] = set(re.findall(r'\b[A-Z][A-Za-z0-9_]*\b', open(os.path.join(root, p), encoding='utf-8', errors='ignore').read()))
+                    texts[p] = set(re.findall(r'\b[A-Z][A-Za-z0-9_$]*', open(os.path.join(root, p), encoding='utf-8', errors='ignore').read()))
                 hit = bool(texts[p] & names)
             if hit:
                 outside.add(p); changed = True

@@ -4,7 +4,7 @@ import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.Ephemer
 import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.model.EphemeralNotificationTip
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CollectEphemeralNotificationTipsUseCase(
+class CollectEphemeralNotificationTipsUseCase(
     private val repository: EphemeralNotificationRepository
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.support.tools.lifecycle
 
+import android.view.WindowManager
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -35,5 +36,18 @@ class FullScreenLifecycleObserver : DefaultLifecycleObserver {
 
     override fun onPause(owner: LifecycleOwner) {
         WindowCompat.setDecorFitsSystemWindows(owner.asActivity().window, true)
+    }
+}
+
+/**
+ * While the owner is resumed, the screen stays on; the flag is cleared on pause.
+ */
+class KeepScreenOnLifecycleObserver : DefaultLifecycleObserver {
+    override fun onResume(owner: LifecycleOwner) {
+        owner.asActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        owner.asActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 }
