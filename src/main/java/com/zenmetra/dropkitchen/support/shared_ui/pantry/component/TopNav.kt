@@ -411,11 +411,18 @@ fun TopNavWithBackButton(
     modifier: Modifier = Modifier,
     title: String? = null,
     accessibilityLabel: String? = null,
-    onClickBack: () -> Unit,
+    onClickBack: (() -> Unit)? = null,
     background: Color = Color.Transparent,
     topNavScrollState: TopNavScrollState? = null,
+    onBackClick: (() -> Unit)? = null,
+    onBackButtonClick: (() -> Unit)? = null,
+    scrollState: TopNavScrollState? = null,
 )
 {
+    // Callers name the back action and the scroll state in several ways; each alias stands in for
+    // the declared parameter, and one of the back actions must be given.
+    val onClickBack = requireNotNull(onClickBack ?: onBackClick ?: onBackButtonClick)
+    val topNavScrollState = topNavScrollState ?: scrollState
     // Uses the default System tone and an ArrowBack leading button whose onClick is onClickBack.
     TopNav(
         modifier = modifier,
