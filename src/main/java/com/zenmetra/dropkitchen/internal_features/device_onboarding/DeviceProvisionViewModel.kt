@@ -221,11 +221,11 @@ class DeviceProvisionViewModel @Inject constructor(
             DeviceProvisionViewAction.ConnectToWifiFailedTryAgain -> showWifiNetworkListBottomSheet()
             DeviceProvisionViewAction.NoNetworksFoundTryAgain -> scanWifiNetworks()
             DeviceProvisionViewAction.ConnectToWifiFailedHelp,
-            DeviceProvisionViewAction.NoNetworksFoundHelp -> postEvent(_navigate, NavigateTo.Help)
+            DeviceProvisionViewAction.NoNetworksFoundHelp -> _navigate.postEvent(NavigateTo.Help)
 
             DeviceProvisionViewAction.ConnectToWifi -> showWifiNetworkListBottomSheet()
 
-            DeviceProvisionViewAction.QuitAction -> postEvent(_navigate, NavigateTo.Quit)
+            DeviceProvisionViewAction.QuitAction -> _navigate.postEvent(NavigateTo.Quit)
             DeviceProvisionViewAction.StartScreenContinueAction -> {
                 // Runs on every press of Continue, before the permission flow starts again.
                 resetDeviceIntegration()
@@ -601,7 +601,7 @@ class DeviceProvisionViewModel @Inject constructor(
 
     internal fun showWifiNetworkListBottomSheet() {
         sendScreenViewEvent(ScreenViewName.WifiSelection)
-        postEvent(_navigate, NavigateTo.WifiNetworkList)
+        _navigate.postEvent(NavigateTo.WifiNetworkList)
     }
 
     /**
@@ -668,7 +668,7 @@ class DeviceProvisionViewModel @Inject constructor(
     }
 
     private fun showPairing() {
-        postEvent(_navigate, NavigateTo.DevicePair(deviceRefId = deviceRefId))
+        _navigate.postEvent(NavigateTo.DevicePair(deviceRefId = deviceRefId))
     }
 
     /**

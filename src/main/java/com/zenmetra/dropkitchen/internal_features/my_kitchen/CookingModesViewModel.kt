@@ -212,7 +212,7 @@ class CookingModesViewModel @Inject constructor(
         val primarySettingViewEntities =
             primarySettings.map { settingEntity ->
                 settingEntity.mapToCookingModePrimarySettingViewEntity(
-                    formatCapabilitySettingValueToStringUseCase = formatCapabilitySettingValueToStringUseCase,
+                    formatSettingValueToStringUseCase = formatCapabilitySettingValueToStringUseCase,
                     getIconForCapabilitySettingUseCase = getIconForCapabilitySettingUseCase
                 )
             }
@@ -221,10 +221,10 @@ class CookingModesViewModel @Inject constructor(
         }
         val viewEntity =
             CookingModesBottomSheetViewEntity.CookingModeSettingsListViewEntity(
-                primarySettings = primarySettingViewEntities,
-                secondarySettings = secondarySettingViewEntities,
+                cookingModePrimarySettings = primarySettingViewEntities,
+                cookingModeSecondarySettings = secondarySettingViewEntities,
                 capabilityName = capabilityName,
-                startModeButtonState = _startCapabilityButtonState
+                startCapabilityButtonState = _startCapabilityButtonState
             )
 
         _uiState.value = CookingModesViewState.Loaded(viewEntity = viewEntity)
@@ -235,7 +235,7 @@ class CookingModesViewModel @Inject constructor(
         _bottomSheetHeaderState.value = CookingModesBottomSheetHeaderViewState.Loaded(
             CookingModeBottomSheetHeaderViewEntity.HeaderWithStringTitle(
                 title = settingToEdit!!.name,
-                subtitle = settingToEdit!!.description
+                description = settingToEdit!!.description
             )
         )
         // Only Number, Nominal and Boolean open an editor. Any other type changes the header and
@@ -276,7 +276,7 @@ class CookingModesViewModel @Inject constructor(
         _bottomSheetHeaderState.value = CookingModesBottomSheetHeaderViewState.Loaded(
             CookingModeBottomSheetHeaderViewEntity.HeaderWithStringTitle(
                 title = settingToEdit!!.name,
-                subtitle = settingToEdit!!.description
+                description = settingToEdit!!.description
             )
         )
 
@@ -335,8 +335,7 @@ class CookingModesViewModel @Inject constructor(
     }
 
     private fun postCloseBottomSheet() {
-        postEvent(
-            _closeBottomSheet,
+        _closeBottomSheet.postEvent(
             Unit
         )
     }
@@ -353,17 +352,17 @@ class CookingModesViewModel @Inject constructor(
             _bottomSheetHeaderState.value = CookingModesBottomSheetHeaderViewState.Loaded(
                 CookingModeBottomSheetHeaderViewEntity.HeaderWithStringTitle(
                     title = appliance.name,
-                    closeAction = CookingModesViewAction.DismissPreExecutionTip
+                    action = CookingModesViewAction.DismissPreExecutionTip
                 )
             )
             _uiState.emit(
                 CookingModesViewState.Loaded(
                     CookingModesBottomSheetViewEntity.PreExecutionTipViewEntity(
                         text = preExecutionTip.text,
-                        media = preExecutionTip.mediaType.mapToMediaType(
+                        mediaType = preExecutionTip.mediaType.mapToMediaType(
                             url = preExecutionTip.url
                         ),
-                        executeAction = {
+                        onGotItClick = {
                             showSelectedCookingMode()
                             executeCookingMode()
                         }
@@ -413,9 +412,9 @@ class CookingModesViewModel @Inject constructor(
     private suspend fun sendApplianceStartAnalyticsEvent() {
         sendAnalyticsEventUseCase(
             ApplianceStartedEvent(
-                applianceSerialNumber = appliance.id,
-                startLocation = StartApplianceLocation.MY_KITCHEN.location,
-                capabilityEvent = CapabilityEvent(
+                applianceId = appliance.id,
+                location = StartApplianceLocation.MY_KITCHEN.location,
+                capability = CapabilityEvent(
                     capabilityName = selectedCapability.name,
                     capabilityExecutionSettingsKeyAndValue = capabilitySettingsToCapabilityEvent(
                         selectedCapability

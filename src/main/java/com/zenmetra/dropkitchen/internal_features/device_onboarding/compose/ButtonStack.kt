@@ -37,7 +37,7 @@ fun BoxScope.ButtonStack(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
                 tone = PantryPaletteTone.OnDark,
-                text = it.buttonLabel,
+                label = it.buttonLabel,
             ) {
                 it.onClickButton()
             }
@@ -49,7 +49,7 @@ fun BoxScope.ButtonStack(
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
                 tone = PantryPaletteTone.OnDark,
-                text = it.buttonLabel,
+                label = it.buttonLabel,
             ) {
                 it.onClickButton()
             }

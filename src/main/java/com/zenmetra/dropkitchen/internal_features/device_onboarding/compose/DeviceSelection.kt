@@ -95,7 +95,7 @@ fun DefaultDeviceGroupListItem(
         viewEntity.hasMoreItems -> {
             TrailingViewEntity.TrailingIcon(
 				IconEntity(
-					icon = PantryIcon.chevronRight,
+					imageVector = PantryIcon.chevronRight,
 					tint = PantryPalette.iconSubtle(),
 				),
 			)
@@ -107,12 +107,12 @@ fun DefaultDeviceGroupListItem(
     // pick the trailing view.
     ListRowWithImage(
         label = viewEntity.name,
-        leadingImageViewEntity = ImageEntity(
-            model = viewEntity.image,
+        leadingImageEntity = ImageEntity(
+            image = viewEntity.image,
             modifier = Modifier
                 .size(Spacing.XXL)
                 .padding(Spacing.XXS),
-            fallbackIcon = PantryIcon.containedDeviceDefault,
+            placeholder = PantryIcon.containedDeviceDefault,
             contentDescription = stringResource(R.string.content_description_device_image),
         ),
         trailingViewEntity = trailingViewEntity,
@@ -126,7 +126,7 @@ fun OtherDeviceGroupListItem(
 ) {
     // No tint is given here, unlike the chevron in the default row.
     val leadingIcon = IconEntity(
-        icon = PantryIcon.deviceDefault,
+        imageVector = PantryIcon.deviceDefault,
     )
 
     // This row always shows the fixed "other" label and takes nothing from the entity except its

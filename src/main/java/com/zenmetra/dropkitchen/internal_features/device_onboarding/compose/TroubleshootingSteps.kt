@@ -30,6 +30,7 @@ import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.model.Troub
 import com.zenmetra.dropkitchen.internal_features.device_onboarding.DeviceProvisionViewAction
 import com.zenmetra.dropkitchen.internal_features.device_onboarding.troubleshooting_step.TroubleshootingStepViewEntity
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.actionEmphasis
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPaletteTone
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.backgroundDefault
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.surfaceSubtle
@@ -209,7 +210,7 @@ private fun InstructionsTroubleshootingStepAnimation(animation: TroubleshootingS
             animation.url
         ) {
             CircularProgressIndicator(
-                color = PantryPalette.ButtonPrimary.Rest
+                color = PantryPalette.actionEmphasis()
             )
         }
     }
@@ -223,7 +224,7 @@ private fun TroubleshootingStepViewEntity.MediaType.toActionPromptMediaEntity() 
             // both step types show a matching loader.
             ActionPromptRemoteLottieEntity(url, {
                 CircularProgressIndicator(
-                    color = PantryPalette.ButtonPrimary.Rest
+                    color = PantryPalette.actionEmphasis()
                 )
             })
         }

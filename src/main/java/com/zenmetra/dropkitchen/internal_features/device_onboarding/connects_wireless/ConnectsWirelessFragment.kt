@@ -207,7 +207,7 @@ class ConnectsWirelessFragment : Hilt_ConnectsWirelessFragment() {
         findNavController().navigateSafely(
             NavigationRoutes.signUpRouteUri(
                 context = requireContext(),
-                isOnboardingUser = isOnboardingUser,
+                onboardingUser = isOnboardingUser,
             )
         )
     }

@@ -172,12 +172,12 @@ class ConnectsWirelessViewModel
 
         val redirectRoute = when {
             isConnected -> Route.ProvisionDevice(
-                deviceId = deviceItem.applianceId,
+                applianceId = deviceItem.applianceId,
             )
 
             else -> Route.DeviceSelection(
-                isOnboardingUser = onboardingUser,
-                hintedDeviceId = deviceItem.deviceRefId,
+                onboardingUser = onboardingUser,
+                preSelectedDeviceRefId = deviceItem.deviceRefId,
             )
         }
 
@@ -237,7 +237,7 @@ class ConnectsWirelessViewModel
     private fun addPreSelectedDevice(deviceRefId: String) = viewModelScope.launch {
         runCatching {
             val deviceItem = getDeviceItemUseCase(
-                query = DeviceItemQuery.DeviceRefId(deviceRefId = deviceRefId),
+                deviceItemQuery = DeviceItemQuery.DeviceRefId(value = deviceRefId),
             ).getOrThrow()
             addDevice(
                 deviceItem = deviceItem,

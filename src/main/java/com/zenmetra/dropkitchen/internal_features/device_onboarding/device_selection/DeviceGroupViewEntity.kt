@@ -1,6 +1,6 @@
 package com.zenmetra.dropkitchen.internal_features.device_onboarding.device_selection
 
-internal sealed class DeviceGroupViewEntity {
+sealed class DeviceGroupViewEntity {
     /**
      * Equality includes onClickItem, compared by reference, so a rebuilt lambda makes otherwise
      * equal entities differ.

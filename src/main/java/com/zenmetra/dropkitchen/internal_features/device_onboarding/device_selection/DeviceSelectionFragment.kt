@@ -144,9 +144,9 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment() {
         findNavController().navigateSafely(
             R.id.action_deviceSelectionFragment_to_connectsWirelessFragment,
             ConnectsWirelessFragment.getBundleArgs(
-                groupId = connectsWireless.groupItemId,
-                isOnboardingUser = connectsWireless.isOnboardingUser,
-                deviceId = connectsWireless.preSelectedDeviceRefId
+                deviceGroupId = connectsWireless.groupItemId,
+                onboardingUser = connectsWireless.isOnboardingUser,
+                preSelectedDeviceRefId = connectsWireless.preSelectedDeviceRefId
             )
         )
     }
@@ -156,7 +156,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment() {
         // like the other targets.
         val target = NavigationRoutes.signUpRouteUri(
             context = requireContext(),
-            isOnboardingUser = navigation.isOnboardingUser,
+            onboardingUser = navigation.isOnboardingUser,
         )
 
         findNavController().navigateSafely(target)
@@ -167,7 +167,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment() {
         findNavController().navigateSafely(
             resId = R.id.action_deviceSelectionFragment_to_deviceOnboardingFragment,
             args = DeviceProvisionFragment.getBundleArgs(
-                applianceId = navigation.applianceId
+                deviceRefId = navigation.applianceId
             )
         )
     }

@@ -3,6 +3,6 @@ package com.zenmetra.dropkitchen.internal_features.device_onboarding.device_sele
 /**
  * Equality reaches the click lambdas in each list item.
  */
-internal data class DeviceSelectionViewEntity(
+data class DeviceSelectionViewEntity(
     val deviceGroupViewEntityList: List<DeviceGroupViewEntity>
 )

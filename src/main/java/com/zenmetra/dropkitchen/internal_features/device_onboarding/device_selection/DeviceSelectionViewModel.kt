@@ -123,10 +123,10 @@ class DeviceSelectionViewModel @Inject constructor(
         val groupItems = model.deviceGroupList.map { item ->
             DeviceGroupViewEntity.DefaultDeviceGroupViewEntity(
                 groupItemId = item.groupItemId,
-                groupImageUrl = item.groupImage,
-                groupName = item.groupName,
+                image = item.groupImage,
+                name = item.groupName,
                 hasMoreItems = item.hasMoreItems,
-                action = { onClickGroupItem(item) }
+                onClickItem = { onClickGroupItem(item) }
             )
         }
 
@@ -143,7 +143,7 @@ class DeviceSelectionViewModel @Inject constructor(
 
     private fun getOtherAppliance(): DeviceGroupViewEntity {
         return DeviceGroupViewEntity.OtherDeviceGroupViewEntity(
-            action = {
+            onClickItem = {
                 clearSelectedDeviceUseCase()
                 navigateToSignUp()
             }
@@ -278,7 +278,7 @@ class DeviceSelectionViewModel @Inject constructor(
             val updatedGroupList = viewEntity.deviceGroupViewEntityList.map { item ->
                 if (item is DeviceGroupViewEntity.DefaultDeviceGroupViewEntity && deviceGroup.groupItemId == item.groupItemId) {
                     // copy keeps the item's click action and changes only its progress flag.
-                    item.copy(progress = isShowIndicator)
+                    item.copy(showLoading = isShowIndicator)
                 } else {
                     item
                 }

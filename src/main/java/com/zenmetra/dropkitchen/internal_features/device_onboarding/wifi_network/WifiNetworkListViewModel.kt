@@ -62,8 +62,7 @@ class WifiNetworkListViewModel @Inject constructor(private val getScannedWifiNet
             .onFailure {
                 // A failed scan leaves uiState at Loading and reports through navigate instead. A
                 // null message gets the fallback text.
-                postEvent(
-                    _navigate,
+                _navigate.postEvent(
                     WifiNetworkListResult.Error(it.message ?: "Error getting scanned wifi networks")
                 )
             }
@@ -110,16 +109,16 @@ class WifiNetworkListViewModel @Inject constructor(private val getScannedWifiNet
             }
 
             WifiNetworkListViewAction.Close ->
-                postEvent(_navigate, WifiNetworkListResult.Cancelled)
+                _navigate.postEvent(WifiNetworkListResult.Cancelled)
 
             WifiNetworkListViewAction.ScanAgain ->
-                postEvent(_navigate, WifiNetworkListResult.ScanAgain)
+                _navigate.postEvent(WifiNetworkListResult.ScanAgain)
         }
     }
 
 
     private fun navigate(bssid: String, ssid: String, password: String) {
-        postEvent(_navigate, WifiNetworkListResult.Completed(bssid, ssid, password))
+        _navigate.postEvent(WifiNetworkListResult.Completed(bssid, ssid, password))
     }
 
     private fun showWifiNetworks(wifiNetworkList: List<WifiNetworkEntry>) {

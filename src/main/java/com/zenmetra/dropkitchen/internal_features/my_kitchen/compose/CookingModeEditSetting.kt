@@ -43,8 +43,8 @@ internal fun CookingModeEditBooleanSetting(
             items = editSettingPickerEntity.values.map { booleanValue ->
                 stringResource(id = booleanValue.toOnOffStringRes())
             },
-            selectedItemIndex = editSettingPickerEntity.defaultValueIndex,
-            onItemSelected = { selectedIndex ->
+            prePickedItemIndex = editSettingPickerEntity.defaultValueIndex,
+            onPickedItemIndexChange = { selectedIndex ->
                 selectedIndexState.value = selectedIndex
             }
         )
@@ -69,8 +69,8 @@ internal fun CookingModeEditNominalSetting(
     Column(modifier = Modifier.padding(horizontal = 20.dp)) {
         ListItemPickerPager(
             items = editSettingPickerEntity.values,
-            selectedItemIndex = editSettingPickerEntity.defaultValueIndex,
-            onItemSelected = { selectedIndex ->
+            prePickedItemIndex = editSettingPickerEntity.defaultValueIndex,
+            onPickedItemIndexChange = { selectedIndex ->
                 selectedIndexState.value = selectedIndex
             }
         )
@@ -97,8 +97,8 @@ internal fun CookingModeEditNumeralSetting(
             items = editSettingPickerEntity.values.map { cookingModeSetting ->
                 cookingModeSetting.toString() + editSettingPickerEntity.label
             },
-            selectedItemIndex = editSettingPickerEntity.defaultValueIndex,
-            onItemSelected = { selectedIndex ->
+            prePickedItemIndex = editSettingPickerEntity.defaultValueIndex,
+            onPickedItemIndexChange = { selectedIndex ->
                 selectedIndexState.value = selectedIndex
             }
         )
@@ -273,20 +273,20 @@ internal fun CookingModeEditTimeSetting(
     }
     Column(modifier = Modifier.padding(horizontal = 20.dp)) {
         TimePicker(
-            hoursPickerEntity = TimePickerEntity(
-                items = hour.values,
-                defaultItemIndex = hour.defaultValueIndex,
-                selectedTimeState = selectedHoursState
+            hour = TimePickerEntity(
+                values = hour.values,
+                defaultValueIndex = hour.defaultValueIndex,
+                pickedValueState = selectedHoursState
             ),
-            minutesPickerEntity = TimePickerEntity(
-                items = minute.values,
-                defaultItemIndex = minute.defaultValueIndex,
-                selectedTimeState = selectedMinutesState
+            minute = TimePickerEntity(
+                values = minute.values,
+                defaultValueIndex = minute.defaultValueIndex,
+                pickedValueState = selectedMinutesState
             ),
-            secondsPickerEntity = TimePickerEntity(
-                items = second.values,
-                defaultItemIndex = second.defaultValueIndex,
-                selectedTimeState = selectedSecondsState
+            second = TimePickerEntity(
+                values = second.values,
+                defaultValueIndex = second.defaultValueIndex,
+                pickedValueState = selectedSecondsState
             )
         )
         val confirmButtonEnabled = isConfirmButtonEnabled(confirmButtonEnabledState)
@@ -316,14 +316,14 @@ private fun CancelAndConfirmButtons(
         // Both buttons take weight 1, so they split the row equally around the 8 dp gap.
         DefaultButton(
             modifier = Modifier.weight(1F),
-            text = stringResource(id = R.string.my_kitchen_cancel_button_label),
+            label = stringResource(id = R.string.my_kitchen_cancel_button_label),
             onClick = onClickCancel
         )
         Spacer(modifier = Modifier.width(8.dp))
         EmphasisButton(
             modifier = Modifier.weight(1F),
-            text = stringResource(id = R.string.my_kitchen_confirm_button_label),
-            enabled = confirmButtonEnabled,
+            label = stringResource(id = R.string.my_kitchen_confirm_button_label),
+            isEnabled = confirmButtonEnabled,
             onClick = onClickConfirm
         )
     }

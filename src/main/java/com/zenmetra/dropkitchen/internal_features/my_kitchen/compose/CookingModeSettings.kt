@@ -148,7 +148,7 @@ private fun SecondarySettingPickerItem(
         },
         trailingIcon = IconEntity(
             PantryIcon.ChevronRight,
-            iconSize = 10.dp,
+            size = 10.dp,
         ),
         padding = PaddingValues(horizontal = 0.dp, vertical = 14.dp),
         backgroundColor = Color.Transparent,

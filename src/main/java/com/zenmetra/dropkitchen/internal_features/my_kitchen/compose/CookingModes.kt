@@ -45,9 +45,9 @@ fun CookingModes(
                 modifier = Modifier.padding(vertical = 2.dp),
                 content = { TextBody1(text = item.name) },
                 rightIcon = IconEntity(
-                    icon = PantryIcon.chevronRight,
+                    imageVector = PantryIcon.chevronRight,
                     tint = PantryPalette.iconSubtle(),
-                    iconSize = 10.dp
+                    size = 10.dp
                 ),
                 paddingValues = PaddingValues(20.dp),
                 containerBackground = PantryPalette.surfaceDefault(),
@@ -68,3 +68,6 @@ private fun DefaultPreview() {
         CookingModes(generateModes(), {})
     }
 }
+
+private fun generateModes() =
+    listOf("Pressure Cook", "Slow cook", "Rice").map { CookingModeViewEntity(name = it) }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Builds the appliance-page status (description, color, progress) from a module's last capability
  * update.
  */
-internal class AppliancePageMonitoringProgressUseCase @Inject constructor(
+class AppliancePageMonitoringProgressUseCase @Inject constructor(
     private val getApplianceStatusProgressForCapabilityUseCase: GetProgressDataForCapabilityProgressUseCase
 ) {
     /**

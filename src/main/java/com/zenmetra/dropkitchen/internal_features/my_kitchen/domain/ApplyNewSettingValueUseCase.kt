@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Returns a copy of the setting whose defaultValue holds the new value; the passed setting object
  * is not changed.
  */
-internal class ApplyNewSettingValueUseCase @Inject constructor() {
+class ApplyNewSettingValueUseCase @Inject constructor() {
     /**
      * Dispatches on the runtime type: Int is numeric, String nominal, Boolean boolean. Any other
      * type throws IllegalArgumentException.

@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.internal_features.my_kitchen.compose.EditSetting
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.CookingModesBottomSheetViewEntity
 import javax.inject.Inject
 
-internal class EditBooleanSettingViewEntityMapper @Inject constructor() {
+class EditBooleanSettingViewEntityMapper @Inject constructor() {
     operator fun invoke(
         defaultValue: ApplianceCapabilitySettingValueBoolean,
         allowedValues: List<Boolean>

@@ -6,7 +6,7 @@ import com.zenmetra.dropkitchen.internal_features.my_kitchen.compose.EditSetting
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.CookingModesBottomSheetViewEntity
 import javax.inject.Inject
 
-internal class EditNumeralSettingViewEntityMapper @Inject constructor() {
+class EditNumeralSettingViewEntityMapper @Inject constructor() {
     operator fun invoke(
         defaultValue: ApplianceCapabilitySettingValueNumber,
         allowedValue: ApplianceCapabilitySettingAllowedValueNumber

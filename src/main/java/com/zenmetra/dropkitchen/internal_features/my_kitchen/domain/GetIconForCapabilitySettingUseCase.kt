@@ -31,8 +31,8 @@ class GetIconForCapabilitySettingUseCase @Inject constructor() {
 
         // Every setting gets the same success colour; only the vector differs.
         return IconEntity(
-            iconImageVector = imageVector,
-            iconColor = PantryPalette.iconSuccess()
+            imageVector = imageVector,
+            tint = PantryPalette.iconSuccess()
         )
     }
 

@@ -34,9 +34,9 @@ class GetNonConnectedDevicesUseCase @Inject constructor(
                     applianceList.firstOrNull { it.deviceRefId == id }
                 }.map { device ->
                     NonConnectedDevice(
-                        name = device.deviceName,
-                        refId = device.deviceRefId,
-                        imageUrl = device.deviceGroup.groupImage,
+                        deviceName = device.deviceName,
+                        deviceRefId = device.deviceRefId,
+                        image = device.deviceGroup.groupImage,
                     )
                 }
         }

@@ -278,10 +278,10 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                     modifier = Modifier.padding(top = Spacing.L).align(
                         Alignment.CenterHorizontally,
                     ),
-                    deviceType = foregroundCurrentDevice.imageDevice,
-                    progress = foregroundCurrentDevice.status.progress,
-                    color = foregroundCurrentDevice.status.color,
-                    toneColor = PantryPaletteTone.OnDark,
+                    applianceStatusImage = foregroundCurrentDevice.imageDevice,
+                    statusProgress = foregroundCurrentDevice.status.progress,
+                    statusColor = foregroundCurrentDevice.status.color,
+                    tone = PantryPaletteTone.OnDark,
                 )
             }
 
@@ -329,8 +329,8 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
             // setStopDeviceListener.
             DefaultButton(
                 modifier = Modifier.padding(bottom = Spacing.L).align(Alignment.BottomCenter),
-                text = stringResource(SharedUiR.string.appliance_card_stop_appliance_button),
-                color = PantryPaletteTone.OnDark,
+                label = stringResource(SharedUiR.string.appliance_card_stop_appliance_button),
+                tone = PantryPaletteTone.OnDark,
                 onClick = {
                     viewModel.onAction(
                         AppliancePageViewAction.StopDevice(
@@ -521,8 +521,8 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                 )
             },
             trailingIcon = IconEntity(
-                icon = PantryIcon.chevronRight,
-                color = PantryPalette.iconSubtle(),
+                imageVector = PantryIcon.chevronRight,
+                tint = PantryPalette.iconSubtle(),
                 size = 20.dp,
             ),
             paddingValues = PaddingValues(20.dp),

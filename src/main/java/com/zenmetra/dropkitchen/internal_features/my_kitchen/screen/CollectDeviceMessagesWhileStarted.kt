@@ -11,7 +11,7 @@ private suspend fun MyKitchenFragment.collectDeviceMessagesWhileStarted(owner: L
         // Equal consecutive messages are dropped, so only a changed message sends
         // MyKitchenOnForeground. Collection restarts whenever the owner reaches STARTED.
         viewModel.deviceMessage.distinctUntilChanged().collect {
-            viewModel.onAction(action = MyKitchenViewAction.MyKitchenOnForeground)
+            viewModel.onAction(viewAction = MyKitchenViewAction.MyKitchenOnForeground)
         }
     }
 }

@@ -79,7 +79,7 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
         val state1 = state as CookingModesBottomSheetHeaderViewState.Loaded
         val viewEntity = state1.viewEntity
 
-        var title: String? = null
+        var title: String
         // No initial value is needed because the when below is exhaustive and every branch assigns
         // it; the run block is inline and runs exactly once, so the compiler accepts the
         // assignment inside it.
@@ -103,9 +103,9 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
 
         BottomSheet(
             title = title,
-            description = description,
-            icon = PantryIcon.Close,
-            onIconClicked = { viewModel.onAction(action) }
+            subtitle = description,
+            closeButtonIcon = PantryIcon.Close,
+            closeOnClick = { viewModel.onAction(action) }
         ) {
             BottomSheetContent()
         }
@@ -141,7 +141,7 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
         when (viewEntity) {
             is CookingModesBottomSheetViewEntity.CookingModesListViewEntity -> {
                 CookingModes(
-                    cookingModes = viewEntity.cookingModes
+                    applianceModes = viewEntity.cookingModes
                 ) { cookingMode -> viewModel.onAction(CookingModesViewAction.SelectCookingMode(cookingMode)) }
                 // Every branch sets the drag flag on each composition, so it always matches the
                 // screen shown. Only the two list screens are draggable; the editors and the tip
@@ -151,35 +151,35 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
 
             is CookingModesBottomSheetViewEntity.CookingModeSettingsListViewEntity -> {
                 CookingModeSettings(
-                    primarySettings = CookingModeSettingsData(
+                    primarySettingsData = CookingModeSettingsData(
                         settings = viewEntity.cookingModePrimarySettings,
-                        onItemClicked = { primarySetting -> viewModel.onAction(CookingModesViewAction.EditPrimarySetting(primarySetting)) }
+                        onClickSetting = { primarySetting -> viewModel.onAction(CookingModesViewAction.EditPrimarySetting(primarySetting)) }
                     ),
-                    secondarySettings = CookingModeSettingsData(
+                    secondarySettingsData = CookingModeSettingsData(
                         settings = viewEntity.cookingModeSecondarySettings,
-                        onItemClicked = { secondarySetting -> viewModel.onAction(CookingModesViewAction.EditSecondarySetting(secondarySetting)) }
+                        onClickSetting = { secondarySetting -> viewModel.onAction(CookingModesViewAction.EditSecondarySetting(secondarySetting)) }
                     ),
-                    cookingModeName = viewEntity.capabilityName,
-                    actionButtonState = viewEntity.startCapabilityButtonState,
-                    onActionButtonClicked = { viewModel.onAction(CookingModesViewAction.ExecuteCookingMode) }
+                    capabilityName = viewEntity.capabilityName,
+                    startCapabilityButtonState = viewEntity.startCapabilityButtonState,
+                    onStartCapability = { viewModel.onAction(CookingModesViewAction.ExecuteCookingMode) }
                 )
                 setDraggable(true)
             }
 
             is CookingModesBottomSheetViewEntity.EditNominalSettingViewEntity -> {
                 CookingModeEditNominalSetting(
-                    editSettingEntity = viewEntity.editSettingPickerEntity,
-                    onCancel = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
-                    onConfirm = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
+                    editSettingPickerEntity = viewEntity.editSettingPickerEntity,
+                    onCancelEditSetting = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
+                    onConfirmEditSetting = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
                 )
                 setDraggable(false)
             }
 
             is CookingModesBottomSheetViewEntity.EditBooleanSettingViewEntity -> {
                 CookingModeEditBooleanSetting(
-                    booleanSettingEntity = viewEntity.editSettingPickerEntity,
-                    onCancel = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
-                    onConfirm = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
+                    editSettingPickerEntity = viewEntity.editSettingPickerEntity,
+                    onCancelEditSetting = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
+                    onConfirmEditSetting = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
                 )
                 setDraggable(false)
             }
@@ -187,13 +187,13 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
             is CookingModesBottomSheetViewEntity.EditTimeSettingViewEntity -> {
 
                 CookingModeEditTimeSetting(
-                    hours = viewEntity.hour,
-                    minutes = viewEntity.minute,
-                    seconds = viewEntity.second,
+                    hour = viewEntity.hour,
+                    minute = viewEntity.minute,
+                    second = viewEntity.second,
                     minAllowedInSeconds = viewEntity.minAllowedInSeconds,
                     maxAllowedInSeconds = viewEntity.maxAllowedInSeconds,
-                    onCancel = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
-                    onConfirm = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
+                    onCancelEditSetting = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
+                    onConfirmEditSetting = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
                 )
 
                 setDraggable(false)
@@ -201,9 +201,9 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
 
             is CookingModesBottomSheetViewEntity.EditNumeralSettingViewEntity -> {
                 CookingModeEditNumeralSetting(
-                    editSettingRange = viewEntity.range,
-                    onCancel = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
-                    onConfirm = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
+                    editSettingPickerEntity = viewEntity.range,
+                    onCancelEditSetting = { viewModel.onAction(CookingModesViewAction.CancelEditSetting) },
+                    onConfirmEditSetting = { newValue -> viewModel.onAction(CookingModesViewAction.ConfirmEditSetting(newValue)) }
                 )
                 setDraggable(false)
             }
@@ -294,10 +294,10 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
                             ),
                             cookingModeSecondarySettings = listOf(
                                 CookingModeSecondarySettingViewEntity.ToggleSettingViewEntity(
-                                    title = "NutriBoost",
-                                    isOn = false
+                                    settingName = "NutriBoost",
+                                    checked = false
                                 ),
-                                CookingModeSecondarySettingViewEntity.PickerSettingViewEntity(title = "Keep Warm")
+                                CookingModeSecondarySettingViewEntity.PickerSettingViewEntity(settingName = "Keep Warm")
                             ),
                             capabilityName = "Pressure Cook",
                             startCapabilityButtonState = MutableStateFlow(ButtonLoadingState.INITIAL)
@@ -320,9 +320,9 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
                 BottomSheetContent(
                     state = CookingModesViewState.Loaded(
                         viewEntity = CookingModesBottomSheetViewEntity.EditTimeSettingViewEntity(
-                            hour = EditSettingPickerEntity.IntValues(values = listOf(0, 1, 2), value = 0),
-                            minute = EditSettingPickerEntity.IntValues(values = listOf(0, 1, 2), value = 1),
-                            second = EditSettingPickerEntity.IntValues(values = listOf(0, 1, 2), value = 2),
+                            hour = EditSettingPickerEntity.IntValues(values = listOf(0, 1, 2), defaultValueIndex = 0),
+                            minute = EditSettingPickerEntity.IntValues(values = listOf(0, 1, 2), defaultValueIndex = 1),
+                            second = EditSettingPickerEntity.IntValues(values = listOf(0, 1, 2), defaultValueIndex = 2),
                             minAllowedInSeconds = 1,
                             maxAllowedInSeconds = 60,
                         )
@@ -351,7 +351,7 @@ class CookingModesBottomSheetFragment : Hilt_CookingModesBottomSheetFragment() {
                                     "High",
                                     "Max"
                                 ),
-                                value = 1
+                                defaultValueIndex = 1
                             )
                         )
                     )

@@ -76,8 +76,8 @@ class MoreOptionsMenuSheetFragment : Hilt_MoreOptionsMenuSheetFragment() {
         if(state is MoreOptionsMenuViewState.Loaded) {
             BottomSheet(
                 title = state.applianceName,
-                leadingIcon = PantryIcon.close,
-                onLeadingIconClick = { viewModel.onAction(MoreOptionsViewAction.CloseMoreOptions) },
+                closeButtonIcon = PantryIcon.close,
+                closeOnClick = { viewModel.onAction(MoreOptionsViewAction.CloseMoreOptions) },
             ) {
                 BottomSheetContent()
             }

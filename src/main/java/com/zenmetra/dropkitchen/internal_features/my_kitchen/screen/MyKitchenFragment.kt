@@ -97,7 +97,7 @@ import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 @AndroidEntryPoint
 class MyKitchenFragment : Hilt_MyKitchenFragment() {
 
-    private val viewModel: MyKitchenViewModel by viewModels()
+    internal val viewModel: MyKitchenViewModel by viewModels()
 
     /**
      * The result listeners are registered once per fragment instance, not per view. Results are
@@ -380,20 +380,20 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                         )
                     }
                 ),
-            deviceName = appliance.name,
-            image = appliance.image,
-            status = applianceStatus?.let {
+            applianceName = appliance.name,
+            applianceStatusImage = appliance.image,
+            applianceStatus = applianceStatus?.let {
                 ApplianceStatus(
-                    text = it.name,
+                    label = it.name,
                     color = it.color,
                     progress = it.progress
                 )
             },
-            deviceDeletePress = {
+            moreOnClick = {
                 viewModel.onAction(MyKitchenViewAction.ShowMoreMenu(index, connected = true))
             },
             loading = appliance.loading,
-            footer = com.zenmetra.dropkitchen.support.shared_ui.pantry.component.ApplianceFooter(
+            applianceFooter = deviceFooterViewEntity.ApplianceFooter(
                 deviceId = deviceId,
                 applianceModuleIdx = 0
             ),
@@ -411,11 +411,11 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
         val multiDevices = entity.titleViewEntity
         if (multiDevices != null) {
             MultiApplianceCard(
-                deviceName = multiDevices.name,
-                deviceDeletePress = { viewModel.onAction(MyKitchenViewAction.ShowMoreMenu(index, connected = true)) },
+                applianceName = multiDevices.name,
+                moreOnClick = { viewModel.onAction(MyKitchenViewAction.ShowMoreMenu(index, connected = true)) },
                 loading = multiDevices.loading,
-                warningText = entity.blockedStatusEntity?.title?.asString(),
-                body = {
+                blockedText = entity.blockedStatusEntity?.title?.asString(),
+                components = {
                     entity.modules.forEachIndexed { indexComponent, module ->
                         ComponentDevice(
                             index = index,
@@ -456,17 +456,17 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                         )
                     }
                 ),
-            deviceName = deviceViewEntity.name,
-            image = deviceViewEntity.image,
+            applianceName = deviceViewEntity.name,
+            applianceStatusImage = deviceViewEntity.image,
             isMultiModule = isMultiModule,
-            status = applianceStatus?.let {
+            applianceStatus = applianceStatus?.let {
                 ApplianceStatus(
-                    text = it.name,
+                    label = it.name,
                     color = it.color,
                     progress = it.progress
                 )
             },
-            footer = com.zenmetra.dropkitchen.support.shared_ui.pantry.component.ApplianceFooter(
+            applianceFooter = deviceFooterViewEntity.ApplianceFooter(
                 deviceId = deviceViewEntity.deviceId,
                 applianceModuleIdx = indexComponent
             ),
@@ -493,7 +493,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             backgroundColor = PantryPalette.surfaceDefault(),
             elevation = 0.dp,
         ) {
-            nonConnectedDeviceCardContent(nonConnectedDeviceViewEntity = viewEntity, index)
+            NonConnectedDeviceCard(viewEntity, this@MyKitchenFragment, index)()
         }
     }
 
@@ -615,7 +615,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onAction(action = MyKitchenViewAction.CheckSocketConnection)
+        viewModel.onAction(viewAction = MyKitchenViewAction.CheckSocketConnection)
     }
 
     /**
@@ -702,12 +702,12 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             getString("deviceName", getString(R.string.my_kitchen_remove_device_toast_default))
         return when (connected) {
             true -> MyKitchenViewAction.RemoveConnectedDevice(
-                deviceRefId = deviceId,
+                deviceId = deviceId,
                 deviceName = deviceName
             )
 
             false -> MyKitchenViewAction.RemoveNonConnectedDevice(
-                deviceId = deviceId,
+                deviceRefId = deviceId,
                 deviceName = deviceName
             )
         }
@@ -755,7 +755,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             allowedCommandList.toCapabilityButtons(deviceId, applianceModuleIdx)
 
         is DeviceFooterViewEntity.BlockedBannerViewEntity ->
-            ApplianceFooter.BlockedBanner(text = title.asString())
+            ApplianceFooter.BlockedBanner(title = title.asString())
 
         DeviceFooterViewEntity.HideFooterViewEntity -> ApplianceFooter.HideStartMode
 
@@ -763,7 +763,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
         // tapped.
         DeviceFooterViewEntity.StartModeViewEntity -> ApplianceFooter.StartMode {
             viewModel.onAction(
-                action = MyKitchenViewAction.ShowApplianceModes(
+                viewAction = MyKitchenViewAction.ShowApplianceModes(
                     deviceId = deviceId,
                     applianceModuleIdx = applianceModuleIdx
                 )
@@ -771,7 +771,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
         }
 
         DeviceFooterViewEntity.InfoBannerViewEntity ->
-            ApplianceFooter.InfoBanner(text = stringResource(R.string.device_state_updating_info_title))
+            ApplianceFooter.InfoBanner(title = stringResource(R.string.device_state_updating_info_title))
     }
 
     @Composable
@@ -785,17 +785,17 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             is RemoveApplianceDialogViewState.Hide -> Unit
             is RemoveApplianceDialogViewState.Show ->
                 DestructiveDialogWrapper(
-                    dialogState = removeApplianceDialogState.dialogState,
+                    showDialog = removeApplianceDialogState.dialogState,
                     title = stringResource(R.string.my_kitchen_dialog_removeAppliance_title),
-                    caption = stringResource(
+                    subtitle = stringResource(
                         R.string.my_kitchen_dialog_removeAppliance_subtitle,
                         removeApplianceDialogState.deviceName
                     ),
-                    destructiveButtonLabel = stringResource(R.string.my_kitchen_dialog_removeAppliance_confirmButton),
-                    dismissButtonLabel = stringResource(R.string.my_kitchen_dialog_removeAppliance_cancelButton),
-                    onDestructiveButtonClick = {
+                    primaryButtonText = stringResource(R.string.my_kitchen_dialog_removeAppliance_confirmButton),
+                    secondaryButtonText = stringResource(R.string.my_kitchen_dialog_removeAppliance_cancelButton),
+                    onClickPrimary = {
                         viewModel.onAction(
-                            action = MyKitchenViewAction.ConfirmRemoveAppliance(
+                            viewAction = MyKitchenViewAction.ConfirmRemoveAppliance(
                                 deviceId = removeApplianceDialogState.deviceId,
                                 deviceName = removeApplianceDialogState.deviceName
                             )
@@ -814,20 +814,18 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
         applianceModuleIdx: Int
     ) =
         ApplianceFooter.CapabilityCommandButtons(
-            commands = this.map {
+            buttonList = this.map {
                 when (it) {
                     AllowedCommandType.Cancel ->
                         CapabilityCommandButton(
                             type = CommandButtonType.Cancel,
-                            enabled = true,
-                            onClick = {
-                                capabilityCommandClick(
-                                    allowedCommandType = it,
-                                    myKitchenFragment = this@MyKitchenFragment,
-                                    deviceId = deviceId,
-                                    applianceModuleIdx = applianceModuleIdx
-                                )
-                            },
+                            isEnabled = true,
+                            onClick = StopDeviceAction(
+                                type = it,
+                                fragment = this@MyKitchenFragment,
+                                deviceId = deviceId,
+                                applianceModuleIdx = applianceModuleIdx
+                            ),
                         )
                 }
             }
@@ -837,11 +835,11 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
      * This fallback button is always disabled. It is used when a module has no footer entity.
      */
     private fun getCancelCommandButton() = ApplianceFooter.CapabilityCommandButtons(
-        commands = listOf(
+        buttonList = listOf(
             CapabilityCommandButton(
                 type = CommandButtonType.Cancel,
-                enabled = false,
-                onClick = { cancelCommandClick() },
+                isEnabled = false,
+                onClick = cancelCommandButtonAction(),
             )
         )
     )
@@ -863,7 +861,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                             modules = mutableListOf(
                                 DeviceModuleViewEntity(
                                     deviceViewEntity = DeviceViewEntity(
-                                        scale = PantryIcon.google,
+                                        icon = PantryIcon.google,
                                         name = "Fake Appliance",
                                         image = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
                                         deviceId = "DeviceId"

@@ -22,14 +22,14 @@ internal class NonConnectedDeviceCard(
         val deviceName = viewEntity.deviceName
         val icon = viewEntity.icon
         val loading = viewEntity.loading
-        // The view entity's icon is passed as the Lottie animation, and its loading flag sets the
+        // The view entity's icon is passed as the status image, and its loading flag sets the
         // header's loading state.
         ApplianceCardHeader(
             modifier = modifier,
-            deviceName = deviceName,
-            onShowMoreMenuClick = ShowMoreMenuClick(fragment, index),
-            isLoading = loading,
-            lottieAnimation = icon
+            applianceName = deviceName,
+            moreOnClick = ShowMoreMenuClick(fragment, index),
+            loading = loading,
+            applianceStatusImage = icon
         )
     }
 }

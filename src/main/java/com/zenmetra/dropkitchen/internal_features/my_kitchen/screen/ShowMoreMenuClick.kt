@@ -7,9 +7,9 @@ internal class ShowMoreMenuClick(
     private val index: Int
 ) : Function0<Unit> {
     /**
-     * Sends this card's list index, with value always false, on every click.
+     * Sends this card's list index, with connected always false, on every click.
      */
     override fun invoke() = fragment.viewModel.onAction(
-        MyKitchenViewAction.ShowMoreMenu(index, value = false)
+        MyKitchenViewAction.ShowMoreMenu(index, connected = false)
     )
 }

@@ -6,7 +6,7 @@ import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.Allowed
 /**
  * Captures the device and module index so it can be passed as a no-argument callback.
  */
-private class StopDeviceAction(
+internal class StopDeviceAction(
     private val type: AllowedCommandType,
     private val fragment: MyKitchenFragment,
     private val deviceId: String,
@@ -16,7 +16,7 @@ private class StopDeviceAction(
         // Only Cancel dispatches StopDevice; every other command type does nothing.
         when (type) {
             AllowedCommandType.Cancel -> fragment.viewModel.onAction(
-                action = MyKitchenViewAction.StopDevice(
+                viewAction = MyKitchenViewAction.StopDevice(
                     deviceId = deviceId,
                     applianceModuleIdx = applianceModuleIdx,
                 )

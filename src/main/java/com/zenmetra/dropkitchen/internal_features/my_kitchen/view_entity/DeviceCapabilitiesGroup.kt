@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity
 /**
  * Capabilities sit directly under the title, and titled subgroups each hold their own list.
  */
-internal data class DeviceCapabilitiesGroup(
+data class DeviceCapabilitiesGroup(
     val title: String,
     val capabilities: List<DeviceCapability>,
     val subGroups: List<DeviceCapabilitiesSubGroup>

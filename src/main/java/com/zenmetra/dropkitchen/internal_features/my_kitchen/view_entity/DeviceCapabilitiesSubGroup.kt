@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity
 /**
  * A titled list inside a group, with no further nesting of subgroups.
  */
-internal data class DeviceCapabilitiesSubGroup(
+data class DeviceCapabilitiesSubGroup(
     val title: String,
     val capabilities: List<DeviceCapability>
 )

@@ -11,7 +11,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.Add
  * The My Kitchen top bar: its title, the add-appliance action and the messages still to show.
  */
 data class ToolbarViewEntity(
-    @StringRes val title: Int = R.string.my_kitchen_caption,
+    @StringRes val title: Int = R.string.bottom_nav_my_kitchen,
     val addApplianceButtonIcon: ImageVector = PantryIcon.Add,
     val actions: List<Action> = listOf(
         Action(MyKitchenViewAction.AddDevice, addApplianceButtonIcon, R.string.my_kitchen_add_appliance_button)

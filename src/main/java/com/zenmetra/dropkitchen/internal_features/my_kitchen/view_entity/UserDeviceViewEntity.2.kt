@@ -24,7 +24,7 @@ fun mapToUserDeviceViewEntity(
     return if (userDevice.appliance.applianceModules.size > 1) {
         UserDeviceViewEntity(
             titleViewEntity = MultiModuleTitleViewEntity(
-                title = userDevice.appliance.name,
+                name = userDevice.appliance.name,
                 deviceId = userDevice.deviceId
             ),
             modules = modules
@@ -51,15 +51,14 @@ suspend fun getDeviceModuleFromUserDevice(
             capabilities.firstOrNull { it.id == deviceModule.lastCapabilityUpdate?.capabilityId }
         val capabilityState = deviceModule.lastCapabilityUpdate?.let {
             userDevice.appliance.getCapabilityState(
-                moduleIndex = moduleIndex,
+                moduleIdx = moduleIndex,
                 capabilityId = it.capabilityId,
-                capabilityStateId = it.capabilityState.id
+                stateId = it.capabilityState.id
             )
         }
         // A step name exists only when the last update's capability id matched a known capability.
         val stepName = capability?.let {
-            getStepName(
-                capability = it,
+            it.getStepName(
                 deviceMessageCapabilityState = deviceModule.lastCapabilityUpdate?.capabilityState,
                 applianceCapabilityState = capabilityState,
             )
@@ -139,9 +138,9 @@ fun mapToDeviceViewEntity(
     name: String,
     deviceId: String
 ) = DeviceViewEntity(
-    icon = PantryIcon.forAppliance(applianceId = applianceId),
+    icon = PantryIcon.forAppliance(applianceIdOrDeviceRefId = applianceId),
     name = name,
-    illustration = PantryIllustration.forAppliance(applianceId),
+    image = PantryIllustration.forAppliance(applianceId),
     deviceId = deviceId
 )
 
@@ -192,6 +191,6 @@ fun ApplianceCapabilityState?.mapToDeviceFooterViewEntity(): DeviceFooterViewEnt
     val log = "mapToDeviceFooterViewEntity $list"
     println(log)
 
-    return DeviceFooterViewEntity.AllowedCommandsViewEntity(allowedCommands = list)
+    return DeviceFooterViewEntity.AllowedCommandsViewEntity(allowedCommandList = list)
 
 }

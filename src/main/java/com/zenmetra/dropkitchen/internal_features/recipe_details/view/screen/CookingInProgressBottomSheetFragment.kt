@@ -90,12 +90,12 @@ fun BottomSheetContent(
                 // evenly. The neutral button comes first, at the start side.
                 DefaultButton(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.cooking_in_progress_neutral_button_label),
+                    label = stringResource(R.string.cooking_in_progress_neutral_button_label),
                     onClick = onNeutralClick,
                 )
                 EmphasisButton(
                     modifier = Modifier.weight(1f),
-                    text = stringResource(R.string.cooking_in_progress_positive_button_label),
+                    label = stringResource(R.string.cooking_in_progress_positive_button_label),
                     onClick = onPositiveClick
                 )
             }
