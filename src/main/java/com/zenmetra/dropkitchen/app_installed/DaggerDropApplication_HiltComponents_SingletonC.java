@@ -7,11 +7,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.amplifyframework.kotlin.auth.KotlinAuthFacade;
 import com.datadog.android.core.configuration.Configuration;
 import com.datadog.android.rum.RumConfiguration;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -19,7 +24,20 @@ import com.iterable.iterableapi.IterableApi;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.squareup.moshi.Moshi;
 import com.zenmetra.dropkitchen.app.di.ApplicationModule_Companion_ProvideSharedPreferences$app_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.device_notification.data.DefaultDeviceNotificationRepository;
+import com.zenmetra.dropkitchen.device_notification.data.DefaultDeviceNotificationRepository_Factory;
+import com.zenmetra.dropkitchen.device_notification.data.DeviceNotificationDataSource;
+import com.zenmetra.dropkitchen.device_notification.data.DeviceNotificationRepository;
+import com.zenmetra.dropkitchen.device_notification.data.RemoteDeviceNotificationDataSource;
+import com.zenmetra.dropkitchen.device_notification.data.RemoteDeviceNotificationDataSource_Factory;
+import com.zenmetra.dropkitchen.device_notification.di.DeviceNotificationModule_Companion_ProvideBaseUrl$device_notification_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.device_notification.di.DeviceNotificationModule_Companion_ProvideCommonSerializer$device_notification_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.device_notification.domain.CollectDeviceMessagesUseCase;
+import com.zenmetra.dropkitchen.device_notification.domain.CollectDeviceMessagesUseCase_Factory;
+import com.zenmetra.dropkitchen.device_notification.domain.ConnectDeviceNotificationSocketUseCase;
+import com.zenmetra.dropkitchen.device_notification.domain.ConnectDeviceNotificationSocketUseCase_Factory;
+import com.zenmetra.dropkitchen.device_notification.domain.GetDeviceMessagesFlowUseCase;
+import com.zenmetra.dropkitchen.device_notification.domain.GetDeviceMessagesFlowUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.analytics.data.AnalyticsDataSource;
 import com.zenmetra.dropkitchen.domain_data.analytics.data.DefaultAnalyticsRepository;
 import com.zenmetra.dropkitchen.domain_data.analytics.data.DefaultAnalyticsRepository_Factory;
@@ -29,12 +47,39 @@ import com.zenmetra.dropkitchen.domain_data.analytics.data.MixPanelAnalyticsData
 import com.zenmetra.dropkitchen.domain_data.analytics.data.MixPanelAnalyticsDataSource_Factory;
 import com.zenmetra.dropkitchen.domain_data.analytics.di.AnalyticsModule_Companion_ProvideIterableApi$analytics_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.analytics.di.AnalyticsModule_Companion_ProvideMixPanelApi$analytics_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.FinishSourceTrackingUseCase;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.FinishSourceTrackingUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.GetSourceTrackingUseCase;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.GetSourceTrackingUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.analytics.domain.SendAnalyticsEventUseCase;
 import com.zenmetra.dropkitchen.domain_data.analytics.domain.SendAnalyticsEventUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.analytics.domain.SetAnonymousUserForAnalyticsUseCase;
 import com.zenmetra.dropkitchen.domain_data.analytics.domain.SetAnonymousUserForAnalyticsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.SetUserForAnalyticsUseCase;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.SetUserForAnalyticsUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.analytics.domain.StartSourceTrackingUseCase;
 import com.zenmetra.dropkitchen.domain_data.analytics.domain.StartSourceTrackingUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.UpdateMarketingPreferencesForAnalyticsUseCase;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.UpdateMarketingPreferencesForAnalyticsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.UpdateUserProfileForAnalyticsUseCase;
+import com.zenmetra.dropkitchen.domain_data.analytics.domain.UpdateUserProfileForAnalyticsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.app_review.di.AppReviewModule_Companion_ProvideReviewManager$app_review_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.app_review.domain.ShowAppReviewUseCase;
+import com.zenmetra.dropkitchen.domain_data.app_review.domain.ShowAppReviewUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeDataSource;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeRepository;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.network.AppMinimumVersionApi;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.di.AppUpgradeModule_Companion_ProvideAppUpdateInfo$app_upgrade_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.di.AppUpgradeModule_Companion_ProvideAppUpdateManagerFactory$app_upgrade_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.di.AppUpgradeModule_Companion_ProvideMinimumVersionApi$app_upgrade_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.GetMinimumVersionBuildNumberUseCase;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.GetMinimumVersionBuildNumberUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.IsPlayStoreUpdateAvailableUseCase;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.IsPlayStoreUpdateAvailableUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.RequiresAppUpdateUseCase;
+import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.RequiresAppUpdateUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance.data.ApplianceRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance.data.DefaultApplianceRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance.data.DefaultApplianceRepository_Factory;
@@ -42,10 +87,154 @@ import com.zenmetra.dropkitchen.domain_data.appliance.data.InMemoryApplianceData
 import com.zenmetra.dropkitchen.domain_data.appliance.data.InMemoryApplianceDataSource_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance.data.RemoteApplianceDataSource;
 import com.zenmetra.dropkitchen.domain_data.appliance.data.RemoteApplianceDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.ApplianceList;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DefaultApplianceListRepository;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DefaultApplianceListRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DefaultDeviceRepository;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DefaultDeviceRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.DeviceDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryApplianceListDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryApplianceListDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryDeviceDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryDeviceDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.RemoteApplianceListDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.RemoteApplianceListDataSource_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance.data.network.ApplianceApi;
+import com.zenmetra.dropkitchen.domain_data.appliance.data.network.ApplianceListApi;
+import com.zenmetra.dropkitchen.domain_data.appliance.di.ApplianceListModule_Companion_ProvideApplianceListApi$appliance_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance.di.ApplianceModule_Companion_ProvideApplianceApi$appliance_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.GetApplianceByIdUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.GetApplianceByIdUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.InvalidateApplianceCacheUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.InvalidateApplianceCacheUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.GetDeviceItemUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.GetDeviceItemUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.GetGroupByDeviceIdUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.GetGroupByDeviceIdUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.GetSelectedDeviceUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.GetSelectedDeviceUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.SetSelectedDeviceUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.SetSelectedDeviceUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.StartApplianceSetupSessionUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.StartApplianceSetupSessionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.data.ApplianceHelperDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.data.ApplianceHelperRepository;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.data.DefaultApplianceHelperRepository;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.data.DefaultApplianceHelperRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.data.RemoteApplianceHelperDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.data.RemoteApplianceHelperDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.domain.CollectCapabilityTipsUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.domain.CollectCapabilityTipsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.domain.MapCapabilityTipMessageUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.domain.MapCapabilityTipMessageUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.domain.MapDeviceErrorMessageUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_helper.domain.MapDeviceErrorMessageUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.data.CollectionDataSource;
+import com.zenmetra.dropkitchen.domain_data.collection.data.CollectionRepository;
+import com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository;
+import com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.data.DefaultSavedRecipesFeedbackRepository;
+import com.zenmetra.dropkitchen.domain_data.collection.data.DefaultSavedRecipesFeedbackRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.data.LocalSavedRecipesFeedbackDataSource;
+import com.zenmetra.dropkitchen.domain_data.collection.data.LocalSavedRecipesFeedbackDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.data.RemoteCollectionDataSource;
+import com.zenmetra.dropkitchen.domain_data.collection.data.RemoteCollectionDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.data.SavedRecipesFeedbackDataSource;
+import com.zenmetra.dropkitchen.domain_data.collection.data.SavedRecipesFeedbackRepository;
+import com.zenmetra.dropkitchen.domain_data.collection.data.network.CollectionApi;
+import com.zenmetra.dropkitchen.domain_data.collection.di.CollectionModule_Companion_ProvideCollectionApi$collection_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ChangeSaveStateToCollectionUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ChangeSaveStateToCollectionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ClearSavedRecipesFeedbackInfoUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ClearSavedRecipesFeedbackInfoUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.GetSavedIdStateUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.GetSavedIdStateUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.GetSavedIdsSetUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.GetSavedIdsSetUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.IncreaseSavedRecipesCountUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.IncreaseSavedRecipesCountUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ObserveRecipeCollectionEventsUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ObserveRecipeCollectionEventsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.RemoveFromCollectionUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.RemoveFromCollectionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.RetryLastChangeOnRecipeCollectionUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.RetryLastChangeOnRecipeCollectionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.SaveToCollectionUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.SaveToCollectionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.SetShowFeedbackPromptUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.SetShowFeedbackPromptUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ShouldShowFeedbackPromptUseCase;
+import com.zenmetra.dropkitchen.domain_data.collection.domain.ShouldShowFeedbackPromptUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.CookingSessionRepository;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.DefaultCookingSessionRepository;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.DefaultCookingSessionRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.InMemoryLocalCookingSessionDataSource;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.InMemoryLocalCookingSessionDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.LocalCookingSessionDataSource;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.RemoteCookingSessionDataSource;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.RemoteCookingSessionDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.network.CookingSessionApi;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.di.CookingSessionModule_ProvideCookingSessionApi$cooking_session_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.di.CookingSessionModule_ProvideCookingSessionTransitionStepDebounce$cooking_session_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.CheckActiveCookingSessionUseCase;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.CheckActiveCookingSessionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.CollectActiveCookingSessionUseCase;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.CollectActiveCookingSessionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.EndCookingSessionUseCase;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.EndCookingSessionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.GetActiveCookingSessionUseCase;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.GetActiveCookingSessionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.ResumeCookingSessionUseCase;
+import com.zenmetra.dropkitchen.domain_data.cooking_session.domain.ResumeCookingSessionUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.deeplink.domain.ProcessNestedRouteUseCase;
+import com.zenmetra.dropkitchen.domain_data.deeplink.domain.ProcessNestedRouteUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedDataSource;
+import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedRepository;
+import com.zenmetra.dropkitchen.domain_data.discover.data.DefaultDiscoverFeedRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.data.network.DiscoverFeedApi;
+import com.zenmetra.dropkitchen.domain_data.discover.di.DiscoverModule_Companion_ProvideDiscoverFeedApi$discover_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.DoDeviceAndProfileLocalesMatchUseCase;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.DoDeviceAndProfileLocalesMatchUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.GetDiscoverFeedUseCase;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.GetDiscoverFeedUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.IsDeviceLocaleSupportedUseCase;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.IsDeviceLocaleSupportedUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.SetPromptForNotificationsUseCase;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.SetPromptForNotificationsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.ShouldPromptForLocaleUpdateUseCase;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.ShouldPromptForLocaleUpdateUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.ShouldPromptForNotificationsUseCase;
+import com.zenmetra.dropkitchen.domain_data.discover.domain.ShouldPromptForNotificationsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.DefaultEphemeralNotificationRepository;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.DefaultEphemeralNotificationRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.EphemeralNotificationDataSource;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.RemoteEphemeralNotificationDataSource;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.RemoteEphemeralNotificationDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.CollectEphemeralNotificationMessageUseCase;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.CollectEphemeralNotificationMessageUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.CollectEphemeralNotificationTipsUseCase;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.CollectEphemeralNotificationTipsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.MapEphemeralNotificationMessageTipUseCase;
+import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.MapEphemeralNotificationMessageTipUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.data.LegalDocumentsApi;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.data.LegalDocumentsRepository;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.data.RemoteLegalDocumentsDataSource;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.data.RemoteLegalDocumentsDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.di.LegalDocumentsModule_Companion_ProvideLegalDocumentsApi$legal_documents_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.AcceptLegalDocumentsUseCase;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.AcceptLegalDocumentsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.GetLegalDocumentsUseCase;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.GetLegalDocumentsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.ObserveLegalDocumentsUseCase;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.ObserveLegalDocumentsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.ShouldUserAcceptLegalDocumentsUseCase;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.ShouldUserAcceptLegalDocumentsUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.UserAcceptLegalDocumentsUseCase;
+import com.zenmetra.dropkitchen.domain_data.legal_documents.domain.UserAcceptLegalDocumentsUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.locale.data.DefaultLocaleDataSource;
 import com.zenmetra.dropkitchen.domain_data.locale.data.DefaultLocaleDataSource_Factory;
 import com.zenmetra.dropkitchen.domain_data.locale.data.DefaultLocaleLocalDataSource;
@@ -55,14 +244,22 @@ import com.zenmetra.dropkitchen.domain_data.locale.data.DefaultLocaleRepository_
 import com.zenmetra.dropkitchen.domain_data.locale.data.LocaleDataSource;
 import com.zenmetra.dropkitchen.domain_data.locale.data.LocaleLocalDataSource;
 import com.zenmetra.dropkitchen.domain_data.locale.data.LocaleRepository;
+import com.zenmetra.dropkitchen.domain_data.locale.domain.DidAlreadyPromptForLocaleUpdateUseCase;
+import com.zenmetra.dropkitchen.domain_data.locale.domain.DidAlreadyPromptForLocaleUpdateUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetContentLocaleUseCase;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetContentLocaleUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetDefaultLocaleUseCase;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetDefaultLocaleUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetSupportedLocalesUseCase;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetSupportedLocalesUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.locale.domain.GetSystemDefaultLocaleUseCase;
+import com.zenmetra.dropkitchen.domain_data.locale.domain.GetSystemDefaultLocaleUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetSystemLocalesUseCase;
 import com.zenmetra.dropkitchen.domain_data.locale.domain.GetSystemLocalesUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.locale.domain.SetPromptedForLocaleUpdateUseCase;
+import com.zenmetra.dropkitchen.domain_data.locale.domain.SetPromptedForLocaleUpdateUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.media.domain.GetImageUriUseCase;
+import com.zenmetra.dropkitchen.domain_data.media.domain.GetImageUriUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork;
 import com.zenmetra.dropkitchen.domain_data.network.TokenProvider;
 import com.zenmetra.dropkitchen.domain_data.network.data.AWSMobileClientWrapper;
@@ -80,12 +277,30 @@ import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule_ProvideAnon
 import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule_ProvideDefaultTokenProviderFactory;
 import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule_ProvideLogLevelFactory;
 import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule_ProvideMoshiFactory;
+import com.zenmetra.dropkitchen.domain_data.network.usecase.DeleteAnonymousTokenUseCase;
+import com.zenmetra.dropkitchen.domain_data.network.usecase.DeleteAnonymousTokenUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAnonymousTokenUseCase;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAnonymousTokenUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAppClientIdUseCase;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAppClientIdUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAuthTokenUseCase;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAuthTokenUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.recipe.data.RecipeRepository;
+import com.zenmetra.dropkitchen.domain_data.recipe.data.RemoteRecipeDataSource;
+import com.zenmetra.dropkitchen.domain_data.recipe.data.RemoteRecipeDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.recipe.data.network.RecipeApi;
+import com.zenmetra.dropkitchen.domain_data.recipe.di.RecipeModule_Companion_ProvideRecipeApi$recipe_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.recipe.di.RecipeModule_Companion_ProvideRecipeRepository$recipe_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.recipe.domain.GetRecipeByIdUseCase;
+import com.zenmetra.dropkitchen.domain_data.recipe.domain.GetRecipeByIdUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.data.DefaultSearchRepository;
+import com.zenmetra.dropkitchen.domain_data.search.data.DefaultSearchRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.data.RemoteSearchDataSource;
+import com.zenmetra.dropkitchen.domain_data.search.data.RemoteSearchDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.data.network.SearchApi;
+import com.zenmetra.dropkitchen.domain_data.search.di.SearchModule_Companion_ProvideSearchApi$search_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.search.domain.SearchRecipeByTermUseCase;
+import com.zenmetra.dropkitchen.domain_data.search.domain.SearchRecipeByTermUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.user.data.DefaultUserRepository;
 import com.zenmetra.dropkitchen.domain_data.user.data.DefaultUserRepository_Factory;
 import com.zenmetra.dropkitchen.domain_data.user.data.InMemoryUserProfileDataSource;
@@ -98,21 +313,228 @@ import com.zenmetra.dropkitchen.domain_data.user.data.model.mapper.UserProfileMa
 import com.zenmetra.dropkitchen.domain_data.user.data.model.mapper.UserProfileMapper_Factory;
 import com.zenmetra.dropkitchen.domain_data.user.data.network.UserApi;
 import com.zenmetra.dropkitchen.domain_data.user.di.UserModule_Companion_ProvideUserApi$user_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.CheckUserMarketingPreferenceCreatedUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.CheckUserMarketingPreferenceCreatedUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.GetContentLocalePreferencesUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.GetContentLocalePreferencesUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserContentLocaleUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserContentLocaleUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserDeviceByIdUseCase;
 import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserDeviceByIdUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserDevicesUseCase;
 import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserDevicesUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserPreferenceUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserPreferenceUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.user.domain.GetUserProfileUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.InvalidateUserProfileCacheUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.InvalidateUserProfileCacheUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.ObserveUserProfileUpdateUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.ObserveUserProfileUpdateUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateMarketingPreferencesAndSetUserLocaleUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateMarketingPreferencesAndSetUserLocaleUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateUserLocaleUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateUserLocaleUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateUserMarketingPreferenceUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateUserMarketingPreferenceUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateUserNameUseCase;
+import com.zenmetra.dropkitchen.domain_data.user.domain.UpdateUserNameUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.CognitoUserAuthDataSource;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.CognitoUserAuthDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.DefaultUserAuthRepository;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.DefaultUserAuthRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.InMemoryUserAuthDataSource;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.InMemoryUserAuthDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.SharedPreferenceAuthTypeRepository;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.SharedPreferenceAuthTypeRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.SignUpDataSourceImpl;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.SignUpDataSourceImpl_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.network.DeleteUserApi;
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.network.SignUpApi;
+import com.zenmetra.dropkitchen.domain_data.user_auth.di.UserAuthModule_Companion_ProvideAmplify$user_auth_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.di.UserAuthModule_Companion_ProvideDeleteUserApi$user_auth_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.di.UserAuthModule_Companion_ProvideSignUpApi$user_auth_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.DeleteUserUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.DeleteUserUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.GetAuthTypeUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.GetAuthTypeUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.HandleSocialSignInResponseUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.HandleSocialSignInResponseUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.IsEmailVerifiedUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.IsEmailVerifiedUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.IsUserAuthenticatedUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.IsUserAuthenticatedUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.ObservePasswordChangedUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.ObservePasswordChangedUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.ResendVerificationEmailUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.ResendVerificationEmailUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SetAuthTypeUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SetAuthTypeUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SignInUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SignInUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SignInWithSocialUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SignInWithSocialUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SignOutUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.SignOutUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.UpdatePasswordUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.UpdatePasswordUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.migration.CheckLegacyUserMigrationUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.migration.CheckLegacyUserMigrationUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.migration.DeleteLegacyUserEmailUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.migration.DeleteLegacyUserEmailUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.migration.GetLegacyUserEmailUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.migration.GetLegacyUserEmailUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.EmailSignUpUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.EmailSignUpUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsEmailValidUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsEmailValidUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsRequiredFieldValidUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsRequiredFieldValidUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.ObserveUserAuthenticationStateUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.ObserveUserAuthenticationStateUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.ValidateSignUpRequestUseCase;
+import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.ValidateSignUpRequestUseCase_Factory;
+import com.zenmetra.dropkitchen.external_features.recipe.make.di.GuidedCookingModule_ProvideScreenTimeMillisFactory;
+import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CollectWhenDeviceStateHasChangedUseCase;
+import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CollectWhenDeviceStateHasChangedUseCase_Factory;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.capability_tip.PreCapabilityTipBottomSheetFragment;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel_Factory;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel_Factory;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceBottomSheetFragment;
 import com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel;
 import com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel_Factory;
 import com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenmetra.dropkitchen.external_features.recipe.make.view.screen.GuidedCookingActivity;
+import com.zenmetra.dropkitchen.external_features.recipe.make.view.select_device.SelectApplianceBottomSheetFragment;
+import com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel;
+import com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.app_upgrade.domain.GetPlayStoreNavigationUseCase;
+import com.zenmetra.dropkitchen.internal_features.app_upgrade.domain.GetPlayStoreNavigationUseCase_Factory;
+import com.zenmetra.dropkitchen.internal_features.app_upgrade.screen.AppUpgradeFragment;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel;
+import com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptBottomSheetFragment;
+import com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel;
+import com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeFragment;
 import com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel;
 import com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel_Factory;
 import com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.home.HomeActivity;
+import com.zenmetra.dropkitchen.internal_features.home.HomeActivity_MembersInjector;
+import com.zenmetra.dropkitchen.internal_features.home.HomeViewModel;
+import com.zenmetra.dropkitchen.internal_features.home.HomeViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.home.branch.BranchDeepLinkHandler;
+import com.zenmetra.dropkitchen.internal_features.home.branch.BranchDeepLinkHandler_Factory;
+import com.zenmetra.dropkitchen.internal_features.home.branch.BranchWrapper;
+import com.zenmetra.dropkitchen.internal_features.home.branch.BranchWrapper_Factory;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipeBottomSheetFragment;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.domain.IsCookingSessionRecipeSavedUseCase;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.domain.IsCookingSessionRecipeSavedUseCase_Factory;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.domain.SaveCookingSessionRecipeUseCase;
+import com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.domain.SaveCookingSessionRecipeUseCase_Factory;
+import com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel;
+import com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.legal_documents.screen.LegalDocumentsFragment;
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel;
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.screen.MoreOptionsMenuSheetFragment;
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.screen.StopDeviceConfirmationSheetFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.profile.notifications.NeedNotificationPermissionBottomSheetFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.screen.ProfileFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileFragment;
+import com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel;
+import com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.recipe_details.view.screen.CookingInProgressBottomSheetFragment;
 import com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel;
 import com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel_Factory;
 import com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.screen.ForgotPasswordFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.screen.SignInFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.options.SignInEmailOption;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.options.SignInEmailOption_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.options.SignInGoogleOption;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.options.SignInGoogleOption_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.options.SignInOption;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.screen.SignInSelectorFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.screen.EmailSignUpFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.options.SignUpEmailOption;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.options.SignUpEmailOption_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.options.SignUpGoogleOption;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.options.SignUpGoogleOption_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.options.SignUpOption;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.screen.SignUpSelectorFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.screen.UserAgreementBottomSheetFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.screen.AccountVerifiedFragment;
+import com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.screen.VerifyAccountFragment;
 import com.zenmetra.dropkitchen.support.app_monitoring.data.DatadogMonitoringDataSource;
 import com.zenmetra.dropkitchen.support.app_monitoring.data.DatadogMonitoringDataSource_Factory;
 import com.zenmetra.dropkitchen.support.app_monitoring.data.DefaultAppMonitoringRepository;
@@ -135,6 +557,7 @@ import com.zenmetra.dropkitchen.support.remote_config.domain.InitRemoteConfigUse
 import com.zenmetra.dropkitchen.support.remote_config.domain.InitRemoteConfigUseCase_Factory;
 import com.zenmetra.dropkitchen.support.remote_config.domain.IsFeatureEnabledUseCase;
 import com.zenmetra.dropkitchen.support.remote_config.domain.IsFeatureEnabledUseCase_Factory;
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.pattern.InfoBottomSheetFragment;
 import com.zenmetra.dropkitchen.support.tools.AppDispatcher;
 import com.zenmetra.dropkitchen.support.tools.AssetManagerSource;
 import com.zenmetra.dropkitchen.support.tools.AssetProvider;
@@ -147,9 +570,18 @@ import com.zenmetra.dropkitchen.support.tools.di.AssetProviderModule_ProvideAsse
 import com.zenmetra.dropkitchen.support.tools.di.AssetProviderModule_ProvideAssetProviderFactory;
 import com.zenmetra.dropkitchen.support.tools.di.AssetProviderModule_ProvideRawResSourceFactory;
 import com.zenmetra.dropkitchen.support.tools.di.CoroutinesModule_ProvideAppDispatcherFactory;
+import com.zenmetra.dropkitchen.support.tools.di.CoroutinesModule_ProvideSupervisorCoroutineScopeFactory;
 import com.zenmetra.dropkitchen.support.tools.di.MediaPlayerModule_Companion_ProvideCacheDataSourceFactoryFactory;
 import com.zenmetra.dropkitchen.support.tools.di.MediaPlayerModule_Companion_ProvideExoPlayerFactory;
 import com.zenmetra.dropkitchen.support.tools.di.MediaPlayerModule_Companion_ProvideSimpleCacheFactory;
+import com.zenmetra.dropkitchen.support.tools.route.GetRedirectToRouteUseCase;
+import com.zenmetra.dropkitchen.support.tools.route.GetRedirectToRouteUseCase_Factory;
+import com.zenmetra.dropkitchen.support.tools.route.SetRedirectToRouteUseCase;
+import com.zenmetra.dropkitchen.support.tools.route.SetRedirectToRouteUseCase_Factory;
+import com.zenmetra.dropkitchen.support.tools.route.data.DefaultNavigationRouteRepository;
+import com.zenmetra.dropkitchen.support.tools.route.data.DefaultNavigationRouteRepository_Factory;
+import com.zenmetra.dropkitchen.support.tools.route.data.InMemoryNavigationRouteSource;
+import com.zenmetra.dropkitchen.support.tools.route.data.InMemoryNavigationRouteSource_Factory;
 import com.zenmetra.dropkitchen.support.watchdog.data.AppLifecycleDetector;
 import com.zenmetra.dropkitchen.support.watchdog.data.DefaultAppSessionWatchdogRepository;
 import com.zenmetra.dropkitchen.support.watchdog.data.DefaultAppSessionWatchdogRepository_Factory;
@@ -168,6 +600,17 @@ import com.zenmetra.dropkitchen.support.watchdog.domain.CollectUserSignOutWatchd
 import com.zenmetra.dropkitchen.support.watchdog.domain.CollectUserSignOutWatchdogEventUseCase_Factory;
 import com.zenmetra.dropkitchen.support.watchdog.domain.NotifyUserDevicesUpdateUseCase;
 import com.zenmetra.dropkitchen.support.watchdog.domain.NotifyUserDevicesUpdateUseCase_Factory;
+import com.zenmetra.dropkitchen.support.watchdog.domain.NotifyUserSignOutUseCase;
+import com.zenmetra.dropkitchen.support.watchdog.domain.NotifyUserSignOutUseCase_Factory;
+import com.zenmetra.dropkitchen.websocket.data.DefaultWebsocketRepository;
+import com.zenmetra.dropkitchen.websocket.data.FrescoWebsocket;
+import com.zenmetra.dropkitchen.websocket.data.RemoteWebsocketDataSource;
+import com.zenmetra.dropkitchen.websocket.data.WebsocketDataSource;
+import com.zenmetra.dropkitchen.websocket.data.WebsocketRepository;
+import com.zenmetra.dropkitchen.websocket.di.WebsocketModule;
+import com.zenmetra.dropkitchen.websocket.di.WebsocketModule_Companion_ProvideConnectionHandler$websocket_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.websocket.di.WebsocketModule_Companion_ProvideOkHttpClient$websocket_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.websocket.domain.ConnectSocketUseCase;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ServiceComponent;
@@ -190,6 +633,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -454,6 +899,126 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPreCapabilityTipBottomSheetFragment(PreCapabilityTipBottomSheetFragment preCapabilityTipBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectRunningApplianceBottomSheetFragment(RunningApplianceBottomSheetFragment runningApplianceBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectSelectApplianceBottomSheetFragment(SelectApplianceBottomSheetFragment selectApplianceBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectAppUpgradeFragment(AppUpgradeFragment appUpgradeFragment) {
+    }
+
+    @Override
+    public void injectNotificationsPromptBottomSheetFragment(NotificationsPromptBottomSheetFragment notificationsPromptBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
+    }
+
+    @Override
+    public void injectSaveRecipeBottomSheetFragment(SaveRecipeBottomSheetFragment saveRecipeBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectLegalDocumentsFragment(LegalDocumentsFragment legalDocumentsFragment) {
+    }
+
+    @Override
+    public void injectMoreOptionsMenuSheetFragment(MoreOptionsMenuSheetFragment moreOptionsMenuSheetFragment) {
+    }
+
+    @Override
+    public void injectStopDeviceConfirmationSheetFragment(StopDeviceConfirmationSheetFragment stopDeviceConfirmationSheetFragment) {
+    }
+
+    @Override
+    public void injectAccountSettingsFragment(AccountSettingsFragment accountSettingsFragment) {
+    }
+
+    @Override
+    public void injectContentLocaleFragment(ContentLocaleFragment contentLocaleFragment) {
+    }
+
+    @Override
+    public void injectContentLocaleUpdatePromptFragment(ContentLocaleUpdatePromptFragment contentLocaleUpdatePromptFragment) {
+    }
+
+    @Override
+    public void injectDeleteAccountFragment(DeleteAccountFragment deleteAccountFragment) {
+    }
+
+    @Override
+    public void injectMarketingPreferenceFragment(MarketingPreferenceFragment marketingPreferenceFragment) {
+    }
+
+    @Override
+    public void injectNeedNotificationPermissionBottomSheetFragment(NeedNotificationPermissionBottomSheetFragment needNotificationPermissionBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment profileFragment) {
+    }
+
+    @Override
+    public void injectUserProfileFragment(UserProfileFragment userProfileFragment) {
+    }
+
+    @Override
+    public void injectCookingInProgressBottomSheetFragment(CookingInProgressBottomSheetFragment cookingInProgressBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+    }
+
+    @Override
+    public void injectSignInFragment(SignInFragment signInFragment) {
+    }
+
+    @Override
+    public void injectSignInSelectorFragment(SignInSelectorFragment signInSelectorFragment) {
+    }
+
+    @Override
+    public void injectEmailSignUpFragment(EmailSignUpFragment emailSignUpFragment) {
+    }
+
+    @Override
+    public void injectSignUpSelectorFragment(SignUpSelectorFragment signUpSelectorFragment) {
+    }
+
+    @Override
+    public void injectUserAgreementBottomSheetFragment(UserAgreementBottomSheetFragment userAgreementBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectAccountVerifiedFragment(AccountVerifiedFragment accountVerifiedFragment) {
+    }
+
+    @Override
+    public void injectVerifyAccountFragment(VerifyAccountFragment verifyAccountFragment) {
+    }
+
+    @Override
+    public void injectInfoBottomSheetFragment(InfoBottomSheetFragment infoBottomSheetFragment) {
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -498,13 +1063,28 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       this.activity = activityParam;
     }
 
+    private BranchDeepLinkHandler branchDeepLinkHandler() {
+      return BranchDeepLinkHandler_Factory.newInstance(activityCImpl.activity, singletonCImpl.branchWrapper(), singletonCImpl.provideAppDispatcher());
+    }
+
+    @CanIgnoreReturnValue
+    private HomeActivity injectHomeActivity2(HomeActivity instance) {
+      HomeActivity_MembersInjector.injectBranchDeepLinkHandler(instance, branchDeepLinkHandler());
+      return instance;
+    }
+
     @Override
     public void injectGuidedCookingActivity(GuidedCookingActivity guidedCookingActivity) {
     }
 
     @Override
+    public void injectHomeActivity(HomeActivity homeActivity) {
+      injectHomeActivity2(homeActivity);
+    }
+
+    @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(3).add(RunningApplianceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FilterBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(31).add(EndOfRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ApplianceHelperViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RunningApplianceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppUpgradeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeeplinkOnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NeedPermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel").add(NotificationsPromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel").add(SaveRecipePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LegalDocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel").add(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleUpdatePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel").add(UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FilterBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel").add(SignInSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmailSignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SignUpSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -539,11 +1119,67 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
+    private Provider<EndOfRecipeViewModel> endOfRecipeViewModelProvider;
+
+    private Provider<ApplianceHelperViewModel> applianceHelperViewModelProvider;
+
     private Provider<RunningApplianceViewModel> runningApplianceViewModelProvider;
+
+    private Provider<AppUpgradeViewModel> appUpgradeViewModelProvider;
+
+    private Provider<DeeplinkOnboardingViewModel> deeplinkOnboardingViewModelProvider;
+
+    private Provider<NeedPermissionViewModel> needPermissionViewModelProvider;
+
+    private Provider<DiscoverViewModel> discoverViewModelProvider;
+
+    private Provider<NotificationsPromptViewModel> notificationsPromptViewModelProvider;
 
     private Provider<WelcomeViewModel> welcomeViewModelProvider;
 
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<SaveRecipePromptViewModel> saveRecipePromptViewModelProvider;
+
+    private Provider<LegalDocumentsViewModel> legalDocumentsViewModelProvider;
+
+    private Provider<MoreOptionsMenuViewModel> moreOptionsMenuViewModelProvider;
+
+    private Provider<ProfileViewModel> profileViewModelProvider;
+
+    private Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
+
+    private Provider<ContentLocaleViewModel> contentLocaleViewModelProvider;
+
+    private Provider<ContentLocaleUpdatePromptViewModel> contentLocaleUpdatePromptViewModelProvider;
+
+    private Provider<DeleteAccountViewModel> deleteAccountViewModelProvider;
+
+    private Provider<MarketingPreferenceViewModel> marketingPreferenceViewModelProvider;
+
+    private Provider<NotificationsViewModel> notificationsViewModelProvider;
+
+    private Provider<UserProfileViewModel> userProfileViewModelProvider;
+
+    private Provider<UserProfileEditViewModel> userProfileEditViewModelProvider;
+
     private Provider<FilterBottomSheetViewModel> filterBottomSheetViewModelProvider;
+
+    private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    private Provider<SignInViewModel> signInViewModelProvider;
+
+    private Provider<SignInSelectorViewModel> signInSelectorViewModelProvider;
+
+    private Provider<EmailSignUpViewModel> emailSignUpViewModelProvider;
+
+    private Provider<SignUpSelectorViewModel> signUpSelectorViewModelProvider;
+
+    private Provider<UserAgreementViewModel> userAgreementViewModelProvider;
+
+    private Provider<AccountVerifiedViewModel> accountVerifiedViewModelProvider;
+
+    private Provider<VerifyAccountViewModel> verifyAccountViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
@@ -553,16 +1189,52 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       initialize();
     }
 
+    private Set<SignInOption> setOfSignInOption() {
+      return SetBuilder.<SignInOption>newSetBuilder(2).add(singletonCImpl.signInEmailOption()).add(singletonCImpl.signInGoogleOption()).build();
+    }
+
+    private Set<SignUpOption> setOfSignUpOption() {
+      return SetBuilder.<SignUpOption>newSetBuilder(2).add(singletonCImpl.signUpEmailOption()).add(singletonCImpl.signUpGoogleOption()).build();
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.runningApplianceViewModelProvider = new SwitchingProvider<RunningApplianceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.welcomeViewModelProvider = new SwitchingProvider<WelcomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.filterBottomSheetViewModelProvider = new SwitchingProvider<FilterBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.endOfRecipeViewModelProvider = new SwitchingProvider<EndOfRecipeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.applianceHelperViewModelProvider = new SwitchingProvider<ApplianceHelperViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.runningApplianceViewModelProvider = new SwitchingProvider<RunningApplianceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.appUpgradeViewModelProvider = new SwitchingProvider<AppUpgradeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.deeplinkOnboardingViewModelProvider = new SwitchingProvider<DeeplinkOnboardingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.needPermissionViewModelProvider = new SwitchingProvider<NeedPermissionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.discoverViewModelProvider = new SwitchingProvider<DiscoverViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.notificationsPromptViewModelProvider = new SwitchingProvider<NotificationsPromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.welcomeViewModelProvider = new SwitchingProvider<WelcomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.homeViewModelProvider = new SwitchingProvider<HomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.saveRecipePromptViewModelProvider = new SwitchingProvider<SaveRecipePromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.legalDocumentsViewModelProvider = new SwitchingProvider<LegalDocumentsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.moreOptionsMenuViewModelProvider = new SwitchingProvider<MoreOptionsMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.profileViewModelProvider = new SwitchingProvider<ProfileViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.accountSettingsViewModelProvider = new SwitchingProvider<AccountSettingsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.contentLocaleViewModelProvider = new SwitchingProvider<ContentLocaleViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.contentLocaleUpdatePromptViewModelProvider = new SwitchingProvider<ContentLocaleUpdatePromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.deleteAccountViewModelProvider = new SwitchingProvider<DeleteAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.marketingPreferenceViewModelProvider = new SwitchingProvider<MarketingPreferenceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.notificationsViewModelProvider = new SwitchingProvider<NotificationsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.userProfileViewModelProvider = new SwitchingProvider<UserProfileViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.userProfileEditViewModelProvider = new SwitchingProvider<UserProfileEditViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.filterBottomSheetViewModelProvider = new SwitchingProvider<FilterBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.changePasswordViewModelProvider = new SwitchingProvider<ChangePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.signInViewModelProvider = new SwitchingProvider<SignInViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.signInSelectorViewModelProvider = new SwitchingProvider<SignInSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.emailSignUpViewModelProvider = new SwitchingProvider<EmailSignUpViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.signUpSelectorViewModelProvider = new SwitchingProvider<SignUpSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.userAgreementViewModelProvider = new SwitchingProvider<UserAgreementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.accountVerifiedViewModelProvider = new SwitchingProvider<AccountVerifiedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.verifyAccountViewModelProvider = new SwitchingProvider<VerifyAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel", ((Provider) runningApplianceViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel", ((Provider) filterBottomSheetViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(31).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel", ((Provider) endOfRecipeViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel", ((Provider) applianceHelperViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel", ((Provider) runningApplianceViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel", ((Provider) appUpgradeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel", ((Provider) deeplinkOnboardingViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel", ((Provider) needPermissionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel", ((Provider) discoverViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel", ((Provider) notificationsPromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel", ((Provider) saveRecipePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel", ((Provider) legalDocumentsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel", ((Provider) moreOptionsMenuViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel", ((Provider) contentLocaleViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel", ((Provider) contentLocaleUpdatePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel", ((Provider) marketingPreferenceViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel", ((Provider) userProfileEditViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel", ((Provider) filterBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel", ((Provider) signInSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel", ((Provider) emailSignUpViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel", ((Provider) signUpSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel", ((Provider) userAgreementViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel", ((Provider) accountVerifiedViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel", ((Provider) verifyAccountViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -585,14 +1257,98 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       public T get() {
         switch (id) {
-          case 0: // com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel
+          case 0: // com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel
+          return (T) EndOfRecipeViewModel_Factory.newInstance(singletonCImpl.provideScreenTimeMillis(), singletonCImpl.getRecipeByIdUseCase(), viewModelCImpl.savedStateHandle);
+
+          case 1: // com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel
+          return (T) ApplianceHelperViewModel_Factory.newInstance(singletonCImpl.collectCapabilityTipsUseCase(), singletonCImpl.collectEphemeralNotificationTipsUseCase(), singletonCImpl.collectWhenDeviceStateHasChangedUseCase());
+
+          case 2: // com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel
           return (T) RunningApplianceViewModel_Factory.newInstance(singletonCImpl.getUserDeviceByIdUseCase(), viewModelCImpl.savedStateHandle);
 
-          case 1: // com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel
+          case 3: // com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel
+          return (T) AppUpgradeViewModel_Factory.newInstance(singletonCImpl.getPlayStoreNavigationUseCase());
+
+          case 4: // com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel
+          return (T) DeeplinkOnboardingViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getDeviceItemUseCase(), singletonCImpl.getGroupByDeviceIdUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.setSelectedDeviceUseCase(), singletonCImpl.setRedirectToRouteUseCase(), singletonCImpl.startApplianceSetupSessionUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.startSourceTrackingUseCase());
+
+          case 5: // com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel
+          return (T) NeedPermissionViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
+
+          case 6: // com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel
+          return (T) DiscoverViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getDiscoverFeedUseCase(), singletonCImpl.searchRecipeByTermUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.getSavedIdsSetUseCase(), singletonCImpl.changeSaveStateToCollectionUseCase(), singletonCImpl.getSavedIdStateUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.collectActiveCookingSessionUseCase(), singletonCImpl.shouldShowFeedbackPromptUseCase(), singletonCImpl.setShowFeedbackPromptUseCase(), singletonCImpl.showAppReviewUseCase(), singletonCImpl.resumeCookingSessionUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase(), singletonCImpl.finishSourceTrackingUseCase());
+
+          case 7: // com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel
+          return (T) NotificationsPromptViewModel_Factory.newInstance(singletonCImpl.setPromptForNotificationsUseCase(), singletonCImpl.sendAnalyticsEventUseCase());
+
+          case 8: // com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel
           return (T) WelcomeViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.setAnonymousUserForAnalyticsUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 2: // com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel
+          case 9: // com.zenmetra.dropkitchen.internal_features.home.HomeViewModel
+          return (T) HomeViewModel_Factory.newInstance(singletonCImpl.connectDeviceNotificationSocketUseCase(), singletonCImpl.collectActiveCookingSessionUseCase(), singletonCImpl.getRecipeByIdUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.processNestedRouteUseCase(), singletonCImpl.checkLegacyUserMigrationUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.requiresAppUpdateUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.shouldPromptForLocaleUpdateUseCase(), singletonCImpl.shouldPromptForNotificationsUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase(), singletonCImpl.retryLastChangeOnRecipeCollectionUseCase(), singletonCImpl.isCookingSessionRecipeSavedUseCase(), singletonCImpl.endCookingSessionUseCase(), singletonCImpl.getLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase());
+
+          case 10: // com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel
+          return (T) SaveRecipePromptViewModel_Factory.newInstance(singletonCImpl.saveCookingSessionRecipeUseCase(), singletonCImpl.endCookingSessionUseCase(), singletonCImpl.getActiveCookingSessionUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.provideSupervisorCoroutineScope());
+
+          case 11: // com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel
+          return (T) LegalDocumentsViewModel_Factory.newInstance(singletonCImpl.acceptLegalDocumentsUseCase(), singletonCImpl.signOutUseCase());
+
+          case 12: // com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel
+          return (T) MoreOptionsMenuViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
+
+          case 13: // com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel
+          return (T) ProfileViewModel_Factory.newInstance(singletonCImpl.signOutUseCase(), singletonCImpl.buildConfigWrapperProvider.get(), singletonCImpl.observeUserAuthenticationStateUseCase(), singletonCImpl.startSourceTrackingUseCase());
+
+          case 14: // com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel
+          return (T) AccountSettingsViewModel_Factory.newInstance(singletonCImpl.getUserProfileUseCase(), singletonCImpl.signOutUseCase(), singletonCImpl.getAuthTypeUseCase(), singletonCImpl.observePasswordChangedUseCase());
+
+          case 15: // com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel
+          return (T) ContentLocaleViewModel_Factory.newInstance(singletonCImpl.getSupportedLocalesUseCase(), singletonCImpl.getContentLocalePreferencesUseCase(), singletonCImpl.updateUserLocaleUseCase(), viewModelCImpl.savedStateHandle);
+
+          case 16: // com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel
+          return (T) ContentLocaleUpdatePromptViewModel_Factory.newInstance(singletonCImpl.setPromptedForLocaleUpdateUseCase(), singletonCImpl.sendAnalyticsEventUseCase());
+
+          case 17: // com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel
+          return (T) DeleteAccountViewModel_Factory.newInstance(singletonCImpl.deleteUserUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.invalidateUserProfileCacheUseCase(), singletonCImpl.clearSavedRecipesFeedbackInfoUseCase());
+
+          case 18: // com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel
+          return (T) MarketingPreferenceViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesAndSetUserLocaleUseCase(), singletonCImpl.getSourceTrackingUseCase());
+
+          case 19: // com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel
+          return (T) NotificationsViewModel_Factory.newInstance(singletonCImpl.getUserPreferenceUseCase(), singletonCImpl.updateUserMarketingPreferenceUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase());
+
+          case 20: // com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel
+          return (T) UserProfileViewModel_Factory.newInstance(singletonCImpl.getAuthTypeUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.observeUserProfileUpdateUseCase());
+
+          case 21: // com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel
+          return (T) UserProfileEditViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.updateUserNameUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase());
+
+          case 22: // com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel
           return (T) FilterBottomSheetViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
+
+          case 23: // com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel
+          return (T) ChangePasswordViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.updatePasswordUseCase());
+
+          case 24: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel
+          return (T) SignInViewModel_Factory.newInstance(singletonCImpl.signInUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.isEmailValidUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.shouldUserAcceptLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase(), singletonCImpl.getSourceTrackingUseCase());
+
+          case 25: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel
+          return (T) SignInSelectorViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, viewModelCImpl.setOfSignInOption(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.signInWithSocialUseCase(), singletonCImpl.handleSocialSignInResponseUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.shouldUserAcceptLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase(), singletonCImpl.getSourceTrackingUseCase());
+
+          case 26: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel
+          return (T) EmailSignUpViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.emailSignUpUseCase(), singletonCImpl.validateSignUpRequestUseCase(), singletonCImpl.isEmailValidUseCase(), singletonCImpl.isRequiredFieldValidUseCase(), singletonCImpl.getSourceTrackingUseCase(), singletonCImpl.startSourceTrackingUseCase());
+
+          case 27: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel
+          return (T) SignUpSelectorViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getSelectedDeviceUseCase(), singletonCImpl.getGroupByDeviceIdUseCase(), viewModelCImpl.setOfSignUpOption(), singletonCImpl.getSourceTrackingUseCase());
+
+          case 28: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel
+          return (T) UserAgreementViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.signInWithSocialUseCase(), singletonCImpl.handleSocialSignInResponseUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.acceptLegalDocumentsUseCase(), singletonCImpl.userAcceptLegalDocumentsUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAppDispatcher(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.getSourceTrackingUseCase());
+
+          case 29: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel
+          return (T) AccountVerifiedViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
+
+          case 30: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel
+          return (T) VerifyAccountViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.resendVerificationEmailUseCase(), singletonCImpl.isEmailVerifiedUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.getSourceTrackingUseCase());
 
           default: throw new AssertionError(id);
         }
@@ -703,6 +1459,38 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private Provider<SimpleCache> provideSimpleCacheProvider;
 
+    private Provider<ApplianceHelperRepository> bindApplianceHelperRepositoryProvider;
+
+    private Provider<DefaultApplianceHelperRepository> defaultApplianceHelperRepositoryProvider;
+
+    private Provider<ApplianceHelperDataSource> bindApplianceHelperDataSourceProvider;
+
+    private Provider<RemoteApplianceHelperDataSource> remoteApplianceHelperDataSourceProvider;
+
+    private Provider<DeviceNotificationRepository> bindDeviceNotificationRepositoryProvider;
+
+    private Provider<DefaultDeviceNotificationRepository> defaultDeviceNotificationRepositoryProvider;
+
+    private Provider<DeviceNotificationDataSource> bindDeviceNotificationDataSourceProvider;
+
+    private Provider<RemoteDeviceNotificationDataSource> remoteDeviceNotificationDataSourceProvider;
+
+    private Provider<WebsocketRepository> bindDeviceNotificationRepositoryProvider2;
+
+    private Provider<DefaultWebsocketRepository> defaultWebsocketRepositoryProvider;
+
+    private Provider<WebsocketDataSource> bindDeviceNotificationDataSourceProvider2;
+
+    private Provider<RemoteWebsocketDataSource> remoteWebsocketDataSourceProvider;
+
+    private Provider<FrescoWebsocket> provideFrescoWebsocketProvider;
+
+    private Provider<FrescoWebsocket.WebSocketProvider> provideWebSocketProviderProvider;
+
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<FrescoWebsocket.ConnectionHandler> provideConnectionHandlerProvider;
+
     private Provider<DefaultUserRepository> defaultUserRepositoryProvider;
 
     private Provider<ApplianceRepository> bindApplianceRepositoryProvider;
@@ -726,6 +1514,52 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
     private Provider<DefaultAppSessionWatchdogSource> defaultAppSessionWatchdogSourceProvider;
 
     private Provider<AppLifecycleDetector> provideAppLifecycleDetectorProvider;
+
+    private Provider<DefaultEphemeralNotificationRepository> defaultEphemeralNotificationRepositoryProvider;
+
+    private Provider<EphemeralNotificationDataSource> bindEphemeralNotificationDataSourceProvider;
+
+    private Provider<RemoteEphemeralNotificationDataSource> remoteEphemeralNotificationDataSourceProvider;
+
+    private Provider<InMemoryDataSource<ApplianceList>> bindApplianceListInMemoryDataSourceProvider;
+
+    private Provider<InMemoryApplianceListDataSource> inMemoryApplianceListDataSourceProvider;
+
+    private Provider<DeviceDataSource> bindDeviceDataSourceProvider;
+
+    private Provider<InMemoryDeviceDataSource> inMemoryDeviceDataSourceProvider;
+
+    private Provider<InMemoryNavigationRouteSource> inMemoryNavigationRouteSourceProvider;
+
+    private Provider<CollectionRepository> bindCollectionRepositoryProvider;
+
+    private Provider<DefaultCollectionRepository> defaultCollectionRepositoryProvider;
+
+    private Provider<CollectionDataSource> bindCollectionDataSourceProvider;
+
+    private Provider<RemoteCollectionDataSource> remoteCollectionDataSourceProvider;
+
+    private Provider<CollectionApi> provideCollectionApiProvider;
+
+    private Provider<SavedRecipesFeedbackRepository> bindSavedRecipesFeedbackRepositoryProvider;
+
+    private Provider<DefaultSavedRecipesFeedbackRepository> defaultSavedRecipesFeedbackRepositoryProvider;
+
+    private Provider<SavedRecipesFeedbackDataSource> bindSavedRecipesFeedbackDataSourceProvider;
+
+    private Provider<LocalSavedRecipesFeedbackDataSource> localSavedRecipesFeedbackDataSourceProvider;
+
+    private Provider<CookingSessionRepository> bindCookingSessionRepositoryProvider;
+
+    private Provider<DefaultCookingSessionRepository> defaultCookingSessionRepositoryProvider;
+
+    private Provider<LocalCookingSessionDataSource> bindLocalCookingSessionDataSourceProvider;
+
+    private Provider<InMemoryLocalCookingSessionDataSource> inMemoryLocalCookingSessionDataSourceProvider;
+
+    private Provider<LegalDocumentsRepository> bindLegalDocumentsRepositoryProvider;
+
+    private Provider<DefaultLegalDocumentsRepository> defaultLegalDocumentsRepositoryProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -865,6 +1699,50 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private BranchWrapper branchWrapper() {
+      return BranchWrapper_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), buildConfigWrapperProvider.get());
+    }
+
+    private Long provideScreenTimeMillis() {
+      return Long.valueOf(GuidedCookingModule_ProvideScreenTimeMillisFactory.provideScreenTimeMillis());
+    }
+
+    private RecipeApi provideRecipeApi() {
+      return RecipeModule_Companion_ProvideRecipeApi$recipe_instantbrandsReleaseFactory.provideRecipeApi$recipe_instantbrandsRelease();
+    }
+
+    private RemoteRecipeDataSource remoteRecipeDataSource() {
+      return RemoteRecipeDataSource_Factory.newInstance(provideRecipeApi());
+    }
+
+    private RecipeRepository provideRecipeRepository() {
+      return RecipeModule_Companion_ProvideRecipeRepository$recipe_instantbrandsReleaseFactory.provideRecipeRepository$recipe_instantbrandsRelease(remoteRecipeDataSource());
+    }
+
+    private GetRecipeByIdUseCase getRecipeByIdUseCase() {
+      return GetRecipeByIdUseCase_Factory.newInstance(provideRecipeRepository());
+    }
+
+    private KotlinAuthFacade provideAmplify() {
+      return UserAuthModule_Companion_ProvideAmplify$user_auth_instantbrandsReleaseFactory.provideAmplify$user_auth_instantbrandsRelease();
+    }
+
+    private FrescoWebsocket.UserTokenProvider provideUserTokenProvider() {
+      return WebsocketModule.Companion.provideUserTokenProvider(provideAmplify());
+    }
+
+    private ConnectSocketUseCase connectSocketUseCase() {
+      return new ConnectSocketUseCase(bindDeviceNotificationRepositoryProvider2.get());
+    }
+
+    private String provideBaseUrl() {
+      return DeviceNotificationModule_Companion_ProvideBaseUrl$device_notification_instantbrandsReleaseFactory.provideBaseUrl$device_notification_instantbrandsRelease();
+    }
+
+    private CollectDeviceMessagesUseCase collectDeviceMessagesUseCase() {
+      return CollectDeviceMessagesUseCase_Factory.newInstance(bindDeviceNotificationRepositoryProvider.get());
+    }
+
     private UserApi provideUserApi() {
       return UserModule_Companion_ProvideUserApi$user_instantbrandsReleaseFactory.provideUserApi$user_instantbrandsRelease();
     }
@@ -917,6 +1795,14 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return GetUserDeviceByIdUseCase_Factory.newInstance(getUserDevicesUseCase());
     }
 
+    private MapCapabilityTipMessageUseCase mapCapabilityTipMessageUseCase() {
+      return MapCapabilityTipMessageUseCase_Factory.newInstance(getUserDeviceByIdUseCase(), getApplianceByIdUseCase());
+    }
+
+    private MapDeviceErrorMessageUseCase mapDeviceErrorMessageUseCase() {
+      return MapDeviceErrorMessageUseCase_Factory.newInstance(getUserDeviceByIdUseCase());
+    }
+
     private IterableAnalyticsDataSource iterableAnalyticsDataSource() {
       return IterableAnalyticsDataSource_Factory.newInstance(provideIterableApiProvider.get());
     }
@@ -941,12 +1827,516 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return SendAnalyticsEventUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
     }
 
-    private SetAnonymousUserForAnalyticsUseCase setAnonymousUserForAnalyticsUseCase() {
-      return SetAnonymousUserForAnalyticsUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    private CollectCapabilityTipsUseCase collectCapabilityTipsUseCase() {
+      return CollectCapabilityTipsUseCase_Factory.newInstance(bindApplianceHelperRepositoryProvider.get());
+    }
+
+    private CollectEphemeralNotificationMessageUseCase collectEphemeralNotificationMessageUseCase() {
+      return CollectEphemeralNotificationMessageUseCase_Factory.newInstance(bindDeviceNotificationRepositoryProvider.get());
+    }
+
+    private MapEphemeralNotificationMessageTipUseCase mapEphemeralNotificationMessageTipUseCase() {
+      return MapEphemeralNotificationMessageTipUseCase_Factory.newInstance();
+    }
+
+    private CollectEphemeralNotificationTipsUseCase collectEphemeralNotificationTipsUseCase() {
+      return CollectEphemeralNotificationTipsUseCase_Factory.newInstance(defaultEphemeralNotificationRepositoryProvider.get());
+    }
+
+    private GetDeviceMessagesFlowUseCase getDeviceMessagesFlowUseCase() {
+      return GetDeviceMessagesFlowUseCase_Factory.newInstance(bindDeviceNotificationRepositoryProvider.get());
+    }
+
+    private CollectWhenDeviceStateHasChangedUseCase collectWhenDeviceStateHasChangedUseCase() {
+      return CollectWhenDeviceStateHasChangedUseCase_Factory.newInstance(getDeviceMessagesFlowUseCase());
+    }
+
+    private GetPlayStoreNavigationUseCase getPlayStoreNavigationUseCase() {
+      return GetPlayStoreNavigationUseCase_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private ApplianceListApi provideApplianceListApi() {
+      return ApplianceListModule_Companion_ProvideApplianceListApi$appliance_instantbrandsReleaseFactory.provideApplianceListApi$appliance_instantbrandsRelease();
+    }
+
+    private RemoteApplianceListDataSource remoteApplianceListDataSource() {
+      return RemoteApplianceListDataSource_Factory.newInstance(provideApplianceListApi());
+    }
+
+    private DefaultApplianceListRepository defaultApplianceListRepository() {
+      return DefaultApplianceListRepository_Factory.newInstance(remoteApplianceListDataSource(), bindApplianceListInMemoryDataSourceProvider.get(), provideAppDispatcher());
+    }
+
+    private GetDeviceItemUseCase getDeviceItemUseCase() {
+      return GetDeviceItemUseCase_Factory.newInstance(defaultApplianceListRepository());
+    }
+
+    private GetGroupByDeviceIdUseCase getGroupByDeviceIdUseCase() {
+      return GetGroupByDeviceIdUseCase_Factory.newInstance(defaultApplianceListRepository());
+    }
+
+    private DeleteUserApi provideDeleteUserApi() {
+      return UserAuthModule_Companion_ProvideDeleteUserApi$user_auth_instantbrandsReleaseFactory.provideDeleteUserApi$user_auth_instantbrandsRelease();
+    }
+
+    private CognitoUserAuthDataSource cognitoUserAuthDataSource() {
+      return CognitoUserAuthDataSource_Factory.newInstance(provideAmplify(), provideDeleteUserApi());
+    }
+
+    private InMemoryUserAuthDataSource inMemoryUserAuthDataSource() {
+      return InMemoryUserAuthDataSource_Factory.newInstance();
+    }
+
+    private SignUpApi provideSignUpApi() {
+      return UserAuthModule_Companion_ProvideSignUpApi$user_auth_instantbrandsReleaseFactory.provideSignUpApi$user_auth_instantbrandsRelease();
+    }
+
+    private SignUpDataSourceImpl signUpDataSourceImpl() {
+      return SignUpDataSourceImpl_Factory.newInstance(provideSignUpApi());
+    }
+
+    private DefaultUserAuthRepository defaultUserAuthRepository() {
+      return DefaultUserAuthRepository_Factory.newInstance(cognitoUserAuthDataSource(), inMemoryUserAuthDataSource(), signUpDataSourceImpl(), provideAppDispatcher());
+    }
+
+    private IsUserAuthenticatedUseCase isUserAuthenticatedUseCase() {
+      return IsUserAuthenticatedUseCase_Factory.newInstance(defaultUserAuthRepository());
+    }
+
+    private DefaultDeviceRepository defaultDeviceRepository() {
+      return DefaultDeviceRepository_Factory.newInstance(bindDeviceDataSourceProvider.get());
+    }
+
+    private SetSelectedDeviceUseCase setSelectedDeviceUseCase() {
+      return SetSelectedDeviceUseCase_Factory.newInstance(defaultDeviceRepository(), defaultApplianceListRepository());
+    }
+
+    private DefaultNavigationRouteRepository defaultNavigationRouteRepository() {
+      return DefaultNavigationRouteRepository_Factory.newInstance(inMemoryNavigationRouteSourceProvider.get());
+    }
+
+    private SetRedirectToRouteUseCase setRedirectToRouteUseCase() {
+      return SetRedirectToRouteUseCase_Factory.newInstance(defaultNavigationRouteRepository());
+    }
+
+    private StartApplianceSetupSessionUseCase startApplianceSetupSessionUseCase() {
+      return StartApplianceSetupSessionUseCase_Factory.newInstance(defaultDeviceRepository());
     }
 
     private StartSourceTrackingUseCase startSourceTrackingUseCase() {
       return StartSourceTrackingUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private DiscoverFeedApi provideDiscoverFeedApi() {
+      return DiscoverModule_Companion_ProvideDiscoverFeedApi$discover_instantbrandsReleaseFactory.provideDiscoverFeedApi$discover_instantbrandsRelease();
+    }
+
+    private DefaultDiscoverFeedDataSource defaultDiscoverFeedDataSource() {
+      return DefaultDiscoverFeedDataSource_Factory.newInstance(provideDiscoverFeedApi());
+    }
+
+    private GetUserContentLocaleUseCase getUserContentLocaleUseCase() {
+      return GetUserContentLocaleUseCase_Factory.newInstance(getUserProfileUseCase(), getSupportedLocalesUseCase(), getDefaultLocaleUseCase());
+    }
+
+    private DefaultDiscoverFeedRepository defaultDiscoverFeedRepository() {
+      return DefaultDiscoverFeedRepository_Factory.newInstance(getUserProfileUseCase(), defaultDiscoverFeedDataSource(), getContentLocaleUseCase(), getUserContentLocaleUseCase());
+    }
+
+    private GetDiscoverFeedUseCase getDiscoverFeedUseCase() {
+      return GetDiscoverFeedUseCase_Factory.newInstance(defaultDiscoverFeedRepository());
+    }
+
+    private SearchApi provideSearchApi() {
+      return SearchModule_Companion_ProvideSearchApi$search_instantbrandsReleaseFactory.provideSearchApi$search_instantbrandsRelease();
+    }
+
+    private RemoteSearchDataSource remoteSearchDataSource() {
+      return RemoteSearchDataSource_Factory.newInstance(provideSearchApi());
+    }
+
+    private DefaultSearchRepository defaultSearchRepository() {
+      return DefaultSearchRepository_Factory.newInstance(remoteSearchDataSource(), provideAppDispatcher());
+    }
+
+    private SearchRecipeByTermUseCase searchRecipeByTermUseCase() {
+      return SearchRecipeByTermUseCase_Factory.newInstance(defaultSearchRepository());
+    }
+
+    private GetImageUriUseCase getImageUriUseCase() {
+      return GetImageUriUseCase_Factory.newInstance();
+    }
+
+    private GetSavedIdsSetUseCase getSavedIdsSetUseCase() {
+      return GetSavedIdsSetUseCase_Factory.newInstance(bindCollectionRepositoryProvider.get());
+    }
+
+    private IncreaseSavedRecipesCountUseCase increaseSavedRecipesCountUseCase() {
+      return IncreaseSavedRecipesCountUseCase_Factory.newInstance(bindSavedRecipesFeedbackRepositoryProvider.get());
+    }
+
+    private SaveToCollectionUseCase saveToCollectionUseCase() {
+      return SaveToCollectionUseCase_Factory.newInstance(bindCollectionRepositoryProvider.get(), increaseSavedRecipesCountUseCase());
+    }
+
+    private RemoveFromCollectionUseCase removeFromCollectionUseCase() {
+      return RemoveFromCollectionUseCase_Factory.newInstance(bindCollectionRepositoryProvider.get());
+    }
+
+    private ChangeSaveStateToCollectionUseCase changeSaveStateToCollectionUseCase() {
+      return ChangeSaveStateToCollectionUseCase_Factory.newInstance(saveToCollectionUseCase(), removeFromCollectionUseCase());
+    }
+
+    private GetSavedIdStateUseCase getSavedIdStateUseCase() {
+      return GetSavedIdStateUseCase_Factory.newInstance(bindCollectionRepositoryProvider.get());
+    }
+
+    private CookingSessionApi provideCookingSessionApi() {
+      return CookingSessionModule_ProvideCookingSessionApi$cooking_session_instantbrandsReleaseFactory.provideCookingSessionApi$cooking_session_instantbrandsRelease();
+    }
+
+    private RemoteCookingSessionDataSource remoteCookingSessionDataSource() {
+      return RemoteCookingSessionDataSource_Factory.newInstance(provideCookingSessionApi());
+    }
+
+    private Long provideCookingSessionTransitionStepDebounce() {
+      return Long.valueOf(CookingSessionModule_ProvideCookingSessionTransitionStepDebounce$cooking_session_instantbrandsReleaseFactory.provideCookingSessionTransitionStepDebounce$cooking_session_instantbrandsRelease());
+    }
+
+    private CollectActiveCookingSessionUseCase collectActiveCookingSessionUseCase() {
+      return CollectActiveCookingSessionUseCase_Factory.newInstance(bindCookingSessionRepositoryProvider.get());
+    }
+
+    private ShouldShowFeedbackPromptUseCase shouldShowFeedbackPromptUseCase() {
+      return ShouldShowFeedbackPromptUseCase_Factory.newInstance(bindSavedRecipesFeedbackRepositoryProvider.get());
+    }
+
+    private SetShowFeedbackPromptUseCase setShowFeedbackPromptUseCase() {
+      return SetShowFeedbackPromptUseCase_Factory.newInstance(bindSavedRecipesFeedbackRepositoryProvider.get());
+    }
+
+    private ReviewManager provideReviewManager() {
+      return AppReviewModule_Companion_ProvideReviewManager$app_review_instantbrandsReleaseFactory.provideReviewManager$app_review_instantbrandsRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private ShowAppReviewUseCase showAppReviewUseCase() {
+      return ShowAppReviewUseCase_Factory.newInstance(provideReviewManager());
+    }
+
+    private CheckActiveCookingSessionUseCase checkActiveCookingSessionUseCase() {
+      return CheckActiveCookingSessionUseCase_Factory.newInstance(bindCookingSessionRepositoryProvider.get());
+    }
+
+    private ResumeCookingSessionUseCase resumeCookingSessionUseCase() {
+      return ResumeCookingSessionUseCase_Factory.newInstance(bindCookingSessionRepositoryProvider.get(), checkActiveCookingSessionUseCase());
+    }
+
+    private ObserveRecipeCollectionEventsUseCase observeRecipeCollectionEventsUseCase() {
+      return ObserveRecipeCollectionEventsUseCase_Factory.newInstance(bindCollectionRepositoryProvider.get());
+    }
+
+    private FinishSourceTrackingUseCase finishSourceTrackingUseCase() {
+      return FinishSourceTrackingUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private SetPromptForNotificationsUseCase setPromptForNotificationsUseCase() {
+      return SetPromptForNotificationsUseCase_Factory.newInstance(provideSharedPreferences());
+    }
+
+    private SetAnonymousUserForAnalyticsUseCase setAnonymousUserForAnalyticsUseCase() {
+      return SetAnonymousUserForAnalyticsUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private ConnectDeviceNotificationSocketUseCase connectDeviceNotificationSocketUseCase() {
+      return ConnectDeviceNotificationSocketUseCase_Factory.newInstance(bindDeviceNotificationRepositoryProvider.get());
+    }
+
+    private ProcessNestedRouteUseCase processNestedRouteUseCase() {
+      return ProcessNestedRouteUseCase_Factory.newInstance();
+    }
+
+    private GetLegacyUserEmailUseCase getLegacyUserEmailUseCase() {
+      return GetLegacyUserEmailUseCase_Factory.newInstance(provideCommonSerializer(), provideSharedPreferences());
+    }
+
+    private DeleteLegacyUserEmailUseCase deleteLegacyUserEmailUseCase() {
+      return DeleteLegacyUserEmailUseCase_Factory.newInstance(provideSharedPreferences());
+    }
+
+    private SharedPreferenceAuthTypeRepository sharedPreferenceAuthTypeRepository() {
+      return SharedPreferenceAuthTypeRepository_Factory.newInstance(provideSharedPreferences());
+    }
+
+    private SetAuthTypeUseCase setAuthTypeUseCase() {
+      return SetAuthTypeUseCase_Factory.newInstance(sharedPreferenceAuthTypeRepository());
+    }
+
+    private DeleteAnonymousTokenUseCase deleteAnonymousTokenUseCase() {
+      return DeleteAnonymousTokenUseCase_Factory.newInstance(defaultAnonymousUserRepository());
+    }
+
+    private SignInUseCase signInUseCase() {
+      return SignInUseCase_Factory.newInstance(defaultUserAuthRepository(), setAuthTypeUseCase(), deleteAnonymousTokenUseCase());
+    }
+
+    private CheckLegacyUserMigrationUseCase checkLegacyUserMigrationUseCase() {
+      return CheckLegacyUserMigrationUseCase_Factory.newInstance(getLegacyUserEmailUseCase(), deleteLegacyUserEmailUseCase(), signInUseCase(), provideSharedPreferences(), startSourceTrackingUseCase());
+    }
+
+    private AppMinimumVersionApi provideMinimumVersionApi() {
+      return AppUpgradeModule_Companion_ProvideMinimumVersionApi$app_upgrade_instantbrandsReleaseFactory.provideMinimumVersionApi$app_upgrade_instantbrandsRelease();
+    }
+
+    private AppUpdateManager provideAppUpdateManagerFactory() {
+      return AppUpgradeModule_Companion_ProvideAppUpdateManagerFactory$app_upgrade_instantbrandsReleaseFactory.provideAppUpdateManagerFactory$app_upgrade_instantbrandsRelease(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+    }
+
+    private Task<AppUpdateInfo> provideAppUpdateInfo() {
+      return AppUpgradeModule_Companion_ProvideAppUpdateInfo$app_upgrade_instantbrandsReleaseFactory.provideAppUpdateInfo$app_upgrade_instantbrandsRelease(provideAppUpdateManagerFactory());
+    }
+
+    private DefaultAppUpgradeDataSource defaultAppUpgradeDataSource() {
+      return DefaultAppUpgradeDataSource_Factory.newInstance(provideMinimumVersionApi(), provideAppUpdateInfo());
+    }
+
+    private DefaultAppUpgradeRepository defaultAppUpgradeRepository() {
+      return DefaultAppUpgradeRepository_Factory.newInstance(defaultAppUpgradeDataSource(), provideAppDispatcher());
+    }
+
+    private GetMinimumVersionBuildNumberUseCase getMinimumVersionBuildNumberUseCase() {
+      return GetMinimumVersionBuildNumberUseCase_Factory.newInstance(defaultAppUpgradeRepository());
+    }
+
+    private IsPlayStoreUpdateAvailableUseCase isPlayStoreUpdateAvailableUseCase() {
+      return IsPlayStoreUpdateAvailableUseCase_Factory.newInstance(defaultAppUpgradeRepository());
+    }
+
+    private RequiresAppUpdateUseCase requiresAppUpdateUseCase() {
+      return RequiresAppUpdateUseCase_Factory.newInstance(buildConfigWrapperProvider.get(), getMinimumVersionBuildNumberUseCase(), isPlayStoreUpdateAvailableUseCase());
+    }
+
+    private SetUserForAnalyticsUseCase setUserForAnalyticsUseCase() {
+      return SetUserForAnalyticsUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private UpdateUserProfileForAnalyticsUseCase updateUserProfileForAnalyticsUseCase() {
+      return UpdateUserProfileForAnalyticsUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private UpdateMarketingPreferencesForAnalyticsUseCase updateMarketingPreferencesForAnalyticsUseCase() {
+      return UpdateMarketingPreferencesForAnalyticsUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private DidAlreadyPromptForLocaleUpdateUseCase didAlreadyPromptForLocaleUpdateUseCase() {
+      return DidAlreadyPromptForLocaleUpdateUseCase_Factory.newInstance(bindLocaleRepositoryProvider.get());
+    }
+
+    private GetSystemDefaultLocaleUseCase getSystemDefaultLocaleUseCase() {
+      return GetSystemDefaultLocaleUseCase_Factory.newInstance(bindLocaleRepositoryProvider.get());
+    }
+
+    private DoDeviceAndProfileLocalesMatchUseCase doDeviceAndProfileLocalesMatchUseCase() {
+      return DoDeviceAndProfileLocalesMatchUseCase_Factory.newInstance(getUserProfileUseCase(), getSystemDefaultLocaleUseCase());
+    }
+
+    private IsDeviceLocaleSupportedUseCase isDeviceLocaleSupportedUseCase() {
+      return IsDeviceLocaleSupportedUseCase_Factory.newInstance(getSystemDefaultLocaleUseCase(), getSupportedLocalesUseCase());
+    }
+
+    private ShouldPromptForLocaleUpdateUseCase shouldPromptForLocaleUpdateUseCase() {
+      return ShouldPromptForLocaleUpdateUseCase_Factory.newInstance(isUserAuthenticatedUseCase(), didAlreadyPromptForLocaleUpdateUseCase(), doDeviceAndProfileLocalesMatchUseCase(), isDeviceLocaleSupportedUseCase());
+    }
+
+    private ShouldPromptForNotificationsUseCase shouldPromptForNotificationsUseCase() {
+      return ShouldPromptForNotificationsUseCase_Factory.newInstance(provideSharedPreferences());
+    }
+
+    private RetryLastChangeOnRecipeCollectionUseCase retryLastChangeOnRecipeCollectionUseCase() {
+      return RetryLastChangeOnRecipeCollectionUseCase_Factory.newInstance(bindCollectionRepositoryProvider.get(), saveToCollectionUseCase(), removeFromCollectionUseCase());
+    }
+
+    private GetActiveCookingSessionUseCase getActiveCookingSessionUseCase() {
+      return GetActiveCookingSessionUseCase_Factory.newInstance(bindCookingSessionRepositoryProvider.get());
+    }
+
+    private IsCookingSessionRecipeSavedUseCase isCookingSessionRecipeSavedUseCase() {
+      return IsCookingSessionRecipeSavedUseCase_Factory.newInstance(getActiveCookingSessionUseCase(), getSavedIdStateUseCase());
+    }
+
+    private EndCookingSessionUseCase endCookingSessionUseCase() {
+      return EndCookingSessionUseCase_Factory.newInstance(bindCookingSessionRepositoryProvider.get());
+    }
+
+    private LegalDocumentsApi provideLegalDocumentsApi() {
+      return LegalDocumentsModule_Companion_ProvideLegalDocumentsApi$legal_documents_instantbrandsReleaseFactory.provideLegalDocumentsApi$legal_documents_instantbrandsRelease();
+    }
+
+    private RemoteLegalDocumentsDataSource remoteLegalDocumentsDataSource() {
+      return RemoteLegalDocumentsDataSource_Factory.newInstance(provideLegalDocumentsApi());
+    }
+
+    private GetLegalDocumentsUseCase getLegalDocumentsUseCase() {
+      return GetLegalDocumentsUseCase_Factory.newInstance(bindLegalDocumentsRepositoryProvider.get());
+    }
+
+    private ObserveLegalDocumentsUseCase observeLegalDocumentsUseCase() {
+      return ObserveLegalDocumentsUseCase_Factory.newInstance(bindLegalDocumentsRepositoryProvider.get());
+    }
+
+    private SaveCookingSessionRecipeUseCase saveCookingSessionRecipeUseCase() {
+      return SaveCookingSessionRecipeUseCase_Factory.newInstance(saveToCollectionUseCase(), sendAnalyticsEventUseCase(), getRecipeByIdUseCase());
+    }
+
+    private CoroutineScope provideSupervisorCoroutineScope() {
+      return CoroutinesModule_ProvideSupervisorCoroutineScopeFactory.provideSupervisorCoroutineScope();
+    }
+
+    private AcceptLegalDocumentsUseCase acceptLegalDocumentsUseCase() {
+      return AcceptLegalDocumentsUseCase_Factory.newInstance(bindLegalDocumentsRepositoryProvider.get());
+    }
+
+    private NotifyUserSignOutUseCase notifyUserSignOutUseCase() {
+      return NotifyUserSignOutUseCase_Factory.newInstance(defaultUserSignOutEventWatchdogRepositoryProvider.get());
+    }
+
+    private SignOutUseCase signOutUseCase() {
+      return SignOutUseCase_Factory.newInstance(defaultUserAuthRepository(), setAuthTypeUseCase(), defaultAnalyticsRepositoryProvider.get(), notifyUserSignOutUseCase(), sendAnalyticsEventUseCase());
+    }
+
+    private ObserveUserAuthenticationStateUseCase observeUserAuthenticationStateUseCase() {
+      return ObserveUserAuthenticationStateUseCase_Factory.newInstance(defaultUserAuthRepository());
+    }
+
+    private GetAuthTypeUseCase getAuthTypeUseCase() {
+      return GetAuthTypeUseCase_Factory.newInstance(sharedPreferenceAuthTypeRepository());
+    }
+
+    private ObservePasswordChangedUseCase observePasswordChangedUseCase() {
+      return ObservePasswordChangedUseCase_Factory.newInstance(defaultUserAuthRepository());
+    }
+
+    private GetContentLocalePreferencesUseCase getContentLocalePreferencesUseCase() {
+      return GetContentLocalePreferencesUseCase_Factory.newInstance(getSupportedLocalesUseCase(), getUserContentLocaleUseCase());
+    }
+
+    private InvalidateApplianceCacheUseCase invalidateApplianceCacheUseCase() {
+      return InvalidateApplianceCacheUseCase_Factory.newInstance(bindApplianceRepositoryProvider.get());
+    }
+
+    private UpdateUserLocaleUseCase updateUserLocaleUseCase() {
+      return UpdateUserLocaleUseCase_Factory.newInstance(defaultUserRepositoryProvider.get(), getUserProfileUseCase(), sendAnalyticsEventUseCase(), invalidateApplianceCacheUseCase());
+    }
+
+    private SetPromptedForLocaleUpdateUseCase setPromptedForLocaleUpdateUseCase() {
+      return SetPromptedForLocaleUpdateUseCase_Factory.newInstance(bindLocaleRepositoryProvider.get());
+    }
+
+    private DeleteUserUseCase deleteUserUseCase() {
+      return DeleteUserUseCase_Factory.newInstance(defaultUserAuthRepository(), signOutUseCase());
+    }
+
+    private InvalidateUserProfileCacheUseCase invalidateUserProfileCacheUseCase() {
+      return InvalidateUserProfileCacheUseCase_Factory.newInstance(defaultUserRepositoryProvider.get());
+    }
+
+    private ClearSavedRecipesFeedbackInfoUseCase clearSavedRecipesFeedbackInfoUseCase() {
+      return ClearSavedRecipesFeedbackInfoUseCase_Factory.newInstance(bindSavedRecipesFeedbackRepositoryProvider.get());
+    }
+
+    private GetRedirectToRouteUseCase getRedirectToRouteUseCase() {
+      return GetRedirectToRouteUseCase_Factory.newInstance(defaultNavigationRouteRepository());
+    }
+
+    private UpdateMarketingPreferencesAndSetUserLocaleUseCase updateMarketingPreferencesAndSetUserLocaleUseCase() {
+      return UpdateMarketingPreferencesAndSetUserLocaleUseCase_Factory.newInstance(defaultUserRepositoryProvider.get(), getUserProfileUseCase(), getContentLocaleUseCase());
+    }
+
+    private GetSourceTrackingUseCase getSourceTrackingUseCase() {
+      return GetSourceTrackingUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private GetUserPreferenceUseCase getUserPreferenceUseCase() {
+      return GetUserPreferenceUseCase_Factory.newInstance(getUserProfileUseCase());
+    }
+
+    private UpdateUserMarketingPreferenceUseCase updateUserMarketingPreferenceUseCase() {
+      return UpdateUserMarketingPreferenceUseCase_Factory.newInstance(defaultUserRepositoryProvider.get(), getUserProfileUseCase());
+    }
+
+    private ObserveUserProfileUpdateUseCase observeUserProfileUpdateUseCase() {
+      return ObserveUserProfileUpdateUseCase_Factory.newInstance(defaultUserRepositoryProvider.get());
+    }
+
+    private UpdateUserNameUseCase updateUserNameUseCase() {
+      return UpdateUserNameUseCase_Factory.newInstance(defaultUserRepositoryProvider.get(), getUserProfileUseCase());
+    }
+
+    private UpdatePasswordUseCase updatePasswordUseCase() {
+      return UpdatePasswordUseCase_Factory.newInstance(defaultUserAuthRepository());
+    }
+
+    private CheckUserMarketingPreferenceCreatedUseCase checkUserMarketingPreferenceCreatedUseCase() {
+      return CheckUserMarketingPreferenceCreatedUseCase_Factory.newInstance(getUserProfileUseCase());
+    }
+
+    private IsEmailValidUseCase isEmailValidUseCase() {
+      return IsEmailValidUseCase_Factory.newInstance();
+    }
+
+    private ShouldUserAcceptLegalDocumentsUseCase shouldUserAcceptLegalDocumentsUseCase() {
+      return ShouldUserAcceptLegalDocumentsUseCase_Factory.newInstance(bindLegalDocumentsRepositoryProvider.get());
+    }
+
+    private SignInEmailOption signInEmailOption() {
+      return SignInEmailOption_Factory.newInstance();
+    }
+
+    private SignInGoogleOption signInGoogleOption() {
+      return SignInGoogleOption_Factory.newInstance();
+    }
+
+    private SignInWithSocialUseCase signInWithSocialUseCase() {
+      return SignInWithSocialUseCase_Factory.newInstance(provideAmplify(), setAuthTypeUseCase(), deleteAnonymousTokenUseCase());
+    }
+
+    private HandleSocialSignInResponseUseCase handleSocialSignInResponseUseCase() {
+      return HandleSocialSignInResponseUseCase_Factory.newInstance(provideAmplify());
+    }
+
+    private EmailSignUpUseCase emailSignUpUseCase() {
+      return EmailSignUpUseCase_Factory.newInstance(defaultUserAuthRepository(), setAuthTypeUseCase(), getContentLocaleUseCase(), getAppClientIdUseCase());
+    }
+
+    private IsRequiredFieldValidUseCase isRequiredFieldValidUseCase() {
+      return IsRequiredFieldValidUseCase_Factory.newInstance();
+    }
+
+    private ValidateSignUpRequestUseCase validateSignUpRequestUseCase() {
+      return ValidateSignUpRequestUseCase_Factory.newInstance(isRequiredFieldValidUseCase(), isEmailValidUseCase());
+    }
+
+    private GetSelectedDeviceUseCase getSelectedDeviceUseCase() {
+      return GetSelectedDeviceUseCase_Factory.newInstance(defaultDeviceRepository());
+    }
+
+    private SignUpEmailOption signUpEmailOption() {
+      return SignUpEmailOption_Factory.newInstance();
+    }
+
+    private SignUpGoogleOption signUpGoogleOption() {
+      return SignUpGoogleOption_Factory.newInstance();
+    }
+
+    private UserAcceptLegalDocumentsUseCase userAcceptLegalDocumentsUseCase() {
+      return UserAcceptLegalDocumentsUseCase_Factory.newInstance(bindLegalDocumentsRepositoryProvider.get());
+    }
+
+    private ResendVerificationEmailUseCase resendVerificationEmailUseCase() {
+      return ResendVerificationEmailUseCase_Factory.newInstance(defaultUserAuthRepository());
+    }
+
+    private IsEmailVerifiedUseCase isEmailVerifiedUseCase() {
+      return IsEmailVerifiedUseCase_Factory.newInstance(defaultUserAuthRepository());
     }
 
     @SuppressWarnings("unchecked")
@@ -967,18 +2357,57 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       this.provideSimpleCacheProvider = DoubleCheck.provider(new SwitchingProvider<SimpleCache>(singletonCImpl, 10));
       this.provideCacheDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<CacheDataSource.Factory>(singletonCImpl, 9));
       this.provideExoPlayerProvider = DoubleCheck.provider(new SwitchingProvider<ExoPlayer>(singletonCImpl, 8));
-      this.provideApplianceApiProvider = DoubleCheck.provider(new SwitchingProvider<ApplianceApi>(singletonCImpl, 13));
-      this.defaultUserSignOutEventWatchdogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultUserSignOutEventWatchdogRepository>(singletonCImpl, 14));
-      this.defaultApplianceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultApplianceRepository>(singletonCImpl, 12));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 19));
+      this.provideWebSocketProviderProvider = DoubleCheck.provider(new SwitchingProvider<FrescoWebsocket.WebSocketProvider>(singletonCImpl, 18));
+      this.provideConnectionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<FrescoWebsocket.ConnectionHandler>(singletonCImpl, 20));
+      this.provideFrescoWebsocketProvider = DoubleCheck.provider(new SwitchingProvider<FrescoWebsocket>(singletonCImpl, 17));
+      this.remoteWebsocketDataSourceProvider = new SwitchingProvider<RemoteWebsocketDataSource>(singletonCImpl, 16);
+      this.bindDeviceNotificationDataSourceProvider2 = DoubleCheck.provider((Provider) remoteWebsocketDataSourceProvider);
+      this.defaultWebsocketRepositoryProvider = new SwitchingProvider<DefaultWebsocketRepository>(singletonCImpl, 15);
+      this.bindDeviceNotificationRepositoryProvider2 = DoubleCheck.provider((Provider) defaultWebsocketRepositoryProvider);
+      this.remoteDeviceNotificationDataSourceProvider = new SwitchingProvider<RemoteDeviceNotificationDataSource>(singletonCImpl, 14);
+      this.bindDeviceNotificationDataSourceProvider = DoubleCheck.provider((Provider) remoteDeviceNotificationDataSourceProvider);
+      this.defaultDeviceNotificationRepositoryProvider = new SwitchingProvider<DefaultDeviceNotificationRepository>(singletonCImpl, 13);
+      this.bindDeviceNotificationRepositoryProvider = DoubleCheck.provider((Provider) defaultDeviceNotificationRepositoryProvider);
+      this.provideApplianceApiProvider = DoubleCheck.provider(new SwitchingProvider<ApplianceApi>(singletonCImpl, 23));
+      this.defaultUserSignOutEventWatchdogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultUserSignOutEventWatchdogRepository>(singletonCImpl, 24));
+      this.defaultApplianceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultApplianceRepository>(singletonCImpl, 22));
       this.bindApplianceRepositoryProvider = DoubleCheck.provider((Provider) defaultApplianceRepositoryProvider);
-      this.defaultUserDevicesUpdateWatchdogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultUserDevicesUpdateWatchdogRepository>(singletonCImpl, 15));
-      this.defaultUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultUserRepository>(singletonCImpl, 11));
-      this.provideIterableApiProvider = DoubleCheck.provider(new SwitchingProvider<IterableApi>(singletonCImpl, 17));
-      this.provideMixPanelApiProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelAPI>(singletonCImpl, 18));
-      this.provideAppLifecycleDetectorProvider = DoubleCheck.provider(new SwitchingProvider<AppLifecycleDetector>(singletonCImpl, 21));
-      this.defaultAppSessionWatchdogSourceProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAppSessionWatchdogSource>(singletonCImpl, 20));
-      this.defaultAppSessionWatchdogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAppSessionWatchdogRepository>(singletonCImpl, 19));
-      this.defaultAnalyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAnalyticsRepository>(singletonCImpl, 16));
+      this.defaultUserDevicesUpdateWatchdogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultUserDevicesUpdateWatchdogRepository>(singletonCImpl, 25));
+      this.defaultUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultUserRepository>(singletonCImpl, 21));
+      this.provideIterableApiProvider = DoubleCheck.provider(new SwitchingProvider<IterableApi>(singletonCImpl, 27));
+      this.provideMixPanelApiProvider = DoubleCheck.provider(new SwitchingProvider<MixpanelAPI>(singletonCImpl, 28));
+      this.provideAppLifecycleDetectorProvider = DoubleCheck.provider(new SwitchingProvider<AppLifecycleDetector>(singletonCImpl, 31));
+      this.defaultAppSessionWatchdogSourceProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAppSessionWatchdogSource>(singletonCImpl, 30));
+      this.defaultAppSessionWatchdogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAppSessionWatchdogRepository>(singletonCImpl, 29));
+      this.defaultAnalyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultAnalyticsRepository>(singletonCImpl, 26));
+      this.remoteApplianceHelperDataSourceProvider = new SwitchingProvider<RemoteApplianceHelperDataSource>(singletonCImpl, 12);
+      this.bindApplianceHelperDataSourceProvider = DoubleCheck.provider((Provider) remoteApplianceHelperDataSourceProvider);
+      this.defaultApplianceHelperRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultApplianceHelperRepository>(singletonCImpl, 11));
+      this.bindApplianceHelperRepositoryProvider = DoubleCheck.provider((Provider) defaultApplianceHelperRepositoryProvider);
+      this.remoteEphemeralNotificationDataSourceProvider = new SwitchingProvider<RemoteEphemeralNotificationDataSource>(singletonCImpl, 33);
+      this.bindEphemeralNotificationDataSourceProvider = DoubleCheck.provider((Provider) remoteEphemeralNotificationDataSourceProvider);
+      this.defaultEphemeralNotificationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultEphemeralNotificationRepository>(singletonCImpl, 32));
+      this.inMemoryApplianceListDataSourceProvider = new SwitchingProvider<InMemoryApplianceListDataSource>(singletonCImpl, 34);
+      this.bindApplianceListInMemoryDataSourceProvider = DoubleCheck.provider((Provider) inMemoryApplianceListDataSourceProvider);
+      this.inMemoryDeviceDataSourceProvider = new SwitchingProvider<InMemoryDeviceDataSource>(singletonCImpl, 35);
+      this.bindDeviceDataSourceProvider = DoubleCheck.provider((Provider) inMemoryDeviceDataSourceProvider);
+      this.inMemoryNavigationRouteSourceProvider = DoubleCheck.provider(new SwitchingProvider<InMemoryNavigationRouteSource>(singletonCImpl, 36));
+      this.provideCollectionApiProvider = DoubleCheck.provider(new SwitchingProvider<CollectionApi>(singletonCImpl, 39));
+      this.remoteCollectionDataSourceProvider = new SwitchingProvider<RemoteCollectionDataSource>(singletonCImpl, 38);
+      this.bindCollectionDataSourceProvider = DoubleCheck.provider((Provider) remoteCollectionDataSourceProvider);
+      this.defaultCollectionRepositoryProvider = new SwitchingProvider<DefaultCollectionRepository>(singletonCImpl, 37);
+      this.bindCollectionRepositoryProvider = DoubleCheck.provider((Provider) defaultCollectionRepositoryProvider);
+      this.localSavedRecipesFeedbackDataSourceProvider = new SwitchingProvider<LocalSavedRecipesFeedbackDataSource>(singletonCImpl, 41);
+      this.bindSavedRecipesFeedbackDataSourceProvider = DoubleCheck.provider((Provider) localSavedRecipesFeedbackDataSourceProvider);
+      this.defaultSavedRecipesFeedbackRepositoryProvider = new SwitchingProvider<DefaultSavedRecipesFeedbackRepository>(singletonCImpl, 40);
+      this.bindSavedRecipesFeedbackRepositoryProvider = DoubleCheck.provider((Provider) defaultSavedRecipesFeedbackRepositoryProvider);
+      this.inMemoryLocalCookingSessionDataSourceProvider = new SwitchingProvider<InMemoryLocalCookingSessionDataSource>(singletonCImpl, 43);
+      this.bindLocalCookingSessionDataSourceProvider = DoubleCheck.provider((Provider) inMemoryLocalCookingSessionDataSourceProvider);
+      this.defaultCookingSessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DefaultCookingSessionRepository>(singletonCImpl, 42));
+      this.bindCookingSessionRepositoryProvider = DoubleCheck.provider((Provider) defaultCookingSessionRepositoryProvider);
+      this.defaultLegalDocumentsRepositoryProvider = new SwitchingProvider<DefaultLegalDocumentsRepository>(singletonCImpl, 44);
+      this.bindLegalDocumentsRepositoryProvider = DoubleCheck.provider((Provider) defaultLegalDocumentsRepositoryProvider);
     }
 
     @Override
@@ -1053,38 +2482,107 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
           case 10: // com.google.android.exoplayer2.upstream.cache.SimpleCache
           return (T) MediaPlayerModule_Companion_ProvideSimpleCacheFactory.provideSimpleCache(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 11: // com.zenmetra.dropkitchen.domain_data.user.data.DefaultUserRepository
+          case 11: // com.zenmetra.dropkitchen.domain_data.appliance_helper.data.DefaultApplianceHelperRepository
+          return (T) DefaultApplianceHelperRepository_Factory.newInstance(singletonCImpl.bindApplianceHelperDataSourceProvider.get());
+
+          case 12: // com.zenmetra.dropkitchen.domain_data.appliance_helper.data.RemoteApplianceHelperDataSource
+          return (T) RemoteApplianceHelperDataSource_Factory.newInstance(singletonCImpl.collectDeviceMessagesUseCase(), singletonCImpl.mapCapabilityTipMessageUseCase(), singletonCImpl.mapDeviceErrorMessageUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.provideAppDispatcher());
+
+          case 13: // com.zenmetra.dropkitchen.device_notification.data.DefaultDeviceNotificationRepository
+          return (T) DefaultDeviceNotificationRepository_Factory.newInstance(singletonCImpl.bindDeviceNotificationDataSourceProvider.get());
+
+          case 14: // com.zenmetra.dropkitchen.device_notification.data.RemoteDeviceNotificationDataSource
+          return (T) RemoteDeviceNotificationDataSource_Factory.newInstance(singletonCImpl.connectSocketUseCase(), singletonCImpl.provideCommonSerializer(), singletonCImpl.provideBaseUrl(), singletonCImpl.provideAppDispatcher());
+
+          case 15: // com.zenmetra.dropkitchen.websocket.data.DefaultWebsocketRepository
+          return (T) new DefaultWebsocketRepository(singletonCImpl.bindDeviceNotificationDataSourceProvider2.get(), singletonCImpl.provideAppDispatcher());
+
+          case 16: // com.zenmetra.dropkitchen.websocket.data.RemoteWebsocketDataSource
+          return (T) new RemoteWebsocketDataSource(singletonCImpl.provideFrescoWebsocketProvider.get());
+
+          case 17: // com.zenmetra.dropkitchen.websocket.data.FrescoWebsocket
+          return (T) WebsocketModule.Companion.provideFrescoWebsocket(singletonCImpl.provideWebSocketProviderProvider.get(), singletonCImpl.provideConnectionHandlerProvider.get());
+
+          case 18: // com.zenmetra.dropkitchen.websocket.data.FrescoWebsocket.WebSocketProvider
+          return (T) WebsocketModule.Companion.provideWebSocketProvider(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideUserTokenProvider());
+
+          case 19: // okhttp3.OkHttpClient
+          return (T) WebsocketModule_Companion_ProvideOkHttpClient$websocket_instantbrandsReleaseFactory.provideOkHttpClient$websocket_instantbrandsRelease(singletonCImpl.buildConfigWrapperProvider.get(), singletonCImpl.getAppMonitoringOkHttpConfigurationUseCase());
+
+          case 20: // com.zenmetra.dropkitchen.websocket.data.FrescoWebsocket.ConnectionHandler
+          return (T) WebsocketModule_Companion_ProvideConnectionHandler$websocket_instantbrandsReleaseFactory.provideConnectionHandler$websocket_instantbrandsRelease(singletonCImpl.provideWebSocketProviderProvider.get(), singletonCImpl.provideAppDispatcher());
+
+          case 21: // com.zenmetra.dropkitchen.domain_data.user.data.DefaultUserRepository
           return (T) DefaultUserRepository_Factory.newInstance(singletonCImpl.remoteUserDataSource(), singletonCImpl.inMemoryUserProfileDataSource(), singletonCImpl.provideAppDispatcher(), singletonCImpl.notifyUserDevicesUpdateUseCase());
 
-          case 12: // com.zenmetra.dropkitchen.domain_data.appliance.data.DefaultApplianceRepository
+          case 22: // com.zenmetra.dropkitchen.domain_data.appliance.data.DefaultApplianceRepository
           return (T) DefaultApplianceRepository_Factory.newInstance(singletonCImpl.remoteApplianceDataSource(), singletonCImpl.inMemoryApplianceDataSource(), singletonCImpl.collectUserSignOutWatchdogEventUseCase(), singletonCImpl.provideAppDispatcher());
 
-          case 13: // com.zenmetra.dropkitchen.domain_data.appliance.data.network.ApplianceApi
+          case 23: // com.zenmetra.dropkitchen.domain_data.appliance.data.network.ApplianceApi
           return (T) ApplianceModule_Companion_ProvideApplianceApi$appliance_instantbrandsReleaseFactory.provideApplianceApi$appliance_instantbrandsRelease();
 
-          case 14: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultUserSignOutEventWatchdogRepository
+          case 24: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultUserSignOutEventWatchdogRepository
           return (T) DefaultUserSignOutEventWatchdogRepository_Factory.newInstance();
 
-          case 15: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultUserDevicesUpdateWatchdogRepository
+          case 25: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultUserDevicesUpdateWatchdogRepository
           return (T) DefaultUserDevicesUpdateWatchdogRepository_Factory.newInstance();
 
-          case 16: // com.zenmetra.dropkitchen.domain_data.analytics.data.DefaultAnalyticsRepository
+          case 26: // com.zenmetra.dropkitchen.domain_data.analytics.data.DefaultAnalyticsRepository
           return (T) DefaultAnalyticsRepository_Factory.newInstance(singletonCImpl.setOfAnalyticsDataSource(), singletonCImpl.isFeatureEnabledUseCase(), singletonCImpl.provideAppDispatcher(), singletonCImpl.collectAppSessionWatchdogEventUseCase(), singletonCImpl.collectUserDevicesUpdateUseCase());
 
-          case 17: // com.iterable.iterableapi.IterableApi
+          case 27: // com.iterable.iterableapi.IterableApi
           return (T) AnalyticsModule_Companion_ProvideIterableApi$analytics_instantbrandsReleaseFactory.provideIterableApi$analytics_instantbrandsRelease(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 18: // com.mixpanel.android.mpmetrics.MixpanelAPI
+          case 28: // com.mixpanel.android.mpmetrics.MixpanelAPI
           return (T) AnalyticsModule_Companion_ProvideMixPanelApi$analytics_instantbrandsReleaseFactory.provideMixPanelApi$analytics_instantbrandsRelease(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 19: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultAppSessionWatchdogRepository
+          case 29: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultAppSessionWatchdogRepository
           return (T) DefaultAppSessionWatchdogRepository_Factory.newInstance(singletonCImpl.defaultAppSessionWatchdogSourceProvider.get(), singletonCImpl.provideAppDispatcher());
 
-          case 20: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultAppSessionWatchdogSource
+          case 30: // com.zenmetra.dropkitchen.support.watchdog.data.DefaultAppSessionWatchdogSource
           return (T) DefaultAppSessionWatchdogSource_Factory.newInstance(singletonCImpl.provideAppLifecycleDetectorProvider.get());
 
-          case 21: // com.zenmetra.dropkitchen.support.watchdog.data.AppLifecycleDetector
+          case 31: // com.zenmetra.dropkitchen.support.watchdog.data.AppLifecycleDetector
           return (T) AppSessionWatchdogModule_AppSessionModule_ProvideAppLifecycleDetector$watchdog_instantbrandsReleaseFactory.provideAppLifecycleDetector$watchdog_instantbrandsRelease();
+
+          case 32: // com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.DefaultEphemeralNotificationRepository
+          return (T) DefaultEphemeralNotificationRepository_Factory.newInstance(singletonCImpl.bindEphemeralNotificationDataSourceProvider.get());
+
+          case 33: // com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.data.RemoteEphemeralNotificationDataSource
+          return (T) RemoteEphemeralNotificationDataSource_Factory.newInstance(singletonCImpl.collectEphemeralNotificationMessageUseCase(), singletonCImpl.mapEphemeralNotificationMessageTipUseCase(), singletonCImpl.provideAppDispatcher());
+
+          case 34: // com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryApplianceListDataSource
+          return (T) InMemoryApplianceListDataSource_Factory.newInstance();
+
+          case 35: // com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryDeviceDataSource
+          return (T) InMemoryDeviceDataSource_Factory.newInstance();
+
+          case 36: // com.zenmetra.dropkitchen.support.tools.route.data.InMemoryNavigationRouteSource
+          return (T) InMemoryNavigationRouteSource_Factory.newInstance();
+
+          case 37: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository
+          return (T) DefaultCollectionRepository_Factory.newInstance(singletonCImpl.bindCollectionDataSourceProvider.get(), singletonCImpl.provideAppDispatcher());
+
+          case 38: // com.zenmetra.dropkitchen.domain_data.collection.data.RemoteCollectionDataSource
+          return (T) RemoteCollectionDataSource_Factory.newInstance(singletonCImpl.provideCollectionApiProvider.get());
+
+          case 39: // com.zenmetra.dropkitchen.domain_data.collection.data.network.CollectionApi
+          return (T) CollectionModule_Companion_ProvideCollectionApi$collection_instantbrandsReleaseFactory.provideCollectionApi$collection_instantbrandsRelease();
+
+          case 40: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultSavedRecipesFeedbackRepository
+          return (T) DefaultSavedRecipesFeedbackRepository_Factory.newInstance(singletonCImpl.bindSavedRecipesFeedbackDataSourceProvider.get(), singletonCImpl.collectUserSignOutWatchdogEventUseCase(), singletonCImpl.provideAppDispatcher());
+
+          case 41: // com.zenmetra.dropkitchen.domain_data.collection.data.LocalSavedRecipesFeedbackDataSource
+          return (T) LocalSavedRecipesFeedbackDataSource_Factory.newInstance(singletonCImpl.provideSharedPreferences());
+
+          case 42: // com.zenmetra.dropkitchen.domain_data.cooking_session.data.DefaultCookingSessionRepository
+          return (T) DefaultCookingSessionRepository_Factory.newInstance(singletonCImpl.remoteCookingSessionDataSource(), singletonCImpl.bindLocalCookingSessionDataSourceProvider.get(), singletonCImpl.getRecipeByIdUseCase(), singletonCImpl.collectUserSignOutWatchdogEventUseCase(), singletonCImpl.provideAppDispatcher(), singletonCImpl.bindDeviceNotificationRepositoryProvider.get(), singletonCImpl.provideCookingSessionTransitionStepDebounce());
+
+          case 43: // com.zenmetra.dropkitchen.domain_data.cooking_session.data.InMemoryLocalCookingSessionDataSource
+          return (T) InMemoryLocalCookingSessionDataSource_Factory.newInstance();
+
+          case 44: // com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
+          return (T) DefaultLegalDocumentsRepository_Factory.newInstance(singletonCImpl.remoteLegalDocumentsDataSource(), singletonCImpl.provideAppDispatcher());
 
           default: throw new AssertionError(id);
         }
