@@ -34,9 +34,9 @@ class MockInterceptor private constructor() : Interceptor {
     }
 
     companion object {
-        private val instance by lazy { MockInterceptor() }
+        private val sharedInstance by lazy { MockInterceptor() }
 
         @JvmStatic
-        fun getInstance(): MockInterceptor = instance
+        fun getInstance(): MockInterceptor = sharedInstance
     }
 }
