@@ -1,6 +1,7 @@
 package com.zenmetra.dropkitchen.domain_data.network
 
 import com.zenmetra.dropkitchen.domain_data.network.api.ApiProvider
+import com.zenmetra.dropkitchen.domain_data.network.interceptor.BackendHostInterceptor
 import com.squareup.moshi.Moshi
 
 import java.util.concurrent.TimeUnit
@@ -27,6 +28,7 @@ internal object DefaultFrescoNetworkInternalBuilder : FrescoNetworkInternalBuild
 
         // Interceptors are added in list order, which is the order they see the request.
         interceptors.forEach(clientBuilder::addInterceptor)
+        clientBuilder.addInterceptor(BackendHostInterceptor)
         // A null factory leaves OkHttp's default event listener in place.
         eventListenerFactory?.let(clientBuilder::eventListenerFactory)
         return clientBuilder.build()

@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.websocket.di
 
+import com.zenmetra.dropkitchen.domain_data.network.interceptor.BackendHostInterceptor
 import com.zenmetra.dropkitchen.support.app_monitoring.domain.GetAppMonitoringOkHttpConfigurationUseCase
 import com.zenmetra.dropkitchen.support.tools.AppDispatcher
 import com.zenmetra.dropkitchen.support.tools.BuildConfigWrapper
@@ -52,6 +53,7 @@ abstract class WebsocketModule {
             return OkHttpClient.Builder().apply {
                 monitoring.interceptorList.forEach { addInterceptor(it) }
                 monitoring.eventListenerFactory?.let { eventListenerFactory(it) }
+                addInterceptor(BackendHostInterceptor)
                 if (buildConfig.isDebugBuild) {
                     addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
                 }
