@@ -47,7 +47,7 @@ internal class DefaultUserDeviceRepository(
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + appDispatcher.io
 
-    private val devicesFlow = MutableStateFlow<List<UserDevice>?>(null)
+    private val devicesFlow = MutableStateFlow<List<UserDevice>>(emptyList())
     /**
      * Keeps only the latest error; a new one replaces an unread one, so sending never suspends.
      */
@@ -68,7 +68,7 @@ internal class DefaultUserDeviceRepository(
     override fun isCapabilityNotRunning(capabilityId: String?): Boolean =
         capabilityId == null || runningCapability?.capabilityId?.getLastSubstring() != capabilityId.getLastSubstring()
 
-    override fun observeUserDevices(): StateFlow<List<UserDevice>?> {
+    override fun observeUserDevices(): StateFlow<List<UserDevice>> {
         debouncedStartCollectingDeviceMessages()
         return devicesFlow
     }
@@ -151,7 +151,7 @@ internal class DefaultUserDeviceRepository(
         // Invalidating the cache makes the next collection fetch a fresh profile.
         invalidateUserProfileCacheUseCase()
         job?.cancel()
-        devicesFlow.value = null
+        devicesFlow.value = emptyList()
     }
 
     private fun com.zenmetra.dropkitchen.domain_data.user.data.model.UserDevice.toDevice() = UserDevice(

@@ -11,6 +11,9 @@ fun Layouts.safeAreaMargin(): Dp =
         else -> 32.dp
     }
 
+@JvmName("safeAreaMarginOf")
+fun safeAreaMargin(layout: Layouts): Dp = layout.safeAreaMargin()
+
 fun Layouts.cardMargin(): Dp =
     when (this) {
         Layouts.EXTRA_SMALL -> 8.dp

@@ -414,6 +414,14 @@ fun TextBody1(
     )
 }
 
+/** Running text of a paragraph, in the body1 style. */
+@Composable
+fun TextParagraph(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = PantryPalette.textDefault(),
+) = TextBody1(modifier = modifier, text = text, color = color)
+
 @Composable
 fun TextBody1SemiBold(
     modifier: Modifier = Modifier,

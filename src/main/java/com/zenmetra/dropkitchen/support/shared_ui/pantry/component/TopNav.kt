@@ -56,12 +56,23 @@ fun TopNav(
     backgroundColor: Color? = null,
     containerColor: Color? = null,
     scrollState: TopNavScrollState? = null,
+    foregroundColorScheme: PantryPaletteTone? = null,
+    searchInput: TopNavSearchInput? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    endButton: (@Composable RowScope.() -> Unit)? = null,
+    moreActions: (@Composable RowScope.() -> Unit)? = null,
+    margin: Dp? = null,
+    safeAreaMargin: Dp? = null,
 ) {
-    // Callers name the tone, the background and the scroll state in several ways; each alias
-    // stands in for the declared parameter, and the default background follows the chosen tone.
-    val paletteTone = tone ?: paletteTone
+    // Callers name the tone, the background, the scroll state, the search input, the trailing
+    // slot and the margin in several ways; each alias stands in for the declared parameter, and
+    // the default background follows the chosen tone.
+    val paletteTone = tone ?: foregroundColorScheme ?: paletteTone
     val background = background ?: backgroundColor ?: containerColor ?: PantryPalette.surfaceDefault(paletteTone)
     val topNavScrollState = scrollState ?: topNavScrollState
+    val topNavSearchInput = searchInput ?: topNavSearchInput
+    val trailingSlot = trailingSlot ?: actions ?: endButton ?: moreActions
+    val safeMargin = margin ?: safeAreaMargin ?: safeMargin
     val isScrolled = remember { mutableStateOf(false) }
     val titleState = remember { mutableStateOf(title) }
     // Overwritten with the current title on every composition, so the empty-string substitution
