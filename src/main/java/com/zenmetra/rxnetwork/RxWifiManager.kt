@@ -19,7 +19,7 @@ import androidx.annotation.RequiresApi
 
 import com.zenmetra.tools.Loggy
 import com.zenmetra.tools.rxjava2.DropSchedulers
-import com.zenmetra.tools.text.DropTextUtils
+import com.zenmetra.dropkitchen.support.tools.DropTextUtils
 
 import io.reactivex.Observable
 import io.reactivex.Single

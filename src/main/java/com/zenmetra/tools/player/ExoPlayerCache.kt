@@ -16,7 +16,7 @@ object ExoPlayerCache {
             // folder. Least recently used data is evicted above 100 MiB.
             cache = SimpleCache(File(context?.cacheDir, "download_cache"),
                     LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024),
-                    ExoDatabaseProvider(context))
+                    ExoDatabaseProvider(context!!))
         }
         return cache as Cache
     }

@@ -13,8 +13,8 @@ object ExoPlayerDownloadManager {
         // Created once, so every caller shares one manager writing into the same cache that
         // playback reads from.
         if (downloadManager == null) {
-            downloadManager = DownloadManager(context, ExoDatabaseProvider(context),
-                    ExoPlayerCache.getInstance(context), DefaultHttpDataSourceFactory(ExoPlayerUtils.DEFAULT_USER_AGENT))
+            downloadManager = DownloadManager(context!!, ExoDatabaseProvider(context),
+                    ExoPlayerCache.getInstance(context), DefaultHttpDataSourceFactory(ExoPlayerUtils.DEFAULT_USER_AGENT), Runnable::run)
         }
         return downloadManager as DownloadManager
     }

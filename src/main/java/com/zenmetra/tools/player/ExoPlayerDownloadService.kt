@@ -36,10 +36,10 @@ class ExoPlayerDownloadService: DownloadService(DOWNLOAD_NOTIFICATION_ID) {
 
     override fun getDownloadManager(): DownloadManager = ExoPlayerDownloadManager.getDownloadManager(this)
 
-    override fun getForegroundNotification(downloads: MutableList<Download>): Notification {
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
         // No content intent or message; the progress shown comes only from the downloads list.
         return DownloadNotificationHelper(this, DOWNLOAD_CHANNEL_ID).buildProgressNotification(
-                R.drawable.exo_notification_small_icon, null, null, downloads)
+                this, R.drawable.exo_notification_small_icon, null, null, downloads, notMetRequirements)
     }
 
     private fun initNotificationChannel() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
@@ -17,6 +18,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.FileDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
+import com.google.android.exoplayer2.util.MimeTypes
 import java.io.IOException
 
 object ExoPlayerUtils {
@@ -30,10 +32,10 @@ object ExoPlayerUtils {
      * @return 返回新创建的ExoPlayer
      */
     fun getPlayerInstance(context: Context?): SimpleExoPlayer =
-        ExoPlayerFactory.newSimpleInstance(context, DefaultRenderersFactory(context), getTrackSelector(), DefaultLoadControl())
+        ExoPlayerFactory.newSimpleInstance(context!!, DefaultRenderersFactory(context), getTrackSelector(context), DefaultLoadControl())
 
-    private fun getTrackSelector(): DefaultTrackSelector {
-        val trackSelector = DefaultTrackSelector()
+    private fun getTrackSelector(context: Context): DefaultTrackSelector {
+        val trackSelector = DefaultTrackSelector(context)
         // 禁用索引为1的渲染器
         val builder = trackSelector.parameters.buildUpon()
         // The index refers to the renderer order built by the DefaultRenderersFactory in
@@ -52,7 +54,7 @@ object ExoPlayerUtils {
         val uri = Uri.parse(url)
         val dataSourceFactory = getDataSourceFactory(context)
         return ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
-                .createMediaSource(uri)
+                .createMediaSource(MediaItem.fromUri(uri))
     }
 
     /**
@@ -64,10 +66,11 @@ object ExoPlayerUtils {
         val dataSourceFactory = getDataSourceFactory(context)
         // If preparation fails or yields no request, mediaSourceReadyCallback is never called, so
         // callers must not wait on it.
-        DownloadHelper.forHls(Uri.parse(url), dataSourceFactory, DefaultRenderersFactory(context))
+        DownloadHelper.forMediaItem(context!!, MediaItem.Builder().setUri(url).setMimeType(MimeTypes.APPLICATION_M3U8).build(),
+                DefaultRenderersFactory(context), dataSourceFactory)
                 .run {
                     prepare(object : DownloadHelper.Callback {
-                        override fun onPrepared(helper: DownloadHelper?) {
+                        override fun onPrepared(helper: DownloadHelper) {
                             // The url doubles as the download id, so repeated calls for one URL
                             // share a download entry.
                             val downloadRequest = helper?.getDownloadRequest(url, null)
@@ -84,8 +87,7 @@ object ExoPlayerUtils {
                                 // The stream keys restrict playback to the tracks chosen for
                                 // download, so it reads what the download service caches.
                                 val mediaSource = hlsMediaSource
-                                        .setStreamKeys(it.streamKeys)
-                                        .createMediaSource(it.uri)
+                                        .createMediaSource(it.toMediaItem())
                                 mediaSourceReadyCallback(mediaSource)
                                 // The helper is released only after the media source is handed
                                 // over.
@@ -93,7 +95,7 @@ object ExoPlayerUtils {
                             }
                         }
 
-                        override fun onPrepareError(helper: DownloadHelper?, e: IOException?) {
+                        override fun onPrepareError(helper: DownloadHelper, e: IOException) {
                             // Nothing to do here
                         }
                     })
@@ -106,6 +108,6 @@ object ExoPlayerUtils {
      * network.
      */
     private fun getDataSourceFactory(context: Context?): CacheDataSourceFactory = CacheDataSourceFactory(ExoPlayerCache
-            .getInstance(context), DefaultDataSourceFactory(context, DEFAULT_USER_AGENT), FileDataSourceFactory(),
+            .getInstance(context), DefaultDataSourceFactory(context!!, DEFAULT_USER_AGENT), FileDataSourceFactory(),
             null, 2, null)
 }

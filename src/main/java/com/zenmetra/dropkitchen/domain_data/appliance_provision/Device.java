@@ -28,6 +28,18 @@ public final class Device {
       DeviceCmdGetInfoOrBuilder {
     private DeviceCmdGetInfo() {
     }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      memoizedSerializedSize = size;
+      return size;
+    }
     /**
      * Throws InvalidProtocolBufferException on malformed input. When a scalar field repeats, the
      * last value wins.
@@ -622,6 +634,18 @@ public final class Device {
       DeviceCmdStopProvisioningOrBuilder {
     private DeviceCmdStopProvisioning() {
     }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      memoizedSerializedSize = size;
+      return size;
+    }
     public static DeviceCmdStopProvisioning parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -804,6 +828,18 @@ public final class Device {
           DeviceRespStopProvisioning, DeviceRespStopProvisioning.Builder> implements
       DeviceRespStopProvisioningOrBuilder {
     private DeviceRespStopProvisioning() {
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+    }
+
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      memoizedSerializedSize = size;
+      return size;
     }
     public static DeviceRespStopProvisioning parseFrom(
         com.google.protobuf.ByteString data)

@@ -12,12 +12,12 @@ class LegacyProvisionSessionDataSource constructor(
     suspend fun getPopResponse(): Result<PopResponse> {
         try {
             val request = payloadPopGenerator.getCommandGetPop(
-                sessionId = 0,
-                clientTime = (System.currentTimeMillis() / 1000).toInt(),
+                userId = 0,
+                timeStampInSeconds = (System.currentTimeMillis() / 1000).toInt(),
             )
             val response = transport
                 .sendProvisionData(
-                    characteristicUuid = ProvisionCharacteristics.LegacyProvisionCharacteristics.PROV_DEVICE,
+                    characteristic = ProvisionCharacteristics.LegacyProvisionCharacteristics.PROV_DEVICE,
                     data = request
                 )
             // A transport failure is rethrown by getOrThrow and comes back as a failure. Parse

@@ -12,6 +12,6 @@ interface UserDevicesRepository {
     /**
      * Returns a StateFlow, so a new collector gets the current device list at once.
      */
-    fun observeUserDevices(): StateFlow<List<UserDevice>>
+    fun observeUserDevices(): StateFlow<List<UserDevice>?>
     fun resetDeviceFlow()
 }

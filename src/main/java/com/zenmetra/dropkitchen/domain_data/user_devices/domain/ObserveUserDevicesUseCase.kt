@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlow
  * Asks the repository on every call and returns its StateFlow without mapping.
  */
 class ObserveUserDevicesUseCase(private val userDevicesRepository: UserDevicesRepository) {
-    operator fun invoke(): StateFlow<List<UserDevice>> = userDevicesRepository.observeUserDevices()
+    operator fun invoke(): StateFlow<List<UserDevice>?> = userDevicesRepository.observeUserDevices()
 }

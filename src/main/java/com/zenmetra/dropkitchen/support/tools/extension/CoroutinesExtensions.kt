@@ -39,10 +39,10 @@ suspend fun <T, R> T.runCatchingCoroutine(
  * @param timeOut The maximum time to wait in milliseconds.
  * @return The list from the state flow, or an empty list when the time out is reached.
  */
-suspend fun <T> StateFlow<List<T>>.waitAndGetList(
+suspend fun <T> StateFlow<List<T>?>.waitAndGetList(
     timeOut: Long = 5000L,
 ): List<T> = withTimeoutOrNull(timeOut) {
     // A StateFlow never completes, so this ends only on the first non-empty list or at the time
     // out. A time out of zero or less gives an empty list at once.
-    firstOrNull { it.isNotEmpty() }
+    firstOrNull { !it.isNullOrEmpty() }
 } ?: emptyList()

@@ -27,7 +27,7 @@ class DefaultCloudProvisionRepository(
     override suspend fun getCloudProvisioningState(): Result<DeviceIntegrationState.CloudProvisioningState> =
         runCatchingCoroutine(appDispatcher.io) {
             // The state is logged after mapping, so the log shows the same value callers receive.
-            CloudProvisionMapper.toCloudProvisioningState(remoteSource.getCloudProvState())
+            with(CloudProvisionMapper) { remoteSource.getCloudProvState().toCloudProvisioningState() }
                 .also {
                     Loggy.d(TAG, "New cloud provisioning state: $it")
                 }

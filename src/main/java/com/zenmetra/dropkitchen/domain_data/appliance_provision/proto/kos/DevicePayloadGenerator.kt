@@ -26,3 +26,7 @@ private fun toByteArrayOrThrow(devicePayload: Device.DevicePayload): ByteArray {
         throw exception
     }
 }
+
+interface DevicePayloadGenerator {
+    fun getDeviceCmdGetInfoPayload(): ByteArray
+}

@@ -26,7 +26,7 @@ class TransferCloudProvisioningCertificatesUseCase(
      * invoke. Duplicates are kept and sent again.
      */
     private fun removeNotSupportedCertificates(certificates: List<CloudProvisionCertificate>): List<CloudProvisionCertificate> =
-        certificates.filter { it.value == TYPE_MTLS_CERTIFICATE || it.value == TYPE_MTLS_PRIVATE_KEY }
+        certificates.filter { it.type == TYPE_MTLS_CERTIFICATE || it.type == TYPE_MTLS_PRIVATE_KEY }
 
     private fun getPayloadForCertificate(
         certificate: CloudProvisionCertificate,
@@ -52,7 +52,7 @@ class TransferCloudProvisioningCertificatesUseCase(
         // The transfer must be started before chunking because the device's reply sets the chunk
         // size. Kotlin's chunked needs a size above zero. With a 1000-character payload and size
         // 256, it yields chunks of 256, 256, 256 and 232.
-        val chunkSize = repository.startProvisioningCertificateTransfer(certificate).getOrThrow()
+        val chunkSize = repository.startProvisioningCertificateTransfer(certificate.type).getOrThrow()
         return payload.chunked(chunkSize.value)
     }
 

@@ -23,7 +23,7 @@ internal class DefaultProvisionWifiNetwork(
                 transport.sendProvisionData(
                     ProvisionCharacteristics.KosProvisionCharacteristics.NET_PROV,
                     scanPayload
-                )
+                ).getOrThrow()
 
             // getOrThrow turns a rejected reply into an exception, so the catch below logs it and
             // reports failure. Without it, success would be returned whatever the reply held.
@@ -44,7 +44,7 @@ internal class DefaultProvisionWifiNetwork(
                 transport.sendProvisionData(
                     ProvisionCharacteristics.KosProvisionCharacteristics.NET_PROV,
                     scanPayload
-                )
+                ).getOrThrow()
             // Parse errors in the reply are caught below too and come back as a failure.
             Result.success(payloadGenerator.getScanStatusForResult(output))
 
@@ -61,7 +61,7 @@ internal class DefaultProvisionWifiNetwork(
                 transport.sendProvisionData(
                     ProvisionCharacteristics.KosProvisionCharacteristics.NET_PROV,
                     scanPayload
-                )
+                ).getOrThrow()
             val rawResults = payloadGenerator.getNetProvScanEntryList(output)
             Result.success(rawResults.toWifiNetworks())
 

@@ -36,8 +36,8 @@ class DefaultGetApplianceNetworkStatusUseCase(
 
         // Success yields a connection state. Failure yields only a reason, with no state.
         return when (response) {
-            is PayloadConfigGenerator.GetStatusResponse.GetStatusSuccessResponse -> NetworkStatus.ConnectionState(networkState = response.staState.toNetworkState())
-            is PayloadConfigGenerator.GetStatusResponse.GetStatusFailureResponse -> NetworkStatus.ConnectionFailed(reason = response.failReason.toFailReason())
+            is PayloadConfigGenerator.GetStatusResponse.GetStatusSuccessResponse -> NetworkStatus.ConnectionState(state = response.staState.toNetworkState())
+            is PayloadConfigGenerator.GetStatusResponse.GetStatusFailureResponse -> NetworkStatus.ConnectionFailed(failReason = response.failReason.toFailReason())
         }
     }
 

@@ -1,0 +1,3 @@
+package com.zenmetra.dropkitchen.domain_data.appliance_provision.proto
+
+class PayloadGeneratorException(message: String) : Exception(message)

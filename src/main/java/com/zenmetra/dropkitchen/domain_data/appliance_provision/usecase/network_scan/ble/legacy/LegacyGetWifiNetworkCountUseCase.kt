@@ -1,0 +1,21 @@
+package com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.legacy
+
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.scan.ble.ProvisionWifiNetwork
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.Selector
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.GetWifiNetworkCount
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.WifiNetworkCount
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.pollWifiNetworkCount
+import kotlinx.coroutines.flow.Flow
+
+/* Legacy appliances start a blocking scan, so the status is normally final at the first request */
+class LegacyGetWifiNetworkCountUseCase(
+    private val scanCommand: Selector<ProvisionWifiNetwork>
+) : GetWifiNetworkCount {
+    override suspend fun invoke(): Flow<WifiNetworkCount> =
+        scanCommand.select().pollWifiNetworkCount(MAX_ATTEMPTS, INTERVAL_MILLIS)
+
+    private companion object {
+        const val MAX_ATTEMPTS = 10
+        const val INTERVAL_MILLIS = 1000L
+    }
+}
