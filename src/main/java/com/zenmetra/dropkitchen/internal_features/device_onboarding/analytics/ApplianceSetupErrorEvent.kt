@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.support.tools.constants.AnalyticsProperties
 
 data class ApplianceSetupErrorEvent(
     val applianceId: String?,
-    val sessionId: String,
+    val sessionId: String?,
     val step: Step,
     val error: String,
 ) : AnalyticsEvent {
@@ -14,7 +14,7 @@ data class ApplianceSetupErrorEvent(
 
     override fun toMap(): Map<String, Any> = listOfNotNull(
         applianceId?.let { AnalyticsProperties.APPLIANCE_ID.toKeyPair(it) },
-        AnalyticsProperties.SESSION_ID.toKeyPair(sessionId),
+        sessionId?.let { AnalyticsProperties.SESSION_ID.toKeyPair(it) },
         "step" to step.value,
         AnalyticsProperties.ERROR.toKeyPair(error)
     ).toMap()

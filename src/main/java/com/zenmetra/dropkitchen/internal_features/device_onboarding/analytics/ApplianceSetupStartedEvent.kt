@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selec
 import com.zenmetra.dropkitchen.support.tools.constants.AnalyticsProperties
 
 data class ApplianceSetupStartedEvent(
-    val trackingId: String,
+    val trackingId: String?,
     val deviceItem: DeviceItem,
     val source: String,
 ) : AnalyticsEvent {
@@ -13,7 +13,7 @@ data class ApplianceSetupStartedEvent(
         get() = "appliance_setup_started"
 
     override fun toMap(): Map<String, Any> = listOfNotNull(
-        AnalyticsProperties.SESSION_ID.toKeyPair(trackingId),
+        trackingId?.let { AnalyticsProperties.SESSION_ID.toKeyPair(it) },
         AnalyticsProperties.APPLIANCE_TAG.toKeyPair(deviceItem.deviceRefId),
         deviceItem.applianceId?.let { AnalyticsProperties.APPLIANCE_ID.toKeyPair(it) },
         AnalyticsProperties.SOURCE.toKeyPair(source)

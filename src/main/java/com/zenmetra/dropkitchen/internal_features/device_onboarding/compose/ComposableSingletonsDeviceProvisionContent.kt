@@ -32,8 +32,8 @@ internal object `ComposableSingletons$DeviceProvisionContentKt` {
                     title = "Some Title",
                     description = "Long Long Long Long Long "
                             .plus("Long Long Long Long Long desc"),
-                    onClickPrimaryButton = ButtonAction("Try Again", {}),
-                    onClickSecondaryButton = ButtonAction("Help", {}),
+                    buttonActionOne = ButtonAction("Try Again", {}),
+                    buttonActionTwo = ButtonAction("Help", {}),
                     null,
                     null,
                 )
@@ -61,15 +61,14 @@ internal object `ComposableSingletons$DeviceProvisionContentKt` {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // statusIcon reads the `lambda-2` var each time this block runs, so reassigning
-                // that var changes the icon here. The string resource gets the device name as a
-                // format argument.
+                // The media shows the same static status circle as `lambda-2`. The string resource
+                // gets the device name as a format argument.
                 DeviceProvisionComponent(
-                    statusText = stringResource(
+                    title = stringResource(
                         R.string.device_ready_to_go,
                         "Instant Pot Pro Plus",
                     ),
-                    statusIcon = `lambda-2`,
+                    mediaContent = { DeviceStatusStatic(null) },
                 )
             }
         },

@@ -61,7 +61,7 @@ internal object `ComposableSingletons$TroubleshootingStepsKt` {
                 // constructor's order. This PROMPT step carries two actions and an empty step
                 // list.
                 DevicePairingTroubleshootingStep(
-                    item = TroubleshootingStepViewEntity(
+                    troubleshootingStep = TroubleshootingStepViewEntity(
                         "Is your appliance on, WiFi button flashing white, and the screen displaying APP?",
                         "Press and hold the WiFi button until you hear the beep and the screen displays APP, then continue.",
                         TroubleshootingStepViewEntity.MediaType.RemoteAnimation(""),
@@ -70,7 +70,7 @@ internal object `ComposableSingletons$TroubleshootingStepsKt` {
                         true, TroubleshootingStepType.PROMPT,
                         emptyList(),
                     ),
-                    onActionClick = {},
+                    onViewAction = {},
                 )
             }
         },
@@ -131,7 +131,7 @@ internal object `ComposableSingletons$TroubleshootingStepsKt` {
                 // An INSTRUCTIONS step whose second and fifth arguments are null. It has one
                 // action and a three-entry instruction list, again in constructor order.
                 InstructionsTroubleshootingStep(
-                    item = TroubleshootingStepViewEntity(
+                    entity = TroubleshootingStepViewEntity(
                         "Reset your appliance",
                         null,
                         TroubleshootingStepViewEntity.MediaType.RemoteAnimation(""),
@@ -144,7 +144,7 @@ internal object `ComposableSingletons$TroubleshootingStepsKt` {
                             "Return to the app and tap the 'Reconnect' button below to continue.",
                         ),
                     ),
-                    onActionClick = {},
+                    onViewAction = {},
                 )
             }
         },

@@ -68,7 +68,7 @@ fun ColumnScope.FailedContentWithTryAgain(
 }
 
 @Composable
-private fun ColumnScope.DeviceProvisionComponent(
+internal fun ColumnScope.DeviceProvisionComponent(
     title: String,
     description: String? = null,
     mediaContent: @Composable ColumnScope.() -> Unit,

@@ -135,7 +135,7 @@ fun OtherDeviceGroupListItem(
         label = {
             TextH6(text = stringResource(R.string.device_selection_appliance_type_other_label))
         },
-        leadingIcon = {
+        leadingContent = {
             ContainedIcon(
 				iconEntity = leadingIcon,
             )

@@ -42,7 +42,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.ActionPromptM
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.ActionPromptMediaEntity.ActionPromptImageVectorEntity
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.ActionPromptMediaEntity.ActionPromptRemoteLottieEntity
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.EmptyAvatar
-import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.list_row.ListRow
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.list_row.ListRowWithIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.RemoteAnimationMediaContainer
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.SpinningLoader
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextBody2
@@ -102,7 +102,7 @@ private fun BoxScope.PromptTroubleshootingStep(
             .padding(horizontal = Spacing.M),
         title = entity.title,
         description = entity.description,
-        media = {
+        mediaContent = {
             ActionPromptMediaContent(
                 entity.mediaType.toActionPromptMediaEntity(),
                 Modifier.size(promptTroubleshootingStepMediaSize)
@@ -116,13 +116,13 @@ private fun BoxScope.PromptTroubleshootingStep(
     ButtonStack(
         modifier = Modifier
             .padding(horizontal = Spacing.M),
-        primaryButtonAction = entity.primaryAction.toButtonAction(onViewAction),
-        secondaryButtonAction = entity.secondaryAction.toButtonAction(onViewAction)
+        buttonActionOne = entity.primaryAction.toButtonAction(onViewAction),
+        buttonActionTwo = entity.secondaryAction.toButtonAction(onViewAction)
     )
 }
 
 @Composable
-private fun BoxScope.InstructionsTroubleshootingStep(
+internal fun BoxScope.InstructionsTroubleshootingStep(
     entity: TroubleshootingStepViewEntity,
     onViewAction: (DeviceProvisionViewAction) -> Unit
 ) {
@@ -165,15 +165,15 @@ private fun BoxScope.InstructionsTroubleshootingStep(
         // An empty instructions list adds no rows; the title and spacers are still shown above the
         // buttons.
         itemsIndexed(entity.instructions) { index, instruction ->
-            ListRow(
-                title = {
+            ListRowWithIcon(
+                label = {
                     TextBody2(
                         modifier = Modifier.padding(start = Spacing.XS),
                         text = instruction,
                         color = PantryPalette.textDefault(PantryPaletteTone.OnDark)
                     )
                 },
-                avatar = {
+                leadingContent = {
                     EmptyAvatar(tone = PantryPaletteTone.OnDark) {
                         // The index is zero-based, so it is shifted to number the rows from 1. The
                         // third instruction shows "3".
@@ -183,7 +183,7 @@ private fun BoxScope.InstructionsTroubleshootingStep(
                         )
                     }
                 },
-                padding = PaddingValues(horizontal = Spacing.M, vertical = Spacing.S)
+                contentPadding = PaddingValues(horizontal = Spacing.M, vertical = Spacing.S)
             )
         }
     }
@@ -192,7 +192,7 @@ private fun BoxScope.InstructionsTroubleshootingStep(
     // ignored in this layout.
     ButtonStack(
         modifier = Modifier.padding(horizontal = Spacing.M),
-        primaryButtonAction = entity.primaryAction.toButtonAction(onViewAction)
+        buttonActionOne = entity.primaryAction.toButtonAction(onViewAction)
     )
 }
 
@@ -229,9 +229,9 @@ private fun TroubleshootingStepViewEntity.MediaType.toActionPromptMediaEntity() 
             })
         }
         is TroubleshootingStepViewEntity.MediaType.RemoteImage -> {
-            // Only remote images get a height cap; animations and vector images use the size set
+            // Only remote images get a fixed size; animations and vector images use the size set
             // by the caller.
-            ActionPromptImageEntity(url, maxHeight = 164.dp)
+            ActionPromptImageEntity(url, imageSize = 164.dp)
         }
         is TroubleshootingStepViewEntity.MediaType.DefaultImage -> {
             ActionPromptImageVectorEntity(imageVector)
@@ -239,7 +239,7 @@ private fun TroubleshootingStepViewEntity.MediaType.toActionPromptMediaEntity() 
     }
 
 @Composable
-private fun DefaultTroubleshootingStepMediaPlaceholder(
+internal fun DefaultTroubleshootingStepMediaPlaceholder(
     modifier: Modifier = Modifier,
     tone: PantryPaletteTone = PantryPaletteTone.OnDark
 ) {
@@ -266,8 +266,8 @@ private fun DefaultTroubleshootingStepMediaPlaceholder(
 private fun TroubleshootingAction?.toButtonAction(onViewAction: (DeviceProvisionViewAction) -> Unit) =
     this?.let {
         ButtonAction(
-            label = it.text,
-            onClick = {
+            buttonLabel = it.text,
+            onClickButton = {
                 onViewAction(
                     DeviceProvisionViewAction.TroubleshootingStepAction(it.nextStep)
                 )
@@ -287,7 +287,11 @@ private fun PromptTroubleshootingStepPreview() {
                     type = TroubleshootingStepType.PROMPT,
                     title = "Discovery Failed",
                     description = "Check your router and Try to re-position the device to get a stronger wireless signal.",
-                    primaryAction = TroubleshootingAction("Restart & Scan", TroubleshootingStepType.INSTRUCTIONS)
+                    primaryAction = TroubleshootingAction("Restart & Scan", TroubleshootingStepType.INSTRUCTIONS.name),
+                    mediaType = TroubleshootingStepViewEntity.MediaType.DefaultImage,
+                    secondaryAction = null,
+                    isDismissible = false,
+                    instructions = emptyList()
                 ),
                 onViewAction = {}
             )
@@ -322,8 +326,10 @@ private fun InstructionsTroubleshootingStepPreview() {
                     type = TroubleshootingStepType.INSTRUCTIONS,
                     title = "Restart & Scan",
                     description = "Check your router and Try to re-position the device to get a stronger wireless signal.",
-                    primaryAction = TroubleshootingAction("Let's Scan", TroubleshootingStepType.PROMPT),
-                    mediaType = TroubleshootingStepViewEntity.MediaType.DefaultImage(null, Icons.Default.Phone),
+                    primaryAction = TroubleshootingAction("Let's Scan", TroubleshootingStepType.PROMPT.name),
+                    mediaType = TroubleshootingStepViewEntity.MediaType.DefaultImage,
+                    secondaryAction = null,
+                    isDismissible = false,
                     instructions = listOf(
                         "Move your phone closer to your bot. (moving your phone farther away can increase interference with their connection)",
                         "Disable mobile data temporarily (to keep weak connection)",

@@ -126,9 +126,9 @@ class ConnectsWirelessFragment : Hilt_ConnectsWirelessFragment() {
             horizontalAlignment = Alignment.Start,
         ) {
             TopNavWithFrescoBadge(
-                leadingAction = TopNavActionButton.LeadingButton(
+                leadingButton = TopNavActionButton.LeadingButton(
                     icon = PantryIcon.arrowBack,
-                    contentDescription = stringResource(R.string.accessibility_back),
+                    accessibilityLabel = stringResource(R.string.accessibility_back),
                     onClick = {
                         findNavController().popBackStack()
                     }
@@ -191,9 +191,9 @@ class ConnectsWirelessFragment : Hilt_ConnectsWirelessFragment() {
                 description = stringResource(R.string.connects_wireless_description),
                 mediaEntity = ActionPromptMediaEntity.ActionPromptImageEntity(
                     image = viewEntity.image,
-                    errorIcon = PantryIcon.solidGrey,
-                    imageWidth = 164.dp,
-                    imageContentDescription = stringResource(R.string.connects_wireless_content_description_image)
+                    placeholder = PantryIcon.solidGrey,
+                    imageSize = 164.dp,
+                    contentDescription = stringResource(R.string.connects_wireless_content_description_image)
                 ),
                 size = ActionPromptSize.LARGE
             )

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ConnectsWirelessViewModel
-@Inject constructor(
+@Inject internal constructor(
     private val getDeviceGroupByDeviceId: GetDeviceGroupByIdUseCase,
     private val getDeviceItemUseCase: GetDeviceItemUseCase,
     private val isUserAuthenticated: IsUserAuthenticatedUseCase,
@@ -153,7 +153,7 @@ class ConnectsWirelessViewModel
         if (isUserAuthenticated()) {
             if (isConnected) {
                 onBoardConnectedAppliance(
-                    applianceId = deviceItem.applianceId,
+                    applianceId = deviceItem.applianceId.orEmpty(),
                 )
             } else {
                 onBoardNonConnectedAppliance(
@@ -172,7 +172,7 @@ class ConnectsWirelessViewModel
 
         val redirectRoute = when {
             isConnected -> Route.ProvisionDevice(
-                applianceId = deviceItem.applianceId,
+                applianceId = deviceItem.applianceId.orEmpty(),
             )
 
             else -> Route.DeviceSelection(

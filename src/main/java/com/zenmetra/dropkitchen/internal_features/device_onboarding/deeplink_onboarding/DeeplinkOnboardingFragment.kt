@@ -125,7 +125,7 @@ class DeeplinkOnboardingFragment : Hilt_DeeplinkOnboardingFragment() {
                 screenEntity.applianceName
             ),
             actionPromptMediaEntity = ActionPromptMediaEntity.ActionPromptImageEntity(
-                imageUrl = screenEntity.applianceImage,
+                image = screenEntity.applianceImage,
                 imageSize = 164.dp
             )
         )
@@ -178,7 +178,7 @@ private fun ColumnScope.DeviceContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ActionPromptMedia(title = title, description = description, actionPromptMediaEntity = actionPromptMediaEntity)
+        ActionPromptMedia(title = title, description = description, mediaEntity = actionPromptMediaEntity)
     }
 }
 

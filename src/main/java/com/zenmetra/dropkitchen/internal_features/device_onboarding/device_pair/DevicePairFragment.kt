@@ -67,7 +67,7 @@ class DevicePairFragment: Hilt_DevicePairFragment() {
                 NavigateTo.DeviceProvision -> {
                     // The result must be set before navigateUp so the previous screen can read the
                     // Error result under the "DEVICE_PAIR" key when it resumes.
-                    setFragmentResult("DEVICE_PAIR", DevicePairResult.Error.data)
+                    setFragmentResult("DEVICE_PAIR", DevicePairResult.Error.getData())
                     findNavController().navigateUp()
                 }
                 else -> {}
@@ -95,7 +95,7 @@ class DevicePairFragment: Hilt_DevicePairFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return requireContext().pantryComposeView(tone = PantryPaletteTone.OnDark, PantryPalette.backgroundDefault(PantryPaletteTone.OnDark), backgroundColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark)) {
+        return requireContext().pantryComposeView(statusBarPaletteTone = PantryPaletteTone.OnDark, statusBarColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark), backgroundColor = PantryPalette.backgroundDefault(PantryPaletteTone.OnDark)) {
             SetupScreen()
         }
     }
@@ -127,28 +127,28 @@ class DevicePairFragment: Hilt_DevicePairFragment() {
         // nothing.
         when (devicePairViewEntity) {
             is DevicePairViewEntity.DeviceConnectivityChecking -> {
-                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.device_to_cloud_connectivity_check_title), icon = devicePairViewEntity.device.image, description = stringResource(
+                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.device_to_cloud_connectivity_check_title), image = devicePairViewEntity.device.image, description = stringResource(
                     id = R.string.device_to_cloud_connectivity_check_desc))
             }
             is DevicePairViewEntity.AddingDeviceToUserAccount -> {
-                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.adding_device_to_account), icon = devicePairViewEntity.device.image)
+                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.adding_device_to_account), image = devicePairViewEntity.device.image)
             }
             is DevicePairViewEntity.DeviceCheckingForUpdates -> {
-                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.device_firmware_checking_updates), icon = devicePairViewEntity.device.image)
+                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.device_firmware_checking_updates), image = devicePairViewEntity.device.image)
             }
             is DevicePairViewEntity.DeviceUpdating -> {
                 // While the firmware updates, this button calls the same onContinueClicked as the
                 // ready state, so the user can leave without waiting for the update to finish.
-                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.device_firmware_updating), buttonAction = ButtonAction(label = stringResource(id = R.string.explore_recipes)) { viewModel.onContinueClicked() },
+                scope.DeviceProvisionContentIndefinite(title = stringResource(id = R.string.device_firmware_updating), buttonActionOne = ButtonAction(buttonLabel = stringResource(id = R.string.explore_recipes)) { viewModel.onContinueClicked() },
                     description = stringResource(id = R.string.device_firmware_updating_desc),
-                    icon = devicePairViewEntity.device.image)
+                    image = devicePairViewEntity.device.image)
             }
             is DevicePairViewEntity.DeviceReadyToGo -> {
                 // The device name fills the title's format argument.
-                scope.DeviceProvisionContentWithActions(icon = devicePairViewEntity.device.image,
+                scope.DeviceProvisionContentWithActions(image = devicePairViewEntity.device.image,
                     title = stringResource(id = R.string.device_ready_to_go, devicePairViewEntity.device.name), description = stringResource(id = R.string.device_ready_to_go_description),
-                    primaryButtonAction = ButtonAction(label = stringResource(id = R.string.continue_btn_action)) { viewModel.onContinueClicked() },
-                    tertiaryActionIcon = ContainedIconEntity(PantryIcon.circleWithTick))
+                    buttonActionOne = ButtonAction(buttonLabel = stringResource(id = R.string.continue_btn_action)) { viewModel.onContinueClicked() },
+                    containedIconEntity = ContainedIconEntity(PantryIcon.circleWithTick))
             }
             else -> {}
         }

@@ -109,7 +109,7 @@ class DevicePairViewModel @Inject constructor(
         // checks.
         legacyApplianceId = deviceItem.legacyApplianceId ?: ""
         this.deviceRefId = deviceItem.deviceRefId
-        this.applianceId = deviceItem.applianceId
+        this.applianceId = deviceItem.applianceId.orEmpty()
     }
 
     private suspend fun startLegacyPairing() {
@@ -153,7 +153,7 @@ class DevicePairViewModel @Inject constructor(
      * Launched without waiting, so a slow or failing notification does not hold up the pairing
      * flow.
      */
-    private fun notifyUserDeviceAdded(applianceName: String?) {
+    private fun notifyUserDeviceAdded(applianceName: String) {
         viewModelScope.launch {
             notifyUserDeviceAddedUseCase(applianceName)
         }

@@ -10,7 +10,7 @@ const val DEVICE_PAIR_RESULT_KEY = "DEVICE_PAIR_RESULT"
  * Stores the constant's name, not its ordinal, so reordering constants keeps stored values valid.
  */
 internal fun DevicePairResult.getData() = bundleOf(
-    DEVICE_PAIR_REQUEST_KEY to name
+    DEVICE_PAIR_RESULT_KEY to name
 )
 
 // Falls back to Error when the bundle holds no valid result.

@@ -113,7 +113,7 @@ class DeviceSelectionFragment : Hilt_DeviceSelectionFragment() {
                 backgroundColor = Color.Transparent,
                 leadingButton = TopNavActionButton.LeadingButton(
                     icon = PantryIcon.arrowBack,
-                    contentDescription = stringResource(R.string.accessibility_back),
+                    accessibilityLabel = stringResource(R.string.accessibility_back),
                     onClick = { viewModel.onViewAction(DeviceSelectionViewAction.Back) }
                 ),
                 scrollState = TopNavScrollState(scrollState)

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DeviceSelectionViewModel @Inject constructor(
+class DeviceSelectionViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
 
@@ -112,7 +112,7 @@ class DeviceSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun sendApplianceSetupStartedEvent(sessionId: String, deviceItem: DeviceItem): Job =
+    private fun sendApplianceSetupStartedEvent(sessionId: String?, deviceItem: DeviceItem): Job =
         viewModelScope.launch {
             sendAnalyticsEventUseCase(
                 ApplianceSetupStartedEvent(sessionId, deviceItem, sourceTracking.name)
@@ -180,13 +180,13 @@ class DeviceSelectionViewModel @Inject constructor(
                 getDeviceItemUseCase(deviceItemQuery).getOrThrow().also { deviceItem ->
                     sendApplianceSetupStartedEvent(getApplianceSetupSessionIdUseCase(), deviceItem)
                     if (isUserAuthenticated()) {
-                        _navigate.postEvent(NavigateTo.Provision(deviceItem.applianceId))
+                        _navigate.postEvent(NavigateTo.Provision(deviceItem.applianceId.orEmpty()))
                     } else {
                         setSelectedDeviceUseCase(deviceItem.deviceRefId)
                         // So, we have to change route, after login we have to navigate to provision or my kitchen
                         setRedirectToRouteUseCase(
                             Route.ProvisionDevice(
-                                deviceItem.applianceId
+                                deviceItem.applianceId.orEmpty()
                             )
                         )
                         navigateToSignUp()

@@ -30,7 +30,7 @@ internal fun PreviewHelpBottomSheet() {
 fun HelpBottomSheet(onClose: () -> Unit = {}) {
     BottomSheet(
         title = stringResource(id = R.string.help_title),
-        description = stringResource(id = R.string.help_desc),
+        subtitle = stringResource(id = R.string.help_desc),
         onClose = { onClose() }
     ) {
         // Insets the body text 20dp at each side and 14dp top and bottom.

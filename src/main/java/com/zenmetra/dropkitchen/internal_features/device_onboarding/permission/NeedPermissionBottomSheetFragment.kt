@@ -67,9 +67,9 @@ class NeedPermissionBottomSheetFragment : Hilt_NeedPermissionBottomSheetFragment
     ) {
         BottomSheet(
             title = stringResource(id = viewEntity.title),
-            description = stringResource(id = viewEntity.desc),
-            closeIcon = PantryIcon.close,
-            onHeaderAffordanceClicked = { findNavController().navigateUp() }
+            subtitle = stringResource(id = viewEntity.desc),
+            closeButtonIcon = PantryIcon.close,
+            closeOnClick = { findNavController().navigateUp() }
         ) {
             // The sheet is dismissed right after the settings screen is launched, so this fragment
             // is no longer shown while the user is in settings.

@@ -27,7 +27,7 @@ class QuitBottomSheetFragment : Hilt_QuitBottomSheetFragment() {
     @Composable
     private fun QuitBottomSheet() = BottomSheet(
         title = stringResource(id = R.string.quit_title),
-        body = stringResource(id = R.string.quit_desc),
+        subtitle = stringResource(id = R.string.quit_desc),
     ) {
         // Both buttons use weight 1f, so they split the row equally with an 8 dp gap between them.
         Row(

@@ -88,7 +88,7 @@ class WifiNetworkListBottomSheetFragment : Hilt_WifiNetworkListBottomSheetFragme
             PasswordTextInput(
                 modifier = Modifier.focusRequester(focusRequester),
                 value = password,
-                hint = stringResource(R.string.password),
+                label = stringResource(R.string.password),
                 imeAction = ImeAction.Done,
                 onValueChange = { onChangePassword(it) },
                 keyboardActions = KeyboardActions(onDone = {
@@ -150,7 +150,7 @@ class WifiNetworkListBottomSheetFragment : Hilt_WifiNetworkListBottomSheetFragme
                 val rowIcon =
                     if (viewEntity.locked) PantryIcon.WifiLocked else PantryIcon.WifiOpen
                 ListRowWithIcon(
-                    middleText = {
+                    label = {
                         TextBody1(
                             modifier = Modifier
                                 .align(Alignment.Start)
@@ -160,9 +160,9 @@ class WifiNetworkListBottomSheetFragment : Hilt_WifiNetworkListBottomSheetFragme
                             overflow = TextOverflow.Ellipsis
                         )
                     },
-                    leftAvatar = IconEntity(rowIcon),
-                    rightAvatar = IconEntity(PantryIcon.ChevronRight),
-                    onRowClick = { viewModel.onViewAction(SelectEntry(viewEntity)) }
+                    leadingIcon = IconEntity(rowIcon),
+                    trailingIcon = IconEntity(PantryIcon.ChevronRight),
+                    onClick = { viewModel.onViewAction(SelectEntry(viewEntity)) }
                 )
                 // Dividers go only between rows, so 10 entries get 9 dividers and a single entry
                 // gets none.
@@ -178,9 +178,9 @@ class WifiNetworkListBottomSheetFragment : Hilt_WifiNetworkListBottomSheetFragme
                 modifier = Modifier
                     .padding(horizontal = Spacing.M)
                     .padding(top = Spacing.XXS, bottom = Spacing.M),
-                header = stringResource(R.string.wifi_network_list_don_t_see_your_network),
-                trailingButtonText = stringResource(R.string.wifi_network_list_scan_again),
-                trailingButtonClick = { viewModel.onViewAction(ScanAgain) }
+                title = stringResource(R.string.wifi_network_list_don_t_see_your_network),
+                buttonText = stringResource(R.string.wifi_network_list_scan_again),
+                onClick = { viewModel.onViewAction(ScanAgain) }
             )
         }
     }
@@ -251,7 +251,7 @@ class WifiNetworkListBottomSheetFragment : Hilt_WifiNetworkListBottomSheetFragme
                     .map { ('A'..'Z').random() }
                     .joinToString("")
                 WifiNetworkViewEntity(
-                    urn = "",
+                    bssid = "",
                     ssid = "Network $randomString",
                     locked = Random.nextBoolean()
                 )
