@@ -51,6 +51,7 @@ import com.polidea.rxandroidble2.exceptions.BleAlreadyConnectedException
 import com.polidea.rxandroidble2.exceptions.BleGattCallbackTimeoutException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -312,6 +313,10 @@ class DeviceProvisionViewModel @Inject constructor(
         }
     }
 
+    internal fun observePermissionStateCancelJob(job: Ref.ObjectRef<Job?>) {
+        job.element?.cancel()
+    }
+
     private fun onBluetoothCheckComplete(action: DeviceProvisionViewAction.BluetoothCheckComplete) {
         Loggy.d(TAG, "permissionState onBluetoothCheckComplete $action")
         // Disabled Bluetooth shows its screen and leaves the permission state as is, so the
@@ -355,44 +360,13 @@ class DeviceProvisionViewModel @Inject constructor(
     }
 
     internal fun pollNetworkStatus(networkName: String?) {
-        fun cancelJob() {
-            pollNetworkStatusJob?.cancel()
-        }
+        fun cancelJob() = pollNetworkStatusCancelJob()
 
-        fun showFailedToConnectToNetwork(errorMessage: String) {
-            sendApplianceSetupError(errorMessage)
-            updateUiStateAsLoaded(
-                ScreenData.FailedToConnectToNetwork(deviceViewEntity, networkName)
-            )
-        }
+        fun showFailedToConnectToNetwork(errorMessage: String) =
+            pollNetworkStatusShowFailedToConnectToNetwork(networkName, errorMessage)
 
-        suspend fun processSuccessResponse(status: NetworkStatus.ConnectionState) {
-            when (status.state) {
-                NetworkState.CONNECTED -> {
-                    // Cancelling comes after the 2000 ms delay and showPairing, so both finish
-                    // first. If the scope is cleared during the delay, pairing never opens.
-                    showConnectedToWifiNetwork()
-
-                    // using delay to show the screen displaying WiFi connection success message for 2 seconds
-                    delay(2000)
-                    showPairing()
-                    cancelJob()
-                }
-
-                // Every terminal non-connected state ends polling; its enum name becomes the error
-                // message.
-                NetworkState.UNSPECIFIED,
-                NetworkState.DISCONNECTED,
-                NetworkState.FAILED,
-                NetworkState.UNRECOGNIZED -> {
-                    cancelJob()
-                    // The failure is reported while the previous screen is still current.
-                    showFailedToConnectToNetwork(status.state.name)
-                }
-
-                else -> {}
-            }
-        }
+        suspend fun processSuccessResponse(status: NetworkStatus.ConnectionState) =
+            pollNetworkStatusProcessSuccessResponse(networkName, status)
 
         // The job is stored so the nested cancelJob can stop this very collection.
         pollNetworkStatusJob = viewModelScope.launch {
@@ -409,6 +383,45 @@ class DeviceProvisionViewModel @Inject constructor(
                     showFailedToConnectToNetwork(it.message.orEmpty())
                 }
             }
+        }
+    }
+
+    internal fun pollNetworkStatusCancelJob() {
+        pollNetworkStatusJob?.cancel()
+    }
+
+    internal fun pollNetworkStatusShowFailedToConnectToNetwork(networkName: String?, errorMessage: String) {
+        sendApplianceSetupError(errorMessage)
+        updateUiStateAsLoaded(
+            ScreenData.FailedToConnectToNetwork(deviceViewEntity, networkName)
+        )
+    }
+
+    internal suspend fun pollNetworkStatusProcessSuccessResponse(networkName: String?, status: NetworkStatus.ConnectionState) {
+        when (status.state) {
+            NetworkState.CONNECTED -> {
+                // Cancelling comes after the 2000 ms delay and showPairing, so both finish
+                // first. If the scope is cleared during the delay, pairing never opens.
+                showConnectedToWifiNetwork()
+
+                // using delay to show the screen displaying WiFi connection success message for 2 seconds
+                delay(2000)
+                showPairing()
+                pollNetworkStatusCancelJob()
+            }
+
+            // Every terminal non-connected state ends polling; its enum name becomes the error
+            // message.
+            NetworkState.UNSPECIFIED,
+            NetworkState.DISCONNECTED,
+            NetworkState.FAILED,
+            NetworkState.UNRECOGNIZED -> {
+                pollNetworkStatusCancelJob()
+                // The failure is reported while the previous screen is still current.
+                pollNetworkStatusShowFailedToConnectToNetwork(networkName, status.state.name)
+            }
+
+            else -> {}
         }
     }
 
