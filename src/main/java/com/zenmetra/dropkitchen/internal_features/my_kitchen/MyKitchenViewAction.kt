@@ -9,6 +9,7 @@ sealed class MyKitchenViewAction {
 
     object AddDevice: MyKitchenViewAction()
     object MyKitchenOnForeground: MyKitchenViewAction()
+    object UserMessageShown: MyKitchenViewAction()
 
     data class StopDevice(
         val deviceId: String,

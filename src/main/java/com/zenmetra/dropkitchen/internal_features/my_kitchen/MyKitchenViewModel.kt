@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MyKitchenViewModel @Inject constructor(
-    private val observeUserDevices: ObserveUserDevicesUseCase,
+    internal val observeUserDevices: ObserveUserDevicesUseCase,
     private val collectDeviceMessagesUseCase: CollectDeviceMessagesUseCase,
     private val getNonConnectedDevicesUseCase: GetNonConnectedDevicesUseCase,
     private val observeNonConnectedDeviceListUpdatedUseCase: ObserveNonConnectedDeviceListUpdatedUseCase,
@@ -91,7 +91,7 @@ class MyKitchenViewModel @Inject constructor(
     private val collectCapabilityTipsUseCase: CollectCapabilityTipsUseCase,
     private val collectEphemeralNotificationTipsUseCase: CollectEphemeralNotificationTipsUseCase,
     private val collectDeviceErrorMessagesUseCase: CollectDeviceErrorMessagesUseCase,
-    private val getProgressDataForCapabilityUseCase: GetProgressDataForCapabilityProgressUseCase,
+    internal val getProgressDataForCapabilityUseCase: GetProgressDataForCapabilityProgressUseCase,
     private val checkDeviceIsUpdatingUseCase: CheckDeviceIsUpdatingUseCase,
     private val collectActiveCookingSessionUseCase: CollectActiveCookingSessionUseCase,
     private val stopApplianceCapabilityUseCase: StopApplianceCapabilityUseCase,
@@ -113,7 +113,7 @@ class MyKitchenViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<MyKitchenViewState>(MyKitchenViewState.Loaded())
     val uiState: StateFlow<MyKitchenViewState> = _uiState
 
-    private val _deviceMessage = MutableSharedFlow<DeviceMessage>()
+    internal val _deviceMessage = MutableSharedFlow<DeviceMessage>()
     val deviceMessage: SharedFlow<DeviceMessage> = _deviceMessage
 
     private val _userDevicesViewState = MutableStateFlow<UserDevicesViewState>(UserDevicesViewState.Empty)
@@ -125,7 +125,7 @@ class MyKitchenViewModel @Inject constructor(
     private val _userDeviceViewEntities = mutableStateListOf<UserDeviceViewEntity>()
     val userDeviceViewEntities: List<UserDeviceViewEntity> = _userDeviceViewEntities
 
-    private val _recipeToastVisibleState = MutableStateFlow(false)
+    internal val _recipeToastVisibleState = MutableStateFlow(false)
     val recipeToastVisibleState: StateFlow<Boolean> = _recipeToastVisibleState
 
     private val _kitchenRedesign = MutableStateFlow(false)
@@ -137,19 +137,19 @@ class MyKitchenViewModel @Inject constructor(
     private var collectDeviceConnectionStatusJob: Job? = null
     // endregion
 
-    private val userDevices: MutableList<UserDevice> = arrayListOf()
+    internal val userDevices: MutableList<UserDevice> = arrayListOf()
     private var currentCapability: ApplianceCapability? = null
     private val applianceStateAndIndex = MutableStateFlow<ApplianceIdIndexAndState?>(null)
 
     private val nonConnectedDeviceFlow = MutableStateFlow<List<NonConnectedDeviceViewEntity>>(emptyList())
     val nonConnectedDeviceListState: StateFlow<List<NonConnectedDeviceViewEntity>> = nonConnectedDeviceFlow
 
-    private val _showRemoveOrAddApplianceSnackBar =
+    internal val _showRemoveOrAddApplianceSnackBar =
         consumableLiveData<SnackBarViewEntity>()
     val showRemoveOrAddApplianceSnackBar: LiveData<ConsumableValue<SnackBarViewEntity>> =
         _showRemoveOrAddApplianceSnackBar
 
-    private val _showErrorSnackBar =
+    internal val _showErrorSnackBar =
         consumableLiveData<SnackBarViewEntity>()
     val showErrorSnackBar: LiveData<ConsumableValue<SnackBarViewEntity>> =
         _showErrorSnackBar
@@ -244,12 +244,19 @@ class MyKitchenViewModel @Inject constructor(
             is MyKitchenViewAction.MyKitchenOnForeground -> {
                 sendApplianceAnalytics()
             }
+
+            is MyKitchenViewAction.UserMessageShown -> {
+                // Shown messages leave the toolbar queue.
+                (_uiState.value as? MyKitchenViewState.Loaded)?.let {
+                    _uiState.value = it.copy(toolbarViewEntity = it.toolbarViewEntity.copy(userMessageQueue = emptyList()))
+                }
+            }
         }
     }
 
     suspend fun collectCapabilityTips(collector: FlowCollector<DeviceMessageWithTip>) {
-        // The "don't miss it" tip is always requested as visible on this screen.
-        collectCapabilityTipsUseCase(isTipDontMissItVisible = true, collector)
+        // The tip cache is reset each time this screen starts collecting.
+        collectCapabilityTipsUseCase(resetCache = true, collector)
     }
 
     suspend fun collectEphemeralTips(collector: FlowCollector<EphemeralNotificationTip>) {
@@ -446,14 +453,12 @@ class MyKitchenViewModel @Inject constructor(
         }
     }
 
-    // This runs in its own coroutine so loadDevices is not blocked by the collection. The pushed
-    // list is used directly, so no second query is made.
+    // This runs in its own coroutine so loadDevices is not blocked by the collection. Each added
+    // device's name is shown in the add-device snackbar; the list itself refreshes through
+    // observeUserDeviceListUpdated.
     private fun observeWhenANewDeviceIsAdded() = viewModelScope.launch {
         observeWhenANewDeviceIsAdded.invoke(
-            collector = FlowCollector { userDevicesList ->
-                _userDeviceViewEntities.clear()
-                fetchUserDevices(userDevicesList = userDevicesList)
-            }
+            collector = ObserveWhenANewDeviceIsAddedCollector(this@MyKitchenViewModel)
         )
     }
 
@@ -491,7 +496,7 @@ class MyKitchenViewModel @Inject constructor(
     // Both lists are cleared first so the rebuilt entries never mix with earlier ones. Anything
     // thrown inside becomes a failed Result instead of propagating, so the catch in loadDevices
     // does not see it.
-    private suspend fun fetchUserDevices(userDevicesList: List<UserDevice>? = null): Result<Unit> =
+    internal suspend fun fetchUserDevices(userDevicesList: List<UserDevice>? = null): Result<Unit> =
         runCatching {
             userDevices.clear()
             _userDeviceViewEntities.clear()
@@ -515,7 +520,7 @@ class MyKitchenViewModel @Inject constructor(
             }
         }
 
-    private suspend fun fetchNonConnectedDevices(): Result<Unit> {
+    internal suspend fun fetchNonConnectedDevices(): Result<Unit> {
         // The backing list is cleared up front, so on failure both it and the flow end up empty
         // rather than stale.
         nonConnectedDevices.clear()
@@ -540,7 +545,7 @@ class MyKitchenViewModel @Inject constructor(
         }
     }
 
-    private suspend fun processDeviceMessage(message: DeviceMessage) {
+    internal suspend fun processDeviceMessage(message: DeviceMessage) {
         val capability = message.capability
         if (capability == null) {
             updateAppliancesStatus(
@@ -564,7 +569,7 @@ class MyKitchenViewModel @Inject constructor(
         }
     }
 
-    private suspend fun processDeviceConnectionStatus(status: DeviceConnectionStatus) {
+    internal suspend fun processDeviceConnectionStatus(status: DeviceConnectionStatus) {
         // Connecting: every module of every device shows a static "Connecting" status with its
         // footer hidden. A device with a single module is addressed only at module 0. Connected:
         // the last known state of all devices is replayed through processDeviceMessage, so the
@@ -802,13 +807,8 @@ class MyKitchenViewModel @Inject constructor(
 
     private fun collectDeviceErrorMessages() {
         collectErrorMessagesJob = viewModelScope.launch {
-            collectDeviceErrorMessagesUseCase { errorData ->
-                val (_, _, ephemeralErrorType) = errorData
-                // Only errors without a close button open the error dialog.
-                if (!ephemeralErrorType.isShowCloseButton) {
-                    _navigate.postEvent(NavigateTo.ErrorInfoDialog(errorData))
-                }
-            }
+            // Each device error is shown in the error snackbar.
+            collectDeviceErrorMessagesUseCase(CollectDeviceErrorMessagesCollector(this@MyKitchenViewModel))
         }
     }
 

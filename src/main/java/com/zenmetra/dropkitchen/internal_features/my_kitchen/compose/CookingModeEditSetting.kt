@@ -351,7 +351,7 @@ private fun setSelectedTimeInSeconds(
     selectedTimeInSecondsState.value = selectedTimeInSeconds
 }
 
-private fun calculateSelectedTimeInSeconds(
+internal fun calculateSelectedTimeInSeconds(
     hourState: MutableState<Int>,
     minuteState: MutableState<Int>,
     secondState: MutableState<Int>

@@ -52,17 +52,17 @@ fun CookingModeSettings(
     ) {
         // Settings grid
         SettingsGrid(
-            items = primarySettingsData.settings.map {
+            settings = primarySettingsData.settings.map {
                 SettingsTileData(
                     icon = it.icon,
-                    title = it.name,
-                    value = when (it) {
+                    settingsName = it.name,
+                    settingsValue = when (it) {
                         is CookingModePrimarySettingViewEntity.StringValue -> it.value
                         is CookingModePrimarySettingViewEntity.ResourceValue -> stringResource(it.resId)
                     },
                 )
             },
-            onClickSetting = {
+            onClick = {
                 primarySettingsData.onClickSetting(it)
             },
         )
@@ -84,8 +84,8 @@ fun CookingModeSettings(
                 R.string.my_kitchen_start_capability_button_label,
                 capabilityName,
             ),
-            startIcon = PantryIcon.Fresco,
-            isLoadingState = startCapabilityButtonState.collectAsState().value,
+            leadingIcon = PantryIcon.Fresco,
+            loadingState = startCapabilityButtonState.collectAsState().value,
             onClick = onStartCapability,
         )
     }
@@ -130,7 +130,7 @@ private fun SecondarySettingToggleItem(
         title = entity.settingName,
         checked = entity.checked,
         backgroundColor = Color.Transparent,
-        padding = PaddingValues(horizontal = 0.dp, vertical = 14.dp),
+        contentPadding = PaddingValues(horizontal = 0.dp, vertical = 14.dp),
         onCheckedChange = { onClickSetting() },
     )
 }
@@ -143,14 +143,14 @@ private fun SecondarySettingPickerItem(
     // Zero horizontal padding keeps these rows aligned with the grid inside the Column's 20 dp
     // padding.
     ListRowWithIcon(
-        title = {
+        label = {
             TextBody1(text = entity.settingName)
         },
         trailingIcon = IconEntity(
             PantryIcon.ChevronRight,
             size = 10.dp,
         ),
-        padding = PaddingValues(horizontal = 0.dp, vertical = 14.dp),
+        contentPadding = PaddingValues(horizontal = 0.dp, vertical = 14.dp),
         backgroundColor = Color.Transparent,
         onClick = { onClickSetting() },
     )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.CookingModeViewEntity
@@ -43,15 +44,15 @@ fun CookingModes(
 
             ListRowWithIcon(
                 modifier = Modifier.padding(vertical = 2.dp),
-                content = { TextBody1(text = item.name) },
-                rightIcon = IconEntity(
+                label = { TextBody1(text = item.name) },
+                trailingIcon = IconEntity(
                     imageVector = PantryIcon.chevronRight,
                     tint = PantryPalette.iconSubtle(),
                     size = 10.dp
                 ),
-                paddingValues = PaddingValues(20.dp),
-                containerBackground = PantryPalette.surfaceDefault(),
-                shape = CornerRadius(12.dp),
+                contentPadding = PaddingValues(20.dp),
+                backgroundColor = PantryPalette.surfaceDefault(),
+                cornerRadius = CornerRadius(12.dp),
                 onClick = {
                     onItemClick(index)
                 }
@@ -60,7 +61,7 @@ fun CookingModes(
     }
 }
 
-@DarkLightModePreview
+@Preview
 @Composable
 private fun DefaultPreview() {
     PantryTheme {

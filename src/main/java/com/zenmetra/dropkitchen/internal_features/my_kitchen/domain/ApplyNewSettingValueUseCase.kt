@@ -38,8 +38,8 @@ class ApplyNewSettingValueUseCase @Inject constructor() {
         return setting.copy(
             defaultValue = defaultValue.copy(
                 value = defaultValue.value.copy(
-                    value = value,
-                    unit = allowedValue.referenceUnit.id
+                    value = value.toDouble(),
+                    referenceUnitId = allowedValue.referenceUnit.id
                 )
             )
         )

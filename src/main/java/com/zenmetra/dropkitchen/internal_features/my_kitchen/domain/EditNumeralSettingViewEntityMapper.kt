@@ -15,7 +15,7 @@ class EditNumeralSettingViewEntityMapper @Inject constructor() {
         // 100, 150, 200, 250. Max appears only if a step lands on it, and a step below 1 throws.
         val values = (allowedValue.min..allowedValue.max step allowedValue.step).toList()
         // A current value that is not on this grid gives defaultValueIndex -1.
-        val selectedIdx = values.indexOf(defaultValue.value.value)
+        val selectedIdx = values.indexOf(defaultValue.value.value.toInt())
         return CookingModesBottomSheetViewEntity.EditNumeralSettingViewEntity(
             range = EditSettingPickerEntity.IntValues(
                 values = values,

@@ -17,14 +17,14 @@ class EditTimeSettingViewEntityMapper @Inject constructor() {
         // in seconds.
         val hours = (allowedValue.min / 3600)..(allowedValue.max / 3600)
         val hoursList = hours.toList()
-        val initialValueHours: Int = defaultValue.value.value / 3_600
+        val initialValueHours: Int = defaultValue.value.value.toInt() / 3_600
         // indexOf returns -1 when the default hour falls outside the truncated range.
         val initialValueHoursIndex: Int =
             hoursList.indexOf(initialValueHours)
 
         val minutesList = (0..59).toList()
         // Minutes come from what remains after whole hours; e.g. 5025 s gives 1 h, 23 min, 45 s.
-        val initialValueMinutes: Int = (defaultValue.value.value - initialValueHours * 3600) / 60
+        val initialValueMinutes: Int = (defaultValue.value.value.toInt() - initialValueHours * 3600) / 60
         val initialValueMinutesIndex: Int =
             minutesList.indexOf(initialValueMinutes)
 
@@ -33,7 +33,7 @@ class EditTimeSettingViewEntityMapper @Inject constructor() {
         // default.
         val initialValueSecondsIndex: Int =
             secondsList.indexOf(
-                defaultValue.value.value - initialValueHours * 3_600 - initialValueMinutes * 60
+                defaultValue.value.value.toInt() - initialValueHours * 3_600 - initialValueMinutes * 60
             )
         val editTimeSettingViewEntity: CookingModesBottomSheetViewEntity.EditTimeSettingViewEntity =
             CookingModesBottomSheetViewEntity.EditTimeSettingViewEntity(

@@ -79,7 +79,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.SpinningLoade
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextCapitalization
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextH6
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextOverline
-import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextParagraph
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextBody1
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNav
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNavActionButton
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TopNavSize
@@ -226,7 +226,7 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
     }
 
     @Composable
-    private fun BoxWithConstraintsScope.DeviceViewAndMonitoring(
+    internal fun BoxWithConstraintsScope.DeviceViewAndMonitoring(
         currentDeviceViewEntity: AppliancePageCurrentDevice,
         currentPageIndex: MutableState<Int>,
         pagerState: PagerState,
@@ -309,7 +309,7 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                             pager = pagerState,
                             page = currentPageIndex.value,
                         ),
-                        text = capabilityState.name,
+                        label = capabilityState.name,
                         color = BadgeColor(
                             textColor = capabilityState.color.badgeTextColor,
                             backgroundColor = capabilityState.color.badgeBackgroundColor,
@@ -473,9 +473,9 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                     end = 20.dp,
                     bottom = 10.dp,
                 ),
-                items = capabilitiesGroups.map { it.title },
+                titles = capabilitiesGroups.map { it.title },
                 currentPage = page,
-                onPageChange = {
+                onClick = {
                     page = it
                 },
             )
@@ -508,15 +508,15 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
     }
 
     @Composable
-    private fun ListItem(
+    internal fun ListItem(
         text: String,
         cornerRadius: CornerRadius,
         onClick: () -> Unit,
     ) {
         ListRowWithIcon(
             modifier = Modifier.padding(vertical = 2.dp),
-            title = {
-                TextParagraph(
+            label = {
+                TextBody1(
                     text = text,
                 )
             },
@@ -525,7 +525,7 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                 tint = PantryPalette.iconSubtle(),
                 size = 20.dp,
             ),
-            paddingValues = PaddingValues(20.dp),
+            contentPadding = PaddingValues(20.dp),
             backgroundColor = PantryPalette.surfaceDefault(),
             cornerRadius = cornerRadius,
             onClick = { onClick() },
@@ -535,30 +535,30 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
     @Composable
     private fun AppBar() {
         // The horizontal margin depends on the layout type derived from the current screen width.
-        val horizontalMargin = safeAreaMargin(getLayoutType(LocalConfiguration.current.screenWidthDp.dp))
+        val horizontalMargin = getLayoutType(LocalConfiguration.current.screenWidthDp.dp).safeAreaMargin()
 
         TopNav(
-            foregroundColorScheme = PantryPaletteTone.OnDark,
+            tone = PantryPaletteTone.OnDark,
             backgroundColor = Color.Transparent,
             leadingButton = TopNavActionButton.LeadingButton(
                 icon = PantryIcon.arrowBack,
                 accessibilityLabel = stringResource(R.string.accessibility_minimize),
                 onClick = { findNavController().popBackStack() },
             ),
-            endButton = {
+            trailingSlot = {
                 DefaultButton(
                     modifier = Modifier.align(
                         alignment = Alignment.CenterVertically,
                     ).size(
                         size = Spacing.XXXL,
                     ),
-                    color = PantryPaletteTone.OnDark,
+                    tone = PantryPaletteTone.OnDark,
                     icon = PantryIcon.moreHorizontal,
                     onClick = {},
                 )
             },
             size = TopNavSize.LARGE,
-            safeAreaMargin = horizontalMargin,
+            safeMargin = horizontalMargin,
         )
     }
 
@@ -570,11 +570,11 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
         ) {
             // Same margin rule as the app bar of the loaded page, so the back button does not
             // shift when loading finishes.
-            val horizontalMargin = safeAreaMargin(getLayoutType(LocalConfiguration.current.screenWidthDp.dp))
+            val horizontalMargin = getLayoutType(LocalConfiguration.current.screenWidthDp.dp).safeAreaMargin()
 
             TopNav(
                 modifier = Modifier.align(Alignment.TopStart),
-                foregroundColorScheme = PantryPaletteTone.OnDark,
+                tone = PantryPaletteTone.OnDark,
                 backgroundColor = Color.Transparent,
                 leadingButton = TopNavActionButton.LeadingButton(
                     icon = PantryIcon.arrowBack,
@@ -582,7 +582,7 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                     onClick = { findNavController().popBackStack() },
                 ),
                 size = TopNavSize.LARGE,
-                safeAreaMargin = horizontalMargin,
+                safeMargin = horizontalMargin,
             )
 
             Box(

@@ -13,9 +13,8 @@ internal suspend fun MyKitchenFragment.showDeleteDeviceSnackbar(
 ) {
     // _________________________________________________________________________________________________________________
     // display snackbar
-    showSnackbar(
-        snackbarHostState = deleteDeviceSnackBarHostState,
+    deleteDeviceSnackBarHostState.showSnackbar(
         context = requireContext(),
-        snackBarViewEntity = snackBarViewEntity,
+        viewEntity = snackBarViewEntity,
     )
 }

@@ -12,9 +12,8 @@ internal suspend fun MyKitchenFragment.showErrorSnackbar(snackBarViewEntity: Sna
 
     // _________________________________________________________________________________________________________________
     // display snackbar
-    showSnackbar(
-        snackbarHostState = errorSnackBarHostState,
+    errorSnackBarHostState.showSnackbar(
         context = requireContext(),
-        snackBarViewEntity = snackBarViewEntity,
+        viewEntity = snackBarViewEntity,
     )
 }

@@ -12,7 +12,7 @@ internal class GoToDeviceProfileClick(
      */
     override fun invoke() = fragment.goToDeviceProfile(
         deviceId = nonConnectedDevice.deviceId,
-        moduleIndex = 0,
+        moduleIDx = 0,
         showKitchenRedesign = showKitchenRedesign,
         false
     )

@@ -50,10 +50,10 @@ internal class GroupedCookingModesSheetBody(
                             ListItem(
                                 capability.name,
                                 CornerRadius(
-                                    radiusTopStart = if (capabilityIdx == 0) 12.dp else 0.dp,
-                                    radiusTopEnd = if (capabilityIdx == 0) 12.dp else 0.dp,
-                                    radiusBottomStart = if (capabilityIdx == capabilities.lastIndex) 12.dp else 0.dp,
-                                    radiusBottomEnd = if (capabilityIdx == capabilities.lastIndex) 12.dp else 0.dp,
+                                    topStart = if (capabilityIdx == 0) 12.dp else 0.dp,
+                                    topEnd = if (capabilityIdx == 0) 12.dp else 0.dp,
+                                    bottomStart = if (capabilityIdx == capabilities.lastIndex) 12.dp else 0.dp,
+                                    bottomEnd = if (capabilityIdx == capabilities.lastIndex) 12.dp else 0.dp,
                                 ),
                                 remember(onCapabilityClick, capability) {
                                     { onCapabilityClick.invoke(capability.id) }

@@ -1,5 +1,7 @@
 package com.zenmetra.dropkitchen.internal_features.my_kitchen.screen
 
+import android.content.Context
+import android.widget.Toast
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,6 +36,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -80,6 +84,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_sta
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.appliance_status.ApplianceStatusProgress
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.overlays.DestructiveDialogWrapper
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.SnackbarHost
+import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.toast.showSnackbar
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.check
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.google
@@ -175,7 +180,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                     size = TopNavSize.LARGE,
                     title = stringResource(id = toolbarViewEntity.title),
                     backgroundColor = Color.Transparent,
-                    actions = {
+                    trailingSlot = {
                         toolbarViewEntity.actions.forEach { action ->
                             IconButton(
                                 onClick = { viewModel.onAction(action.action) }
@@ -189,7 +194,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                             }
                         }
                     },
-                    margin = margin
+                    safeMargin = margin
                 )
 
                 UserAppliancesList(userDevicesViewState = userDevicesViewState)
@@ -222,13 +227,13 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             ActionPromptMedia(
                 modifier = Modifier.align(Alignment.Center),
                 title = stringResource(id = R.string.my_kitchen_subtitle),
-                caption = stringResource(id = R.string.my_kitchen_caption),
+                description = stringResource(id = R.string.my_kitchen_caption),
                 media = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
-                    icon = PantryIcon.oven,
+                    imageVector = PantryIcon.oven,
                     contentDescription = stringResource(id = R.string.my_kitchen_empty_state_content_description_image)
                 ),
-                primaryButtonText = stringResource(id = R.string.my_kitchen_add_appliance_button),
-                onPrimaryButtonClick = { viewModel.onAction(MyKitchenViewAction.AddDevice) },
+                buttonLabel = stringResource(id = R.string.my_kitchen_add_appliance_button),
+                onClickButton = { viewModel.onAction(MyKitchenViewAction.AddDevice) },
             )
         }
     }
@@ -401,7 +406,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
     }
 
     @Composable
-    private fun UserDeviceWithMultipleComponents(
+    internal fun UserDeviceWithMultipleComponents(
         index: Int,
         entity: UserDeviceViewEntity,
         showKitchenRedesign: Boolean,
@@ -430,7 +435,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
     }
 
     @Composable
-    private fun ComponentDevice(
+    internal fun ComponentDevice(
         index: Int,
         indexComponent: Int,
         deviceViewEntity: DeviceViewEntity,
@@ -528,7 +533,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
     }
 
     @Composable
-    private fun RecipeStatusToastSpacer(
+    internal fun RecipeStatusToastSpacer(
         isRecipeToastVisible: Boolean = viewModel.recipeToastVisibleState.collectAsState().value
     ) {
         if (isRecipeToastVisible == true) {
@@ -544,8 +549,8 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
      * Snackbar() and ErrorSnackbar() assign these during composition. A snackbar event handled
      * before the first composition would touch an uninitialized lateinit and throw.
      */
-    private lateinit var deleteDeviceSnackBarHostState: SnackbarHostState
-    private lateinit var errorSnackBarHostState: SnackbarHostState
+    internal lateinit var deleteDeviceSnackBarHostState: SnackbarHostState
+    internal lateinit var errorSnackBarHostState: SnackbarHostState
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -669,7 +674,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
         // on the host states set by the most recent composition.
         viewModel.showRemoveOrAddApplianceSnackBar.observeConsumable(this) { snackBarViewEntity ->
             lifecycleScope.launch {
-                deleteDeviceSnackBarHostState.showSnackBar(
+                deleteDeviceSnackBarHostState.showSnackbar(
                     context = requireContext(),
                     viewEntity = snackBarViewEntity
                 )
@@ -678,7 +683,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
 
         viewModel.showErrorSnackBar.observeConsumable(this) { snackBarViewEntity ->
             lifecycleScope.launch {
-                errorSnackBarHostState.showSnackBar(
+                errorSnackBarHostState.showSnackbar(
                     context = requireContext(),
                     viewEntity = snackBarViewEntity
                 )
@@ -729,7 +734,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
         }
     }
 
-    private fun goToDeviceProfile(
+    internal fun goToDeviceProfile(
         deviceId: String,
         moduleIDx: Int,
         showKitchenRedesign: Boolean,
@@ -881,4 +886,13 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             )
         }
     }
+}
+
+/**
+ * Shows each queued message once while the owner is at least started, then reports them shown.
+ */
+private fun Context.handleErrors(messages: List<String>, owner: LifecycleOwner, onShown: () -> Unit) {
+    if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+    messages.forEach { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
+    onShown()
 }

@@ -20,7 +20,7 @@ internal class SetupScreenContent(
             // The cast only succeeds when viewState is Loaded. Any other state throws
             // ClassCastException.
             DeviceViewAndMonitoring(
-                this@Content, (viewState as AppliancePageViewState.Loaded).viewEntity,
+                (viewState as AppliancePageViewState.Loaded).viewEntity,
                 page, pagerState,
             )
         }

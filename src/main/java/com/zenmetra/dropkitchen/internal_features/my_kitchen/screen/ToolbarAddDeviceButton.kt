@@ -20,7 +20,7 @@ internal class ToolbarAddDeviceButton(
         // button is fixed at 44 by 44 dp.
         DefaultButton(
             modifier = with(scope) { Modifier.align(Alignment.CenterVertically) }.size(44.dp),
-            imageVector = toolbarViewEntity.addApplianceButtonIcon,
+            icon = toolbarViewEntity.addApplianceButtonIcon,
             onClick = AddDeviceClick(fragment)
         )
     }

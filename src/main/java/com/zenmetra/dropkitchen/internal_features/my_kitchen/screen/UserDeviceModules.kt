@@ -22,8 +22,8 @@ internal class UserDeviceModules(
         // An empty module list draws nothing. A single module gets no separator.
         userDevice.modules.forEachIndexed { moduleIndex, deviceModule ->
             fragment.ComponentDevice(
-                userDeviceIndex = index,
-                moduleIndex = moduleIndex,
+                index = index,
+                indexComponent = moduleIndex,
                 deviceViewEntity = deviceModule.deviceViewEntity,
                 showKitchenRedesign = showKitchenRedesign,
             )

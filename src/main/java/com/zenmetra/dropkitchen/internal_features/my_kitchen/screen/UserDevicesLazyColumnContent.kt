@@ -26,13 +26,8 @@ internal class UserDevicesLazyColumnContent(
 
                                 UserDevice(
                                     index = index,
-                                    userDeviceViewEntity = userDeviceViewEntity,
-                                    userDeviceOnClick =
-                                        userDeviceOnClick(
-                                            fragment = fragment,
-                                            currentUserDeviceViewEntity = userDeviceViewEntity,
-                                            showKitchenRedesign = showKitchenRedesign,
-                                        ),
+                                    appliance = userDeviceViewEntity.modules[0].deviceViewEntity,
+                                    showKitchenRedesign = showKitchenRedesign,
                                 )
 
                                 // The spacer sits inside the same item, so it follows every row,
@@ -48,11 +43,11 @@ internal class UserDevicesLazyColumnContent(
 
                             NonConnectedDevice(
                                 index = index,
-                                nonConnectedDeviceViewEntity = nonConnectedDeviceViewEntity,
-                                nonConnectedDeviceOnClick =
-                                nonConnectedDeviceAction(
+                                viewEntity = nonConnectedDeviceViewEntity,
+                                onClick =
+                                GoToDeviceProfileClick(
                                     fragment = fragment,
-                                    currentNonConnectedDeviceViewEntity =
+                                    nonConnectedDevice =
                                     nonConnectedDeviceViewEntity,
                                     showKitchenRedesign = showKitchenRedesign,
                                 ),
@@ -64,7 +59,8 @@ internal class UserDevicesLazyColumnContent(
 
             scope.item {
                 with(fragment) {
-                    userDevicesFooterContent()
+                    ListItemSpacer()
+                    RecipeStatusToastSpacer()
                 }
             }
             }

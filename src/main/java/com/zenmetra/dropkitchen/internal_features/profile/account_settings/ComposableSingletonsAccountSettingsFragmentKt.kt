@@ -13,7 +13,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.TextBody1
  * Each composable lambda is a val on a single object, so reading it always returns the same lambda
  * instance instead of creating a new one.
  */
-internal object `ComposableSingletons$AccountSettingsFragmentKt` {
+internal object ComposableSingletonsAccountSettingsFragmentKt {
 
     // Content of the "delete account" row in the account settings list.
     internal val `lambda-1`: @Composable ColumnScope.() -> Unit = {

@@ -9,7 +9,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.AvatarSize
  * The preview avatar's click handler does nothing, so tapping it on the delete account screen has
  * no effect.
  */
-object `ComposableSingletons$DeleteAccountFragmentKt` {
+object ComposableSingletonsDeleteAccountFragmentKt {
     // Empty-state preview avatar shown on the delete account screen
     internal var lambda_1: @Composable BoxScope.() -> Unit = {
         Avatar(

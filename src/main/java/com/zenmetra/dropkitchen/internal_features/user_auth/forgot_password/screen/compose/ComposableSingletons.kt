@@ -11,7 +11,7 @@ import com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.view
 import com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.view_entity.CommonViewEntity
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 
-internal object ComposableSingletons {
+internal object ComposableSingletonsKt {
     object CheckEmailKt {
         /**
          * Held in a val so the same lambda instance is reused on every recomposition. It needs an
