@@ -16,7 +16,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.SpinningLoade
  * Each lambda is held in a val of this object, so it is built once and every use receives the same
  * instance.
  */
-internal object `ComposableSingletons$DiscoverContentRailKt` {
+internal object ComposableSingletonsDiscoverContentRail {
     internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
         SpinningLoader()
     }

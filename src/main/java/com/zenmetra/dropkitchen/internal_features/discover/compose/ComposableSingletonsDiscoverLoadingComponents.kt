@@ -12,7 +12,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.backgroundDefault
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.MediumRecipeLoadingCard
 
-internal object `ComposableSingletons$DiscoverLoadingComponentsKt` {
+internal object ComposableSingletonsDiscoverLoadingComponents {
     /**
      * The item index is ignored, so every list slot shows the same MediumRecipeLoadingCard.
      */

@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.internal_features.discover.compose
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$TextLinkKt` {
+internal object ComposableSingletonsTextLink {
     /**
      * The click handler is empty, so tapping the "Label" link does nothing.
      */

@@ -137,13 +137,13 @@ class MyCookbookViewModel @Inject constructor(
             // On failure the item goes back at its old index, which also turns an Empty state back
             // into a one-item list.
             val state =
-                changeSaveStateUseCase.invoke(extractState = true, recipeItemId = recipeId)
+                changeSaveStateUseCase.invoke(savedState = true, recipeId = recipeId)
             state.onSuccess {
                 sendAnalyticsEvent(
                     ContentRecipeRemoved(
-                        eventValue = recipeId,
-                        recipeName = recipeName,
-                        fromPage = Path.Cookbook.name
+                        id = recipeId,
+                        name = recipeName,
+                        source = Path.Cookbook.name
                     )
                 )
             }
@@ -162,18 +162,17 @@ class MyCookbookViewModel @Inject constructor(
      */
     private fun mapToRecipeSearchResultViewEntity() {
         _uiState.value = MyCookbookViewState.ShowSavedRecipes(
-            results = savedCollection.map {
+            viewEntity = savedCollection.map {
                 val media = getImageUriUseCase.invoke(
                     GetImageData.SearchResultImageData(
-                        recipeId = it.id
+                        resourceId = it.id
                     )
                 )
                 // Every entry comes from the saved collection, so the save state is set to true,
                 // not looked up.
-                mapToRecipeSearchResultViewEntity(
-                    recipeItem = it,
-                    media = media,
-                    explicitSaveState = true
+                it.mapToRecipeSearchResultViewEntity(
+                    imageUrl = media,
+                    isSaved = true
                 )
             }
         )
@@ -211,7 +210,7 @@ class MyCookbookViewModel @Inject constructor(
     private fun sendScreenViewEvent() = viewModelScope.launch {
         sendScreenViewEvent(
             sendAnalyticsEventUseCase = sendAnalyticsEventUseCase,
-            screenViewName = ScreenViewName.CookbookScreen
+            screenName = ScreenViewName.CookbookScreen
         )
     }
 

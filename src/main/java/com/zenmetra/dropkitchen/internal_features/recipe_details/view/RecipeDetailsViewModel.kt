@@ -184,7 +184,7 @@ class RecipeDetailsViewModel @Inject constructor(
             // started.
             if (!isUserAuthenticated()) {
                 startSourceTracking(Source.LetsCook)
-                _navigateTo postEvent NavigateTo.SignIn
+                _navigateTo.postEvent(NavigateTo.SignIn)
                 return@launch
             }
 
@@ -205,7 +205,7 @@ class RecipeDetailsViewModel @Inject constructor(
                 else -> NavigateTo.GuidedCooking(recipe.id)
             }
 
-            _navigateTo postEvent navigateTo
+            _navigateTo.postEvent(navigateTo)
         }
     }
 
@@ -218,12 +218,12 @@ class RecipeDetailsViewModel @Inject constructor(
         val switchRecipeEvent = SwitchRecipeEvent(
             recipeId = recipe.id,
             recipeName = recipe.name,
-            timestamp = systemWrapper.currentTimeMillis()
+            timeStamp = systemWrapper.currentTimeMillis()
         )
         sendAnalyticsEventUseCase(switchRecipeEvent)
 
         // navigate to guided cooking for this recipe
-        _navigateTo postEvent NavigateTo.GuidedCooking(recipe.id)
+        _navigateTo.postEvent(NavigateTo.GuidedCooking(recipe.id))
     }
 
     private fun fetchRecipeContent(recipeId: String, screenWidthPixels: Int) {
@@ -245,8 +245,8 @@ class RecipeDetailsViewModel @Inject constructor(
                 // Get the image path
                 val imagePath = getImageUriUseCase(
                     GetImageData.RecipeHeroImageData(
-                        recipeId = recipe.id,
-                        screenWidthPixels = screenWidthPixels
+                        resourceId = recipe.id,
+                        width = screenWidthPixels
                     )
                 )
 
@@ -268,7 +268,7 @@ class RecipeDetailsViewModel @Inject constructor(
                 _uiState.value = RecipeDetailsViewState.Loaded(viewEntity)
 
                 _stepByStepNudge.update { currentState ->
-                    currentState.copy(nudgeMessage = getNudgeMessage())
+                    currentState.copy(message = getNudgeMessage())
                 }
 
                 // Log Analytics
@@ -276,7 +276,7 @@ class RecipeDetailsViewModel @Inject constructor(
                     ContentRecipeOpened(
                         recipeId = recipe.id,
                         recipeName = recipe.name,
-                        previousScreen = this@RecipeDetailsViewModel.recipePath
+                        path = this@RecipeDetailsViewModel.recipePath
                     )
                 )
             }
@@ -290,7 +290,7 @@ class RecipeDetailsViewModel @Inject constructor(
                     // Save-state updates are dropped unless the recipe is Loaded.
                     RecipeDetailsViewState.Loaded(
                         currentState.viewEntity.copy(
-                            saveState = saveState
+                            saved = saveState
                         )
                     )
                 }
@@ -337,7 +337,7 @@ class RecipeDetailsViewModel @Inject constructor(
 
             // isSaved is the state from before the optimistic toggle.
             val recipeSaveResult = changeSaveStateUseCase(
-                isSaved = currentState.saved,
+                savedState = currentState.saved,
                 recipeId = recipe.id
             )
 
@@ -350,9 +350,9 @@ class RecipeDetailsViewModel @Inject constructor(
                         is SaveState.SavedToCollection -> {
                             sendAnalyticsEvent(
                                 ContentRecipeSaved(
-                                    recipeId = recipe.id,
-                                    recipeName = recipe.name,
-                                    previousScreen = Path.RecipeDetails.name
+                                    id = recipe.id,
+                                    name = recipe.name,
+                                    source = Path.RecipeDetails.name
                                 )
                             )
                             shouldShowRatingDialog()
@@ -360,9 +360,9 @@ class RecipeDetailsViewModel @Inject constructor(
                         else -> {
                             sendAnalyticsEvent(
                                 ContentRecipeRemoved(
-                                    recipeId = recipe.id,
-                                    recipeName = recipe.name,
-                                    previousScreen = Path.RecipeDetails.name
+                                    id = recipe.id,
+                                    name = recipe.name,
+                                    source = Path.RecipeDetails.name
                                 )
                             )
                         }
@@ -388,13 +388,13 @@ class RecipeDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // The rating event is sent in its own coroutine, so the review flow does not wait for
             // it.
-            sendAnalyticsEvent(UserFeedbackAppRatingEvent(appStoreReview = true))
+            sendAnalyticsEvent(UserFeedbackAppRatingEvent(response = true))
             showAppReviewUseCase(activity)
         }
     }
 
     private fun showFeedbackDialog() {
-        sendAnalyticsEvent(UserFeedbackAppRatingEvent(appStoreReview = false))
+        sendAnalyticsEvent(UserFeedbackAppRatingEvent(response = false))
         // As with the rating dialog, only the inner MutableState changes here.
         _showFeedbackDialog.value.value = true
     }
@@ -423,7 +423,7 @@ class RecipeDetailsViewModel @Inject constructor(
                 delay(300)
             }
 
-            _navigateTo postEvent NavigateTo.Back
+            _navigateTo.postEvent(NavigateTo.Back)
         }
     }
 

@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.search.view
 /**
  * Only PageCompleted carries results; LoadMorePage and BlankPage are data-free singletons.
  */
-internal sealed class PaginationViewState {
+sealed class PaginationViewState {
     object LoadMorePage : PaginationViewState()
 
     object BlankPage : PaginationViewState()

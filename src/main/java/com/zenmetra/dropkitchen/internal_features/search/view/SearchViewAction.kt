@@ -9,7 +9,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.
  * Actions from the search screen. Object variants are singletons with no data; data-class variants
  * compare by value, so equal fields mean equal actions.
  */
-internal sealed interface SearchViewAction {
+sealed interface SearchViewAction {
     data class UpdateSearchTerm(val term: String) : SearchViewAction
 
     object ClearSearchBar : SearchViewAction

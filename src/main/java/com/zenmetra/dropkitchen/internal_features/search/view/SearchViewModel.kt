@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import okhttp3.internal.toImmutableList
 
 @HiltViewModel
-class SearchViewModel @Inject constructor(
+class SearchViewModel @Inject internal constructor(
     private val searchPaginationCase: SearchRecipeByTermPaginationUseCase,
     private val getSavedIdUseCase: GetSavedIdsSetUseCase,
     private val changeSaveStateUseCase: ChangeSaveStateToCollectionUseCase,
@@ -129,6 +129,7 @@ class SearchViewModel @Inject constructor(
     internal suspend fun onNewChangeInRecipeCollection(changeEvent: RecipeCollectionEvent) {
         when (changeEvent) {
             is RecipeCollectionEvent.RecipeCollectionChanged -> getSavedRecipesAndUpdateList()
+            else -> Unit
         }
     }
 
@@ -189,7 +190,7 @@ class SearchViewModel @Inject constructor(
                             SearchCompletedEvent(
                                 results = 0,
                                 search = term.value,
-                                elapsed = getElapsedTime(System.currentTimeMillis(), start),
+                                elapsed = System.currentTimeMillis().getElapsedTime(start),
                                 sessionNumber = sessionNumber,
                                 searchId = searchId,
                                 tag = getTags().joinToString(separator = ",")
@@ -207,7 +208,7 @@ class SearchViewModel @Inject constructor(
                                 SearchCompletedEvent(
                                     results = response.searchSize,
                                     search = term.value,
-                                    elapsed = getElapsedTime(System.currentTimeMillis(), start),
+                                    elapsed = System.currentTimeMillis().getElapsedTime(start),
                                     sessionNumber = sessionNumber,
                                     searchId = searchId,
                                     tag = getTags().joinToString(separator = ",")
@@ -440,9 +441,9 @@ class SearchViewModel @Inject constructor(
                 if (result.getOrThrow() is SaveState.SavedToCollection) {
                     sendAnalyticsEvent(
                         ContentRecipeSaved(
-                            recipeId = recipeId,
-                            recipeName = recipeName,
-                            path = Path.Search.name
+                            id = recipeId,
+                            name = recipeName,
+                            source = Path.Search.name
                         )
                     )
                     // The rating prompt is considered only after a save, never after a removal.
@@ -450,9 +451,9 @@ class SearchViewModel @Inject constructor(
                 } else {
                     sendAnalyticsEvent(
                         ContentRecipeRemoved(
-                            recipeId = recipeId,
-                            recipeName = recipeName,
-                            path = Path.Search.name
+                            id = recipeId,
+                            name = recipeName,
+                            source = Path.Search.name
                         )
                     )
                 }
@@ -475,13 +476,13 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch(appDispatcher.default) {
             // The analytics event is launched separately, so it is not guaranteed to be sent
             // before the review flow starts.
-            sendAnalyticsEvent(UserFeedbackAppRatingEvent(isPositive = true))
+            sendAnalyticsEvent(UserFeedbackAppRatingEvent(response = true))
             showAppReviewUseCase(activity)
         }
     }
 
     private fun showFeedbackDialog() {
-        sendAnalyticsEvent(UserFeedbackAppRatingEvent(isPositive = false))
+        sendAnalyticsEvent(UserFeedbackAppRatingEvent(response = false))
         _showFeedbackDialog.value.value = true
     }
 }

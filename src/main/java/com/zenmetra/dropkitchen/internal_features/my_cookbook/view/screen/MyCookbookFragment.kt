@@ -67,7 +67,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MyCookbookFragment : Hilt_MyCookbookFragment() {
 
-    private val viewModel: MyCookbookViewModel by viewModels()
+    val viewModel: MyCookbookViewModel by viewModels()
 
     @Composable
     private fun ResetScroll(lazyListState: LazyGridState) {
@@ -75,7 +75,7 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
         // Keyed on the grid state, so the reset runs when this enters composition and again only
         // if a different state object is passed; recompositions with the same state skip it.
         LaunchedEffect(lazyListState) {
-            lazyListState.resetScroll(scrollCoroutineScope)
+            resetScroll(scrollCoroutineScope, lazyListState)
         }
     }
 
@@ -95,22 +95,22 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
             val lazyListState: LazyGridState = rememberLazyGridState()
             // The same margin feeds both the nav bar and the grid padding so their left and right
             // edges line up.
-            val safeMargin = safeAreaMargin(getLayoutType(LocalConfiguration.current.screenWidthDp.dp))
+            val safeMargin = getLayoutType(LocalConfiguration.current.screenWidthDp.dp).safeAreaMargin()
             TopNavWithAvatar(
                 title = getString(R.string.my_cookbook_title),
-                profileAvatarData =
+                topNavAvatarData =
                 TopNavAvatarData(
-                    link = "",
-                    description = getString(R.string.accessibility_avatar),
+                    imageUri = "",
+                    contentDescription = getString(R.string.accessibility_avatar),
                     onClick = {
                         findNavController().navigateSafely(
                             NavigationRoutes.preferencesRouteUri(requireContext())
                         )
                     }
                 ),
-                backgroundColor = Color.Transparent,
-                horizontalPadding = safeMargin,
-                topNavSize = TopNavSize.LARGE
+                background = Color.Transparent,
+                safeMargin = safeMargin,
+                size = TopNavSize.LARGE
             )
             // Kept outside the state switch so the effect stays in composition while the state
             // moves between loading, error and content, and does not run again each time the list
@@ -184,11 +184,11 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
                 mediaEntity =
                 ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
                     imageVector = PantryIcon.info,
-                    tint = PantryPalette.iconDefault(),
+                    imageColor = PantryPalette.iconDefault(),
                     contentDescription = stringResource(R.string.my_cookbook_title)
                 ),
-                primaryButtonTitle = getString(R.string.my_cookbook_error_button),
-                onPrimaryButtonClicked = {
+                buttonLabel = getString(R.string.my_cookbook_error_button),
+                onClickButton = {
                     viewModel.onViewAction(MyCookbookViewAction.UpdateSavedRecipes)
                 }
             )
@@ -234,8 +234,8 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
                     imageVector = PantryIcon.cookbook,
                     contentDescription = stringResource(R.string.my_cookbook_title)
                 ),
-                primaryButtonTitle = getString(R.string.my_cookbook_not_signin_button),
-                onPrimaryButtonClicked = {
+                buttonLabel = getString(R.string.my_cookbook_not_signin_button),
+                onClickButton = {
                     viewModel.onViewAction(MyCookbookViewAction.SignIn)
                     findNavController().navigateSafely(NavigationRoutes.loginRouteUri(requireContext()))
                 }
@@ -258,9 +258,9 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
         // Column count, gap and bottom margin all come from the screen width class, so the grid
         // relayouts when the width changes (e.g. on rotation).
         val layoutType: Layouts = getLayoutType(LocalConfiguration.current.screenWidthDp.dp)
-        val cardColumns: Int = numberOfCardColumns(layoutType)
-        val cardArrangement = cardArrangement(layoutType)
-        val cardMargin = cardMargin(layoutType)
+        val cardColumns: Int = layoutType.numberOfCardColumns()
+        val cardArrangement = layoutType.cardArrangement()
+        val cardMargin = layoutType.cardMargin()
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(cardColumns),
@@ -274,12 +274,12 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
             verticalArrangement = Arrangement.spacedBy(cardArrangement),
             horizontalArrangement = Arrangement.spacedBy(cardArrangement),
         ) {
-            myCookbookViewContent(
+            MyCookbookGridContent(
                 viewEntity = viewEntity,
-                cardColumns = cardColumns,
-                savedRecipes = savedRecipes,
-                view = this@MyCookbookFragment
-            )
+                columns = cardColumns,
+                title = savedRecipes,
+                fragment = this@MyCookbookFragment
+            )(this)
         }
     }
 
@@ -298,15 +298,14 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
     }
 
     private fun observeViewModel() {
-        observeConsumable(
-            observer = viewModel.openRecipe,
+        viewModel.openRecipe.observeConsumable(
             lifecycleOwner = this,
         ) { recipeId ->
             findNavController().navigateSafely(
                 NavigationRoutes.recipeDetailsRouteUri(
                     requireContext(),
                     recipeId,
-                    sourcePage = Path.Cookbook.name
+                    recipePath = Path.Cookbook.name
                 )
             )
         }
@@ -326,7 +325,7 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
     }
 
     @Composable
-    private fun RecipeStatusToastSpacer(
+    fun RecipeStatusToastSpacer(
         isRecipeToastVisible: Boolean = viewModel.recipeToastVisibleState.collectAsState().value
     ) {
         if (isRecipeToastVisible) {
@@ -343,7 +342,7 @@ class MyCookbookFragment : Hilt_MyCookbookFragment() {
         isRecipeToastVisible: Boolean = viewModel.recipeToastVisibleState.collectAsState().value
     ) {
         SaveRecipeSnackbarHost(
-            contentPadding = PaddingValues(
+            paddingValues = PaddingValues(
                 start = 24.dp,
                 end = 24.dp,
                 top = 24.dp,

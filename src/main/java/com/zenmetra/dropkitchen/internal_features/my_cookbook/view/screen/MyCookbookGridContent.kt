@@ -39,21 +39,21 @@ class MyCookbookGridContent(
 		) { index, item ->
 			with(item) {
 				SearchResultCard(
-					recipeName = recipeName,
+					title = recipeName,
 					author = author,
 					time = time,
-					image = recipeImage,
+					imageUrl = recipeImage,
 					saved = saved,
-					onSavedClick = {
+					onClickSaveRecipe = {
 						fragment.viewModel.onViewAction(
 							MyCookbookViewAction.ManageRecipeIntoCollection(
 								recipeId = recipeId,
-								recipeTitle = recipeName,
+								recipeName = recipeName,
 								index = index,
 							)
 						)
 					},
-					onCardClick = {
+					onClick = {
 						this@MyCookbookGridContent.fragment.viewModel.onViewAction(
 							MyCookbookViewAction.OpenRecipe(recipeId)
 						)

@@ -9,20 +9,20 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.
 internal val recipeOverviewSampleContent: @Composable () -> Unit = {
     RecipeOverview(
         RecipeDetailsViewEntity(
-            recipeImage = "",
-            recipeTitle = "Recipe Title",
-            introductionSourcesText = "Name of Source",
-            introductionTitle = "",
-            introductionSubtitle = "Serves 5",
-            introductionHeaderText = "1h30m",
-            mainTags = listOf(),
-            secondaryTags = "",
-            introductionFooter = "",
-            reviewAndRatings = "4.4 (12)",
-            introductionLabelText = "Butter chicken is definitely a comforting dish, with its warm, velvety sauce of curry spices coating tender chicken. I use a creamy cashewButter chicken is definitely a comforting dish, with its warm, velvety sauce of curry spices coating tender chicken. I use a creamy cashew",
-            data = listOf(),
+            heroImage = "",
+            recipeName = "Recipe Title",
+            authorName = "Name of Source",
+            authorImage = "",
+            servings = "Serves 5",
+            totalTime = "1h30m",
+            accessibilityTextList = listOf(),
+            calories = "",
+            difficulty = "",
+            recipeRating = "4.4 (12)",
+            recipeDescription = "Butter chicken is definitely a comforting dish, with its warm, velvety sauce of curry spices coating tender chicken. I use a creamy cashewButter chicken is definitely a comforting dish, with its warm, velvety sauce of curry spices coating tender chicken. I use a creamy cashew",
+            steps = listOf(),
             ingredients = listOf(),
-            recipeSavedData = RecipeSavedData.Show(true)
+            saved = RecipeSavedData.Show(true)
         )
     )
 }

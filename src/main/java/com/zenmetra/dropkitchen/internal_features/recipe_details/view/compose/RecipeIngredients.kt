@@ -34,23 +34,21 @@ fun RecipeIngredients(ingredients: List<RecipeDetailsIngredientViewEntity>) {
     // position in the whole list.
     ingredients.forEachIndexed { index, item ->
         IngredientListRow(
-            name = item.name,
-            note = item.preparations,
+            ingredientName = item.name,
+            description = item.preparations,
             quantity = item.quantity,
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .setAccessibilityLabelIfPresentDiscardingDescendants(
                     item.accessibilityIngredientsFullText.asString()
                 ),
-            cornerBottom = getListRowCornerRadiusByIndex(
-                12.dp,
+            cornerRadius = 12.dp.getListRowCornerRadiusByIndex(
                 index,
                 ingredients.size
             ),
-            backgroundColors = IngredientListRowColors(
-                backgroundColor = PantryPalette.surfaceSubtle(PantryPaletteTone.System),
-                quantityBackgroundColor = PantryPalette.surfaceDefault(PantryPaletteTone.System),
-                preparationBackgroundColor = null
+            colors = IngredientListRowColors(
+                notContained = PantryPalette.surfaceSubtle(PantryPaletteTone.System),
+                contained = PantryPalette.surfaceDefault(PantryPaletteTone.System),
             ),
         )
         // Adjacent rows get a 1dp gap and the last row gets 16dp, so with three ingredients the

@@ -79,7 +79,7 @@ fun RecipeOverview(viewEntity: RecipeDetailsViewEntity) {
         val recipeRating = viewEntity.recipeRating ?: stringResource(R.string.recipe_details_no_rating)
         val totalTime = viewEntity.totalTime
         val servings = stringResource(R.string.recipe_details_serves, viewEntity.servings)
-        val accessibilityLabel = viewEntity.getAccessibilityText()
+        val accessibilityLabel = viewEntity.accessibilityText
 
         TextH6(text = recipeName, modifier = Modifier.padding(bottom = Spacing.XXS))
 

@@ -29,10 +29,10 @@ internal class LoadedScreenLazyContent(
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
             HeroImage(
-                Modifier.onSizeChanged { size ->
-                    RecipeDetailsFragment.setImageHeight(imageHeight, size.height)
+                modifier = Modifier.onSizeChanged { size ->
+                    imageHeight.value = size.height
                 },
-                viewEntity.heroImage
+                imageUri = viewEntity.heroImage
             )
         }
 
@@ -40,7 +40,7 @@ internal class LoadedScreenLazyContent(
 
         lazyColumn.item { RecipeIngredients(viewEntity.ingredients) }
 
-        lazyColumn.item { Spacer(Modifier.height(Spacing.m)) }
+        lazyColumn.item { Spacer(Modifier.height(Spacing.M)) }
 
         // The same list backs both the rows and listSize, so each index stays within the step
         // count.
@@ -48,23 +48,22 @@ internal class LoadedScreenLazyContent(
         lazyColumn.itemsIndexed(
             items = viewEntity.steps
         ) { index, listRow ->
-            val cornerRadius = getListRowCornerRadiusByIndex(
-                cornerRadius = Spacing.xs,
+            val cornerRadius = Spacing.XS.getListRowCornerRadiusByIndex(
                 index = index,
-                listSize = steps.size
+                size = steps.size
             )
 
             StepListRow(
-                modifier = Modifier.padding(horizontal = Spacing.m),
-                stepNumber = listRow.stepOrder,
-                instruction = listRow.description,
+                modifier = Modifier.padding(horizontal = Spacing.M),
+                stepOrder = listRow.stepOrder,
+                description = listRow.description,
                 cornerRadius = cornerRadius
             )
             // Thin gap between steps, larger gap after the last step
-            Spacer(Modifier.height(if (index < steps.size -1) 1.dp else Spacing.s))
+            Spacer(Modifier.height(if (index < steps.size -1) 1.dp else Spacing.S))
         }
 
         // Bottom padding below the last step's own gap.
-        lazyColumn.item { Spacer(Modifier.height(Spacing.m)) }
+        lazyColumn.item { Spacer(Modifier.height(Spacing.M)) }
     }
 }

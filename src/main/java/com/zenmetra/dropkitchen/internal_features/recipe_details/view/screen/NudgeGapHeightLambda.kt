@@ -10,6 +10,6 @@ internal class NudgeGapHeightLambda(
 
     override fun invoke(size: IntSize) {
         // Converts pixels to dp, then toInt drops any fraction, so 10.7 becomes 10.
-        RecipeDetailsFragment.setNudgeGapHeight(nudgeGapHeight, pxToDp(size.height).toInt())
+        nudgeGapHeight.value = size.height.pxToDp().toInt()
     }
 }

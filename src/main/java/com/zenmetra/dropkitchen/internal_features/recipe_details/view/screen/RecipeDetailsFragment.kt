@@ -67,6 +67,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.info
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.dpToPx
+import com.zenmetra.dropkitchen.support.tools.pxToDp
 import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.lifecycle.FullScreenLifecycleObserver
@@ -77,7 +78,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
 
-    private val viewModel by viewModels<RecipeDetailsViewModel>()
+    internal val viewModel by viewModels<RecipeDetailsViewModel>()
 
     @Composable
     fun SetupScreen(uiState: RecipeDetailsViewState = viewModel.uiState.collectAsState().value) {
@@ -94,21 +95,21 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
     fun DefaultPreview() {
         // Fixed sample data with empty lists, so the preview needs no network or repository.
         val previewViewEntity = RecipeDetailsViewEntity(
-            imgUrl = "https://picsum.photos/200",
-            title = "Preview Recipe",
+            heroImage = "https://picsum.photos/200",
+            recipeName = "Preview Recipe",
             authorName = "Preview Author",
-            authorImgUrl = "https://picsum.photos/200",
-            servingSize = "2",
-            preparationTime = "1hr",
+            authorImage = "https://picsum.photos/200",
+            servings = "2",
+            totalTime = "1hr",
 
-            allergenList = emptyList(),
+            accessibilityTextList = emptyList(),
             calories = "550 (kCal/serving)",
-            difficultyLevel = "Easy",
-            ratingScore = "3.0",
-            description = "Preview Description",
-            ingredientItemList = emptyList(),
-            stepDescriptionList = emptyList(),
-            saveRecipeState = RecipeSavedData.Hide
+            difficulty = "Easy",
+            recipeRating = "3.0",
+            recipeDescription = "Preview Description",
+            ingredients = emptyList(),
+            steps = emptyList(),
+            saved = RecipeSavedData.Hide
         )
         SetupScreen(RecipeDetailsViewState.Loaded(previewViewEntity))
     }
@@ -127,7 +128,7 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         val scrollState = rememberLazyListState()
         // All three heights are pixel sizes from onSizeChanged. They are 0 until the first layout
         // pass.
-        var itemsHeight by remember { mutableStateOf(0) }
+        val itemsHeight = remember { mutableStateOf(0) }
         var topNavHeight by remember { mutableStateOf(0) }
         var stepByStepNudgeGapHeight by remember { mutableStateOf(0) }
 
@@ -146,18 +147,15 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
                 modifier = contentModifier,
                 state = scrollState,
             ) {
-                // The list reports its measured item height here, and the top bar scroll threshold
-                // is derived from it.
-                loadedScreenItems(
-                    viewEntity,
-                    itemsHeightListener = { itemsHeight = it }
-                )
+                // The list reports its measured hero image height here, and the top bar scroll
+                // threshold is derived from it.
+                LoadedScreenLazyContent(viewEntity, itemsHeight)(this)
             }
 
             // Keyed on the list state, which remember keeps stable, so the effect starts once per
             // composition of this screen rather than on every recomposition.
             LaunchedEffect(scrollState) {
-                loadedScreenScrollEffect(scrollState, this@RecipeDetailsFragment)
+                observeRecipeScroll(scrollState)
             }
 
             StepByStepNudge(
@@ -181,17 +179,17 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
                 contentAlignment = Alignment.TopStart
             ) {
                 FrescoButton(
-                    title = stringResource(R.string.recipe_about_step_by_step_button_label),
-                    iconLeft = PantryIcon.fresco,
+                    label = stringResource(R.string.recipe_about_step_by_step_button_label),
+                    leadingIcon = PantryIcon.fresco,
                     onClick = {
                         viewModel.onViewAction(RecipeDetailsViewAction.StartGuidedCooking)
                     },
                     modifier = Modifier
                         .fillMaxWidth()
                         .onSizeChanged {
-                            // The button's measured height, in pixels, becomes the nudge's bottom
-                            // offset, so the nudge tracks the button's size.
-                            stepByStepNudgeGapHeight = it.height
+                            // The button's measured height, converted to dp, becomes the nudge's
+                            // bottom offset, so the nudge tracks the button's size.
+                            stepByStepNudgeGapHeight = it.height.pxToDp().toInt()
                         }
                 )
             }
@@ -201,35 +199,35 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
                 modifier = Modifier.onSizeChanged { topNavHeight = it.height },
                 containerColor = Color.Transparent,
                 leadingButton = TopNavActionButton.LeadingButton(
-                    iconLeft = PantryIcon.arrowBack,
-                    contentDescription = stringResource(R.string.accessibility_back),
+                    icon = PantryIcon.arrowBack,
+                    accessibilityLabel = stringResource(R.string.accessibility_back),
                     onClick = { viewModel.onViewAction(RecipeDetailsViewAction.Back) },
                 ),
                 topNavScrollState = TopNavScrollState(
-                    listState = scrollState,
-                    scrollThreshold = itemsHeight - topNavHeight - 24.dpToPx()
+                    scrollableState = scrollState,
+                    scrollStateValueToChange = itemsHeight.value - topNavHeight - 24.dpToPx()
                 ),
-                title = { topNavContent(viewEntity, this@RecipeDetailsFragment) }
+                trailingSlot = { TopNavSaveButton(viewEntity) }
             )
 
             // The 94dp bottom padding applies only to snackbars. The 24dp side padding matches the
             // margin used in the scroll threshold.
             SaveRecipeSnackbarHost(
-                contentPadding = PaddingValues(start = 24.dp, end = 24.dp, bottom = 94.dp)
+                paddingValues = PaddingValues(start = 24.dp, end = 24.dp, bottom = 94.dp)
             )
 
-            FeedbackDialog(visible = showFeedbackDialog)
+            FeedbackDialog(showDialog = showFeedbackDialog)
 
             // Visibility is a MutableState from the view model, so showing and hiding the dialog
             // is driven there. Dismissing it reports RatingDialogShown.
             RatingDialog(
-                visible = showRatingDialog,
-                onStoreRatingClicked = {
+                showDialog = showRatingDialog,
+                primaryButtonOnClick = {
                     val activity = requireActivity()
                     viewModel.onViewAction(RecipeDetailsViewAction.ShowAppReview(activity))
                 },
-                onSendFeedbackClicked = { viewModel.onViewAction(RecipeDetailsViewAction.ShowFeedbackDialog) },
-                onRatingDismissed = { viewModel.onViewAction(RecipeDetailsViewAction.RatingDialogShown) }
+                secondaryButtonOnClick = { viewModel.onViewAction(RecipeDetailsViewAction.ShowFeedbackDialog) },
+                onDismissRequest = { viewModel.onViewAction(RecipeDetailsViewAction.RatingDialogShown) }
             )
         }
     }
@@ -255,15 +253,15 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ActionPromptMedia(
-                    actionPromptMediaData = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
-                        vector = PantryIcon.info,
-                        iconColor = PantryPalette.iconDefault(),
-                        iconContentDescriptor = stringResource(R.string.recipe_details_title)
+                    mediaEntity = ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
+                        imageVector = PantryIcon.info,
+                        imageColor = PantryPalette.iconDefault(),
+                        contentDescription = stringResource(R.string.recipe_details_title)
                     ),
                     title = getString(R.string.recipe_details_error_title),
                     description = getString(R.string.recipe_details_error_description),
-                    actionName = getString(R.string.recipe_details_error_button),
-                    onClick = { viewModel.onViewAction(RecipeDetailsViewAction.LoadRecipeDetails) },
+                    buttonLabel = getString(R.string.recipe_details_error_button),
+                    onClickButton = { viewModel.onViewAction(RecipeDetailsViewAction.LoadRecipeDetails) },
                 )
             }
             // The back button here pops the back stack directly instead of sending a Back action
@@ -271,8 +269,8 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
             TopNav(
                 containerColor = Color.Transparent,
                 leadingButton = TopNavActionButton.LeadingButton(
-                    iconLeft = PantryIcon.arrowBack,
-                    contentDescription = stringResource(R.string.accessibility_back),
+                    icon = PantryIcon.arrowBack,
+                    accessibilityLabel = stringResource(R.string.accessibility_back),
                     onClick = { findNavController().popBackStack() },
                 )
             )
@@ -287,12 +285,12 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         // Nudge text is picked by message type. The title is the same for every message.
         NudgeComponent(
             title = stringResource(R.string.recipe_about_nudge_title),
-            msg = when (nudgeViewEntity.message) {
+            message = when (nudgeViewEntity.message) {
                 NudgeMessage.Default -> stringResource(R.string.recipe_about_nudge_message_default)
                 is NudgeMessage.ConnectedAppliance -> stringResource(R.string.recipe_about_nudge_message_connected_appliance)
             },
-            bottomOffsetDp = nudgeGapHeight.dp,
-            show = nudgeViewEntity.showNudge,
+            nudgeGapHeight = nudgeGapHeight.dp,
+            showNudge = nudgeViewEntity.showNudge,
         )
     }
 
@@ -301,12 +299,11 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         viewModel.navigateTo.observeConsumable(this) { navTo ->
             when {
                 navTo == NavigateTo.DeviceUpdatingInfo -> {
-                    navigateSafely(findNavController(), NavigationRoutes.infoSheetRouteUri(requireContext()))
+                    findNavController().navigateSafely(NavigationRoutes.infoSheetRouteUri(requireContext()))
                 }
 
                 navTo == NavigateTo.CookingInProgressConfirmation -> {
-                    navigateSafely(
-                        findNavController(),
+                    findNavController().navigateSafely(
                         R.id.action_recipeDetails_to_cookingInProgressBottomSheet
                     )
                 }
@@ -318,7 +315,7 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
                 }
 
                 navTo == NavigateTo.SignIn -> {
-                    navigateSafely(findNavController(), NavigationRoutes.loginRouteUri(requireContext()))
+                    findNavController().navigateSafely(NavigationRoutes.loginRouteUri(requireContext()))
                 }
 
                 navTo == NavigateTo.Back -> {
@@ -329,7 +326,7 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
     }
 
     private fun navigateToGuidedCooking(recipeId: String) =
-        navigateSafely(findNavController(), NavigationRoutes.smartCookingRouteUri(requireContext(), recipeId))
+        findNavController().navigateSafely(NavigationRoutes.smartCookingRouteUri(requireContext(), recipeId))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -346,8 +343,8 @@ internal class RecipeDetailsFragment : Hilt_RecipeDetailsFragment() {
         // Each argument is null when the fragment has no arguments. The width passed is in
         // physical pixels, not dp.
         viewModel.init(
-            arguments?.let { getArgFromNavigationDeeplink(it, "recipeId") },
-            arguments?.let { getArgFromNavigationDeeplink(it, "recipePath") },
+            arguments?.let { it.getArgFromNavigationDeeplink("recipeId") },
+            arguments?.let { it.getArgFromNavigationDeeplink("recipePath") },
             requireContext().resources.displayMetrics.widthPixels
         )
     }

@@ -11,8 +11,8 @@ internal fun RecipeDetailsFragment.TopNavSaveButton(viewEntity: RecipeDetailsVie
     // read its saved flag.
     if (viewEntity.saved is RecipeSavedData.Show) {
         SaveRecipeButton(
-            saved = viewEntity.saved.saved,
-            onToggleSave = ToggleRecipeSaveCallback(viewEntity)
+            isSaved = viewEntity.saved.saved,
+            onClick = ToggleRecipeSaveCallback(viewEntity)
         )
     }
 }

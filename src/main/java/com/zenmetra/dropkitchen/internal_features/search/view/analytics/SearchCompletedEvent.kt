@@ -14,7 +14,7 @@ data class SearchCompletedEvent(
     val elapsed: Float,
     val sessionNumber: Int,
     val searchId: String,
-    val timestamp: String = getCurrentTimeStampAsISO8601(java.util.Calendar.getInstance()),
+    val timestamp: String = java.util.Calendar.getInstance().getCurrentTimeStampAsISO8601(),
     val tag: String
 ) : AnalyticsEvent {
   override val eventName: String

@@ -43,8 +43,8 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
         BottomSheet(
             title = stringResource(R.string.filter_tittle_bottom_sheet),
             subtitle = stringResource(R.string.filter_descriprion_bottom_sheet),
-            iconImageVector = PantryIcon.close,
-            onDismissRequest = {
+            closeButtonIcon = PantryIcon.close,
+            closeOnClick = {
                 closeDialogAndSaveResult(list)
             },
         ) {
@@ -63,19 +63,19 @@ class FilterBottomSheetFragment : Hilt_FilterBottomSheetFragment() {
                     ) { index, item ->
                         // The "all appliances" entry shows a localized title and a description
                         ApplianceFilterListRow(
-                            titleRes = if (item.name == "all_appliances") {
+                            applianceName = if (item.name == "all_appliances") {
                                 stringResource(id = FilterR.string.all_appliances_filters_tittle)
                             } else {
                                 item.name
                             },
-                            titleImage = item.image,
-                            subtitle = if (item.name == "all_appliances") {
+                            applianceImageUrl = item.image,
+                            description = if (item.name == "all_appliances") {
                                 stringResource(id = FilterR.string.all_appliances_filters_description)
                             } else {
                                 ""
                             },
-                            checkedState = item.active,
-                            onItemCheckedChanged = {
+                            checked = item.active,
+                            onCheckedChange = {
                                 viewModel.onViewAction(
                                     FilterBottomSheetAction.UpdateFilter(
                                         index = index,

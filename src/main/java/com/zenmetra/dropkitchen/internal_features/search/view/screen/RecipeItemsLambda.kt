@@ -24,11 +24,11 @@ internal class RecipeItemsLambda(private val list: List<RecipeSearchResultViewEn
             title = entity.recipeName,
             author = entity.author,
             rating = entity.rating ?: fragment.getString(R.string.search_no_rating),
-            cookingTime = entity.time,
-            image = entity.recipeImage,
-            isSavedRecipe = entity.recipeSavedData,
-            onClickSave = ManageCollectionLambda(fragment, entity, index),
-            onClickCard = OpenRecipeLambda(fragment, entity, index)
+            time = entity.time,
+            imageUrl = entity.recipeImage,
+            saved = entity.recipeSavedData,
+            onClickSaveRecipe = ManageCollectionLambda(fragment, entity, index),
+            onClick = OpenRecipeLambda(fragment, entity, index)
 
         )
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.Arrangement
@@ -77,6 +78,7 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun SearchWithResultsScreen(
         safeMargin: Dp,
@@ -87,8 +89,8 @@ class SearchFragment : Hilt_SearchFragment() {
         // Columns and spacing follow the current screen width, so they are recomputed after a
         // configuration change.
         val layoutType = getLayoutType(LocalConfiguration.current.screenWidthDp.dp)
-        val columns = numberOfCardColumns(layoutType)
-        val arrangement = cardArrangement(layoutType)
+        val columns = layoutType.numberOfCardColumns()
+        val arrangement = layoutType.cardArrangement()
         val numberOfSearches = viewModel.numberOfSearches
 
         // True once the last grid item is visible; used to request the next page
@@ -147,7 +149,7 @@ class SearchFragment : Hilt_SearchFragment() {
             // results grid.
             val state = rememberLazyGridState()
 
-            val safeMargin = safeAreaMargin(getLayoutType(LocalConfiguration.current.screenWidthDp.dp))
+            val safeMargin = getLayoutType(LocalConfiguration.current.screenWidthDp.dp).safeAreaMargin()
             val isEmpty = uiState is SearchViewState.Empty
 
             SearchBarComponent(
@@ -196,12 +198,12 @@ class SearchFragment : Hilt_SearchFragment() {
                     // draw over the results only when results are shown.
                     SearchWithResultsScreen(safeMargin, state)
                     SaveRecipeSnackbarHost()
-                    FeedbackDialog(showFeedbackDialog = showFeedbackDialog)
+                    FeedbackDialog(showDialog = showFeedbackDialog)
                     RatingDialog(
-                        showRatingDialog = showRatingDialog,
-                        rateApp = { viewModel.onViewAction(SearchViewAction.ShowAppReview(requireActivity())) },
-                        writeReview = { viewModel.onViewAction(SearchViewAction.ShowFeedbackDialog) },
-                        onDismiss = {
+                        showDialog = showRatingDialog,
+                        primaryButtonOnClick = { viewModel.onViewAction(SearchViewAction.ShowAppReview(requireActivity())) },
+                        secondaryButtonOnClick = { viewModel.onViewAction(SearchViewAction.ShowFeedbackDialog) },
+                        onDismissRequest = {
                             viewModel.onViewAction(SearchViewAction.RatingDialogShown)
                         }
                     )
@@ -259,23 +261,23 @@ class SearchFragment : Hilt_SearchFragment() {
     ) {
         TopNav(
             modifier = Modifier.padding(top = 20.dp),
-            searchInput = TopNavSearchInput(
-                searchTerm = searchTerm,
-                hint = stringResource(R.string.search_text_field_hint),
-                leadingButton = TopNavActionButton.SearchLeadingButton(
+            topNavSearchInput = TopNavSearchInput(
+                searchText = searchTerm,
+                searchPlaceholder = stringResource(R.string.search_text_field_hint),
+                searchLeadingButton = TopNavActionButton.SearchLeadingButton(
                     icon = PantryIcon.ArrowBack,
-                    action = { findNavController().popBackStack() }
+                    onClick = { findNavController().popBackStack() }
                 ),
-                onSearchTextChange = { value ->
+                searchOnValueChange = { value ->
                     viewModel.onViewAction(SearchViewAction.UpdateSearchTerm(value))
                 },
-                onSearch = { field ->
+                searchOnSearchClick = { field ->
                     viewModel.onViewAction(SearchViewAction.PerformSearch(field))
                 },
-                onClear = { viewModel.onViewAction(SearchViewAction.ClearSearchBar) },
+                searchOnClearClick = { viewModel.onViewAction(SearchViewAction.ClearSearchBar) },
                 requestFocus = requestFocus
             ),
-            scrollState = TopNavScrollState(scrollableState),
+            topNavScrollState = TopNavScrollState(scrollableState),
             safeMargin = safeMargin
         )
     }
@@ -283,7 +285,7 @@ class SearchFragment : Hilt_SearchFragment() {
     internal fun onClickFilter(list: List<FilterAppliance>) {
         findNavController()
             .navigateSafely(
-                actionId = R.id.action_searchFragment_to_filterBottomSheetFragment,
+                resId = R.id.action_searchFragment_to_filterBottomSheetFragment,
                 args = FilterBottomSheetFragment.getBundleArgs(list)
             )
 

@@ -56,14 +56,14 @@ fun ErrorScreen(tryAgain: () -> Unit) {
         ActionPromptMedia(
             title = stringResource(id = R.string.search_error_screen_title),
             description = stringResource(id = R.string.search_error_screen_description),
-            insideMedia =
+            mediaEntity =
             ActionPromptMediaEntity.ActionPromptImageVectorInsideShape(
                 imageVector = PantryIcon.info,
-                tint = PantryPalette.iconDefault(),
-                description = stringResource(id = R.string.search_error_screen_title)
+                imageColor = PantryPalette.iconDefault(),
+                contentDescription = stringResource(id = R.string.search_error_screen_title)
             ),
-            callToActionButtonInfo = stringResource(id = R.string.search_button_try_again),
-            callToActionButtonOnClick = { tryAgain() },
+            buttonLabel = stringResource(id = R.string.search_button_try_again),
+            onClickButton = { tryAgain() },
         )
     }
 }
@@ -90,16 +90,16 @@ fun SearchCompletedListHeader(
         if (filterList.isNotEmpty()) {
             ApplianceFilter(
                 modifier = Modifier.padding(bottom = 18.dp),
-                labelText = stringResource(id = R.string.filter_appliances_label),
-                activeAppliance = filterList.chooseNameForFilter(),
-                additionalNumber = filterList.count { it.active } - 1,
-                onClick = { filterOnClick(filterList) },
+                leadingText = stringResource(id = R.string.filter_appliances_label),
+                applianceName = filterList.chooseNameForFilter(),
+                appliancesCount = filterList.count { it.active } - 1,
+                onFilterButtonClick = { filterOnClick(filterList) },
             )
         }
         // With zero results no count header is shown, only the filter if there is one.
         if (numberOfSearches != 0) {
             ListHeader(
-                labelText = stringResource(id = R.string.search_results_label).format(numberOfSearches),
+                title = stringResource(id = R.string.search_results_label).format(numberOfSearches),
                 modifier = Modifier.padding(bottom = 10.dp),
             )
         }
@@ -121,7 +121,7 @@ fun EmptyScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         ListHeader(
-            labelText = stringResource(id = R.string.recent_searches_title),
+            title = stringResource(id = R.string.recent_searches_title),
             modifier = Modifier.padding(horizontal = safeMargin, vertical = Spacing.S),
         )
         LazyColumn {
@@ -130,18 +130,18 @@ fun EmptyScreen(
                 // the term, so a row gets a new lambda only when one of those changes.
                 items(recentSearches) { recentSearch ->
                     ListRowWithIcon(
-                        title = {
+                        label = {
                             TextBody1(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = recentSearch,
                                 maxLines = 2,
-                                textOverflow = TextOverflow.Ellipsis,
+                                overflow = TextOverflow.Ellipsis,
                             )
                         },
-                        iconEntity =
+                        trailingIcon =
                         IconEntity(
                             imageVector = PantryIcon.closeCircle,
-                            iconPress = remember(deleteRecentSearch, recentSearch) {
+                            onClick = remember(deleteRecentSearch, recentSearch) {
                                 { deleteRecentSearch(recentSearch) }
                             }
                         ),
@@ -187,10 +187,10 @@ fun SearchNoResultsScreen(
                 modifier = Modifier
                     .padding(top = 5.dp)
                     .padding(horizontal = safeMargin),
-                labelText = stringResource(id = R.string.filter_appliances_label),
-                activeAppliance = filterList.chooseNameForFilter(),
-                additionalNumber = filterList.count { it.active } - 1,
-                onClick = { filterOnClick(filterList) },
+                leadingText = stringResource(id = R.string.filter_appliances_label),
+                applianceName = filterList.chooseNameForFilter(),
+                appliancesCount = filterList.count { it.active } - 1,
+                onFilterButtonClick = { filterOnClick(filterList) },
             )
         }
         EmptyState(
@@ -198,8 +198,8 @@ fun SearchNoResultsScreen(
                 .padding(horizontal = 42.dp)
                 .fillMaxSize()
                 .align(Alignment.CenterHorizontally),
-            text = stringResource(id = R.string.search_no_matches_found) + " \"$term\"",
-            leadingIcon = PantryIcon.search,
+            title = stringResource(id = R.string.search_no_matches_found) + " \"$term\"",
+            iconVector = PantryIcon.search,
         )
     }
 }
