@@ -15,8 +15,8 @@ class AssetsApplianceHomeDataSource(
    */
   override suspend fun getDataForApplianceId(applianceId: String): ApplianceHomeData {
     return commonSerializer.parse(
-      stream = assetProvider.open(getAssetJsonPath(applianceId)),
-      clazz = ApplianceHomeData::class
+      json = assetProvider.open(getAssetJsonPath(applianceId)),
+      clazz = ApplianceHomeData::class.java
     ) ?: throw NullPointerException("Could not parse appliance home data JSON.")
   }
 

@@ -5,6 +5,7 @@ import com.zenmetra.dropkitchen.base.data.model.auth.TokenResponse
 import com.zenmetra.dropkitchen.base.data.model.common.response.ApiErrorResponse
 import com.zenmetra.dropkitchen.base.data.network.AuthRequestManager
 import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer
+import com.zenmetra.dropkitchen.base.di.module.RepositoryModule
 
 import io.reactivex.Single
 
@@ -17,7 +18,7 @@ import retrofit2.Response
 
 class LoginOrVerifyEmailUseCase(private val authRequestManager: AuthRequestManager) {
     // Verification is never forced, in debug builds neither
-    private val forceVerifyEmail: Boolean = if (BuildType.DEBUG.isCurrentBuild) false else false
+    private val forceVerifyEmail: Boolean = if (BuildType.DEBUG.isCurrentBuild()) false else false
 
     fun loginOrVerifyEmail(email: String, password: String, clientId: String): Single<TokenResponse> {
         // forceVerifyEmail is false in every build, so this always takes the login branch.
@@ -47,7 +48,7 @@ class LoginOrVerifyEmailUseCase(private val authRequestManager: AuthRequestManag
             "UnverifiedEmail",
             "Email verification missing"
         )
-        val serializedError = CommonSerializer().serialize(apiErrorResponse)
+        val serializedError = CommonSerializer(RepositoryModule.moshi).serialize(apiErrorResponse)
         // Retrofit's Response.error needs a code of 400 or above, which 615 meets. The same code
         // is used as the HTTP status and inside the JSON body.
         val parsedResponse =

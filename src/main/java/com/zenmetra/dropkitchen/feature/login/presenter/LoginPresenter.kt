@@ -77,7 +77,7 @@ class LoginPresenter(private val useCase: LoginUseCase,
     }
 
     private fun populatePreviousUser() {
-        val previouslyLoggedInUser = useCase.previouslyLoggedInUser
+        val previouslyLoggedInUser = useCase.getPreviouslyLoggedInUser()
         // Compares the ISO 639 language code, so any Czech locale (e.g. cs_CZ) matches regardless
         // of region.
         val isCurrentLanguageCZ = Locale.getDefault().language == "cs"
@@ -126,7 +126,7 @@ class LoginPresenter(private val useCase: LoginUseCase,
     override fun onTcsAcceptRequiredError(email: String, password: String, clientId: String) {
         val mode = data?.mode?.let { AuthenticationRoute.Mode.valueOf(it) }
         router.tcsAcceptRequired(AuthenticationRoute.Screen.Login,
-            email = email, password = password, tcsClientId = clientId, mode = mode ?: AuthenticationRoute.Mode.Standalone)
+            email = email, password = password, clientId = clientId, mode = mode ?: AuthenticationRoute.Mode.Standalone)
     }
 
     /**

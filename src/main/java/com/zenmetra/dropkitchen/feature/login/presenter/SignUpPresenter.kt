@@ -92,7 +92,7 @@ class SignUpPresenter(
         router.authenticationSuccess(AuthenticationRoute.Screen.SignUp)
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
         view?.run {
             hideProgress()
             showErrorMessage(message)

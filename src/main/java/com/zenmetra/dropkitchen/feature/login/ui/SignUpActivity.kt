@@ -32,7 +32,7 @@ class SignUpActivity : BaseActivity(R.layout.screen_sign_up_activity), SignUpVie
             presenter.textChanged(
                 email = binding.signUpUsername.text.toString(),
                 password = binding.signUpPassword.text.toString(),
-                havingConsensus = binding.signUpTermsAndConditions.isChecked
+                privacyPolicyAccepted = binding.signUpTermsAndConditions.isChecked
             )
 
         override fun afterTextChanged(s: Editable?) = Unit
@@ -81,9 +81,9 @@ class SignUpActivity : BaseActivity(R.layout.screen_sign_up_activity), SignUpVie
 
     private fun createAccountButtonTap() {
         presenter.signUp(
-            username = binding.signUpUsername.text.toString(),
+            email = binding.signUpUsername.text.toString(),
             password = binding.signUpPassword.text.toString(),
-            createUser = true
+            tcsAccepted = true
         )
     }
 
@@ -137,6 +137,6 @@ class SignUpActivity : BaseActivity(R.layout.screen_sign_up_activity), SignUpVie
     override fun onUserConsentCheck(checked: Boolean) = presenter.textChanged(
         email = binding.signUpUsername.text.toString(),
         password = binding.signUpPassword.text.toString(),
-        havingConsensus = checked,
+        privacyPolicyAccepted = checked,
     )
 }

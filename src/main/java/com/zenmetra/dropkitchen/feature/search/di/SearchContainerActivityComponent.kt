@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.base.di.qualifiers.ActivityScope
 import com.zenmetra.dropkitchen.feature.search.ui.screen.SearchContainerActivity
 
 @ActivityScope
-interface SearchContainerActivityComponent : BaseInjector {
+interface SearchContainerActivityComponent : BaseInjector<SearchContainerActivity> {
 
     abstract class Builder : BaseInjector.Builder<SearchContainerActivity>()
 }

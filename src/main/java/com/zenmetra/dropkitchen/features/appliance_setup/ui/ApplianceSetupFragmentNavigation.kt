@@ -8,7 +8,7 @@ import com.zenmetra.dropkitchen.features.appliance_setup.presenter.FilterApplian
  * Navigation between the appliance setup screens. initFragmentNavManager must be called before any
  * show or pop method.
  */
-internal interface ApplianceSetupFragmentNavigation {
+interface ApplianceSetupFragmentNavigation {
 
     /**
      * addToBackStack applies to the connection, onboarding and info screens. onBackPressed runs

@@ -71,7 +71,7 @@ internal class CookingAssistantUseCase constructor(
     private fun setUpCookingAssistant(data: CookingAssistantSetupData) {
         if (isCookingAssistantEnabled()) {
             cookingAssistantStateProvider = CookingAssistantStateProvider(cookingAssistantStateProviderListener).apply {
-                totalSteps = data.totalSteps
+                setTotalSteps(data.totalSteps)
             }
             callback?.onTickStateChange(TickState.ARROW)
             // Analytics is initialised only when the flag is on.
@@ -183,7 +183,7 @@ internal class CookingAssistantUseCase constructor(
      */
     private val cookingAssistantAnalyticsCallback = object : CookingAssistantAnalytics.CallBack {
         override val currentStepIndex: Int?
-            get() = cookingAssistantStateProvider?.doneSteps
+            get() = cookingAssistantStateProvider?.getDoneSteps()
         override val currentStatus: CookingAssistantStatus?
             get() = this@CookingAssistantUseCase.currentStatus
     }

@@ -138,7 +138,7 @@ class SquareApplianceSetupNetworkRequest {
     fun getWifiNetworks(): List<NetworkSsidElement.ViewModel> {
         return lastNetworksFetched.map {
             NetworkSsidElement.ViewModel(
-                networkSSID = it,
+                ssid = it,
                 isEnabled = true
             )
         }.toList()
@@ -429,13 +429,13 @@ class SquareApplianceSetupNetworkRequest {
     }
 
     fun getAppliancePairCustomRegistration() = AppliancePairCustomRegistration(
-        nativeId = applianceId,
-        commonName = applianceName,
-        email = "0123456789012345678901234567890123456789",
-        url = certificateRawDataBase64,
-        runId = randomHash,
-        signature = signedRandomHash,
-        timeZone = TimeZone.getDefault().id
+        pncId = applianceId,
+        applianceName = applianceName,
+        appliancePasswordHash = "0123456789012345678901234567890123456789",
+        certificateRawDataBase64 = certificateRawDataBase64,
+        originalCookie = randomHash,
+        signedCookieBase64 = signedRandomHash,
+        timeZoneStandardName = TimeZone.getDefault().id
     )
 
     private fun Int.fromIntToByteArray(): ByteArray {

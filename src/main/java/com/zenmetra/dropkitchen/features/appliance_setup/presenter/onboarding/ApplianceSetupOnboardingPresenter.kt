@@ -68,10 +68,10 @@ abstract class ApplianceSetupOnboardingPresenter<T : ApplianceSetupOnboardingVie
     }
 
     private fun setupView(view: T) {
-        view.body = applianceResourcesProvider.provideString(onboarding.body, "")
+        view.setBody(applianceResourcesProvider.provideString(onboarding.body, ""))
 
         onboarding.title?.let {
-            view.title = applianceResourcesProvider.provideString(it, "")
+            view.setTitle(applianceResourcesProvider.provideString(it, ""))
         }
 
         onboarding.image?.let {
@@ -123,15 +123,15 @@ abstract class ApplianceSetupOnboardingPresenter<T : ApplianceSetupOnboardingVie
 
     private fun setButtons(onboarding: ApplianceProfile.Onboarding) {
         val isActionVisible = onboarding.action?.title?.let {
-            view?.buttonText = applianceResourcesProvider.provideString(it)
+            view?.setButtonText(applianceResourcesProvider.provideString(it))
 
             true
         } ?: false
 
         val isActionAltVisible =
             onboarding.action_alt?.title?.let {
-                view?.buttonAltText =
-                    applianceResourcesProvider.provideString(it)
+                view?.setButtonAltText(
+                    applianceResourcesProvider.provideString(it))
 
                 true
             } ?: false
@@ -141,8 +141,8 @@ abstract class ApplianceSetupOnboardingPresenter<T : ApplianceSetupOnboardingVie
         if (!(isActionVisible || isActionAltVisible))
             throw Exception("Either action or action_alt must be set in onboarding property!")
 
-        view?.buttonVisibility = isActionVisible
-        view?.buttonAltVisibility = isActionAltVisible
+        view?.setButtonVisibility(isActionVisible)
+        view?.setButtonAltVisibility(isActionAltVisible)
     }
 
     protected fun doOnboardingAction(

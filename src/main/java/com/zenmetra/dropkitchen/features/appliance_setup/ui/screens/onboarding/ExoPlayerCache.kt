@@ -21,7 +21,7 @@ object ExoPlayerCache {
             val cacheSize: Long = 1024 * 1024 * 100 //100MB
             cache = SimpleCache(
                 File(context?.cacheDir, "appliance_setup"),
-                LeastRecentlyUsedCacheEvictor(cacheSize), ExoDatabaseProvider(context))
+                LeastRecentlyUsedCacheEvictor(cacheSize), ExoDatabaseProvider(context!!))
 
         }
         return cache!!
