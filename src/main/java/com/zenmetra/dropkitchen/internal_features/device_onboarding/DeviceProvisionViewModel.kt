@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 private const val TAG = "DeviceProvisionViewModel"
 
 @HiltViewModel
-class DeviceProvisionViewModel @Inject constructor(
+class DeviceProvisionViewModel @Inject internal constructor(
     private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
     private val getDeviceItemUseCase: GetDeviceItemUseCase,
     private val getApplianceFirmwareUseCase: GetApplianceFirmwareUseCase,
