@@ -189,12 +189,12 @@ import com.zenmetra.dropkitchen.base.domain.owned_appliances.OwnedAppliancesUseC
 import com.zenmetra.dropkitchen.base.domain.recipe.FavoriteRecipeUseCase;
 import com.zenmetra.dropkitchen.base.domain.recipe.RecipeManager;
 import com.zenmetra.dropkitchen.base.domain.recipe.RecipeReviewUseCase;
-import com.zenmetra.dropkitchen.base.provider.AssetManagerSource;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.AssetManagerSource;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
 import com.zenmetra.dropkitchen.base.provider.FileManager;
 import com.zenmetra.dropkitchen.base.provider.FileManager_Factory;
 import com.zenmetra.dropkitchen.base.provider.PurchasesProvider;
-import com.zenmetra.dropkitchen.base.provider.RawResSource;
+import com.zenmetra.dropkitchen.support.tools.RawResSource;
 import com.zenmetra.dropkitchen.base.provider.ResourcesProvider;
 import com.zenmetra.dropkitchen.base.provider.purchases_wrapper.InternalPurchasesWrapper;
 import com.zenmetra.dropkitchen.base.provider.purchases_wrapper.InternalPurchasesWrapper_InternalPurchasesRepository_Factory;

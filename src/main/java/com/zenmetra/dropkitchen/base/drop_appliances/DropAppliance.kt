@@ -4,6 +4,7 @@ import com.zenmetra.dropkitchen.base.data.model.DropUri
 import com.zenmetra.dropkitchen.base.data.model.appliance.Appliance
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent
 import com.zenmetra.dropkitchen.base.data.repository.ApplianceProfile
+import com.zenmetra.dropkitchen.base.viewmodel.image.ImageViewModel
 
 /** A running connection to one of the user's appliances (or a virtual one such as a timer). */
 interface DropAppliance : ApplianceStatusProvider, ApplianceCommandController {
@@ -16,6 +17,10 @@ interface DropAppliance : ApplianceStatusProvider, ApplianceCommandController {
     val messages: ApplianceProfile.Messages?
     val canOverwrite: Boolean
     val isApplianceUIDisabled: Boolean
+
+    /** The toolbar picture of the appliance, else its main one; a virtual appliance has none. */
+    val toolbarImage: ImageViewModel
+        get() = appliance?.let { ImageViewModel(it.imageToolbar ?: it.image) } ?: ImageViewModel.EMPTY
 
     fun getControl(state: ApplianceProfile.ApplianceControl.State): ApplianceProfile.ApplianceControl
 

@@ -474,7 +474,7 @@ abstract class DropApplianceBase(
             }
             canExecute.get() -> {
                 Loggy.d(TAG, "execute: $applianceCommandData")
-                applianceEventsBus.publish(applianceCommandData.toCommandApplianceEvent())
+                applianceEventsBus.publish(toCommandApplianceEvent(applianceCommandData))
             }
             !canExecute.get() -> {
                 Loggy.d(TAG, "execute: cannot execute $applianceCommandData")
@@ -509,14 +509,14 @@ abstract class DropApplianceBase(
 
     protected abstract fun getApplianceState(event: ApplianceEvent): ApplianceStatusProvider.State?
 
-    protected abstract fun ApplianceCommandController.ApplianceCommandData.toCommandApplianceEvent():
+    protected abstract fun toCommandApplianceEvent(data: ApplianceCommandController.ApplianceCommandData):
             ApplianceEvent.CommandApplianceEvent
 
     /**
      * A disposed CompositeDisposable disposes anything added later, so it is replaced to let
      * start() subscribe again. The subjects are never completed, so observers stay attached.
      */
-    final override fun dispose() {
+    override fun dispose() {
         Loggy.d(TAG, "dispose()")
         disposables.dispose()
         disposables = CompositeDisposable()
@@ -528,5 +528,5 @@ abstract class DropApplianceBase(
         "${this::class.java.simpleName} - name: ${appliance?.name}, applianceId: ${appliance?.id}, " +
                 "userApplianceId: $userApplianceId, type: $typeIdentifier, visible: $visible"
 
-    protected abstract fun ApplianceAction.toEventType(): ApplianceEvent.CommandApplianceEvent.Type
+    protected abstract fun toEventType(action: ApplianceAction): ApplianceEvent.CommandApplianceEvent.Type
 }

@@ -1,8 +1,13 @@
 package com.zenmetra.dropkitchen.base.drop_appliances
 
 import com.zenmetra.dropkitchen.base.bus.ApplianceEventsBus
+import com.zenmetra.dropkitchen.base.bus.ApplianceExtraContainer
+import com.zenmetra.dropkitchen.base.bus.ExtraKey
 import com.zenmetra.dropkitchen.base.data.model.appliance.Appliance
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.CommandApplianceEvent
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.LocalApplianceEvent
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.RemoteApplianceEvent
 import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer
 import com.zenmetra.dropkitchen.base.domain.recipe.user_appliance.ApplianceAction
 
@@ -47,12 +52,69 @@ abstract class ExtendableApplianceBase(
         else -> null
     }
 
-    final override fun ApplianceCommandController.ApplianceCommandData.toCommandApplianceEvent(): ApplianceEvent.CommandApplianceEvent =
-        toCommandApplianceEvent(this)
 
-    final override fun ApplianceAction.toEventType(): ApplianceEvent.CommandApplianceEvent.Type = toEventType(this)
+    /** State mapping shared by the program appliances; only the types in eventStateTypes reach it. */
+    protected fun programApplianceState(event: ApplianceEvent): ApplianceStatusProvider.State? = when (event.type) {
+        RemoteApplianceEvent.Type.StatusReady -> state.let { if (it !is ApplianceStatusProvider.State.Pending) ApplianceStatusProvider.State.Ready() else it }
+        RemoteApplianceEvent.Type.ProgramAborted, LocalApplianceEvent.Type.ProgramAccepted -> handleProgramAbortedOrAccepted()
+        LocalApplianceEvent.Type.AlarmStopped -> handleAlarmStopped()
+        RemoteApplianceEvent.Type.ProgramFinished -> handleProgramFinished(event)
+        RemoteApplianceEvent.Type.StatusRunning -> ApplianceStatusProvider.State.Running(
+            event.programId, currentReadings.isHeating, currentReadings.isProgressing, currentReadings.isReleasingPressure
+        )
+        RemoteApplianceEvent.Type.Heating -> state.stateFromHeatingEvent(event.valueAsBoolean)
+        RemoteApplianceEvent.Type.TimeProgressing -> state.stateFromTimeProgressingEvent(event.valueAsBoolean)
+        RemoteApplianceEvent.Type.ReleasingPressure -> state.stateFromReleasingPressureEvent(event.valueAsBoolean)
+        RemoteApplianceEvent.Type.StatusOff -> ApplianceStatusProvider.State.Off()
+        RemoteApplianceEvent.Type.ProgramPaused, RemoteApplianceEvent.Type.StatusPaused ->
+            ApplianceStatusProvider.State.Paused(event.programId, currentReadings.isProgressing)
+        RemoteApplianceEvent.Type.StatusProgrammed -> ApplianceStatusProvider.State.Programmed(event.programId)
+        RemoteApplianceEvent.Type.StatusKeepWarm -> ApplianceStatusProvider.State.KeepWarm(event.programId)
+        RemoteApplianceEvent.Type.StatusDelayStart -> ApplianceStatusProvider.State.DelayStart(event.programId)
+        RemoteApplianceEvent.Type.StatusActionRequired -> ApplianceStatusProvider.State.ActionRequired(event.programId, event.description)
+        RemoteApplianceEvent.Type.ActionRequiredMessage -> handleActionRequiredMessage(event)
+        RemoteApplianceEvent.Type.StatusBusy -> ApplianceStatusProvider.State.Error(ApplianceStatusProvider.State.Error.Reason.busy)
+        RemoteApplianceEvent.Type.StatusLocal -> ApplianceStatusProvider.State.Error(ApplianceStatusProvider.State.Error.Reason.local)
+        RemoteApplianceEvent.Type.StatusError -> ApplianceStatusProvider.State.Error(ApplianceStatusProvider.State.Error.Reason.error)
+        RemoteApplianceEvent.Type.StatusOn -> ApplianceStatusProvider.State.Error(ApplianceStatusProvider.State.Error.Reason.on)
+        RemoteApplianceEvent.Type.RemoteControlEnabled -> handleRemoteControlEnabled(event)
+        LocalApplianceEvent.Type.ResetExtendTime -> handleResetTime(event)
+        LocalApplianceEvent.Type.ExtendTimeSeconds -> handleExtendTime(event)
+        LocalApplianceEvent.Type.EditMode -> handleEditMode(event)
+        else -> throw IllegalStateException("${this::class.java.simpleName} doesn't support this event: $event")
+    }
 
-    abstract fun toCommandApplianceEvent(data: ApplianceCommandController.ApplianceCommandData): ApplianceEvent.CommandApplianceEvent
+    /** A start carries the extension being edited, an update the map of extras given as value. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun programCommandEvent(data: ApplianceCommandController.ApplianceCommandData): CommandApplianceEvent {
+        val type = toEventType(data.action)
+        return CommandApplianceEvent(
+            userApplianceId = userApplianceId,
+            userApplianceUri = userApplianceUri,
+            programId = data.programData?.id,
+            programUri = data.programData?.uri,
+            type = type,
+            value = when (type) {
+                CommandApplianceEvent.Type.RemoteStart ->
+                    ApplianceExtraContainer(mapOf<ExtraKey, Any>(ExtraKey.time to extendTimeSeconds), mutableListOf())
+                CommandApplianceEvent.Type.RemoteUpdate ->
+                    (data.value as? Map<ExtraKey, Any>)?.let { ApplianceExtraContainer(it, mutableListOf()) } ?: data.value
+                else -> data.value
+            },
+            source = data.programData?.source
+        )
+    }
 
-    abstract fun toEventType(action: ApplianceAction): ApplianceEvent.CommandApplianceEvent.Type
+    protected fun programEventType(action: ApplianceAction): CommandApplianceEvent.Type = when (action) {
+        ApplianceAction.start -> CommandApplianceEvent.Type.RemoteStart
+        ApplianceAction.stop -> CommandApplianceEvent.Type.RemoteStop
+        ApplianceAction.resume -> CommandApplianceEvent.Type.RemoteResume
+        ApplianceAction.pause -> CommandApplianceEvent.Type.RemotePause
+        ApplianceAction.extend -> CommandApplianceEvent.Type.RemoteExtend
+        ApplianceAction.accept -> CommandApplianceEvent.Type.RemoteAccept
+        ApplianceAction.timeUpdate, ApplianceAction.runningProgramUpdate -> CommandApplianceEvent.Type.RemoteUpdate
+        ApplianceAction.timeReset -> CommandApplianceEvent.Type.RemoteReset
+        ApplianceAction.alarmStop -> CommandApplianceEvent.Type.AlarmStop
+        else -> throw IllegalArgumentException("${this::class.java.simpleName} doesn't support this action: $action")
+    }
 }

@@ -17,4 +17,5 @@ abstract class BaseFragment : Fragment, BaseApplicationProvider {
 
 fun <T : Fragment> T.applyFragmentData(data: FragmentData): T = apply { arguments = data.toBundle() }
 
+@JvmName("applyFragmentDataTo")
 fun <T : Fragment> applyFragmentData(fragment: T, data: FragmentData): T = fragment.applyFragmentData(data)

@@ -27,6 +27,8 @@ class DropAnalytics(context: Context, private val embedded: Boolean) {
         mixpanel.track(event, json)
     }
 
+    fun screen(screen: Screen) = track("Screen Viewed", mapOf("screen" to screen.name))
+
     fun userProperty(properties: Map<String, Any>, async: Boolean = false) {
         if (async) {
             Completable.fromAction { mixpanel.people.setMap(properties) }.subscribeOn(Schedulers.io()).subscribe()

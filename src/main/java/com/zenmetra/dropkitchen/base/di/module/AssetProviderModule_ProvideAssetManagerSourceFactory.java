@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.base.di.module;
 
 import android.app.Application;
 
-import com.zenmetra.dropkitchen.base.provider.AssetManagerSource;
+import com.zenmetra.dropkitchen.support.tools.AssetManagerSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

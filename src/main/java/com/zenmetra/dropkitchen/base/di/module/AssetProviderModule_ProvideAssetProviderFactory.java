@@ -1,8 +1,8 @@
 package com.zenmetra.dropkitchen.base.di.module;
 
-import com.zenmetra.dropkitchen.base.provider.AssetManagerSource;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
-import com.zenmetra.dropkitchen.base.provider.RawResSource;
+import com.zenmetra.dropkitchen.support.tools.AssetManagerSource;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.RawResSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

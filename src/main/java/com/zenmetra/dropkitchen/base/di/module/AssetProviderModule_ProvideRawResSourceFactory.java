@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.base.di.module;
 
 import android.app.Application;
 
-import com.zenmetra.dropkitchen.base.provider.RawResSource;
+import com.zenmetra.dropkitchen.support.tools.RawResSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

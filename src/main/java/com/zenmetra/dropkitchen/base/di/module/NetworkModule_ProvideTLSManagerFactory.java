@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.base.di.module;
 import com.zenmetra.dropkitchen.base.data.model.error.ExpiredSSLCertificateErrorPublisher;
 import com.zenmetra.dropkitchen.base.data.network.TLSManager;
 import com.zenmetra.dropkitchen.base.data.repository.feature_flags.FeatureFlagsRepository;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
 import com.zenmetra.dropkitchen.base.provider.FileManager;
 
 import dagger.internal.Factory;

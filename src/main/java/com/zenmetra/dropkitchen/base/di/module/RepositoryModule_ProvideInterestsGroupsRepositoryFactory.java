@@ -2,7 +2,7 @@ package com.zenmetra.dropkitchen.base.di.module;
 
 import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer;
 import com.zenmetra.dropkitchen.base.data.repository.InterestsGroupsRepository;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -27,7 +27,7 @@ interface ApplianceElementUseCase: UseCase {
      */
     interface Callback: UseCaseCallback {
         fun applianceImage(imageViewModel: ImageViewModel)
-        fun updateStatus   (status: Status, stepId: String, applianceUri: String)
+        fun updateStatus   (status: Status, stepId: String?, applianceUri: String)
         fun updateProgram  (name: String)
         fun updateProgress (value: String)
     }

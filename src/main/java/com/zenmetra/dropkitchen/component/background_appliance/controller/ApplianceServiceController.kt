@@ -190,7 +190,7 @@ class ApplianceServiceController(
         // Paused, finished and aborted events are acted on only for steps already cached by a
         // remaining-time event.
         stepsMap[event.programId]?.let { step ->
-            service.updateTimeNotification(step.id.hashCode(), text = R.string.common_notification_paused)
+            service.updateTimeNotification(step.id.hashCode(), content = R.string.common_notification_paused)
         }
     }
 

@@ -201,7 +201,7 @@ class ScaleUseCase(
             analytics.screen(Screen.Scale)
             scaleAppliance.execute(
                 ApplianceCommandController.ApplianceCommandData(
-                    command = ApplianceAction.scaleStart
+                    action = ApplianceAction.scaleStart
                 )
             )
         }
@@ -211,7 +211,7 @@ class ScaleUseCase(
         if (::scaleAppliance.isInitialized) {
             scaleAppliance.execute(
                 ApplianceCommandController.ApplianceCommandData(
-                    command = ApplianceAction.scaleStop
+                    action = ApplianceAction.scaleStop
                 )
             )
         }
@@ -279,7 +279,7 @@ class ScaleUseCase(
 
                 scaleAppliance.execute(
                     ApplianceCommandController.ApplianceCommandData(
-                        command = ApplianceAction.scaleZero,
+                        action = ApplianceAction.scaleZero,
                         value = lastWeight.toString()
                     )
                 )

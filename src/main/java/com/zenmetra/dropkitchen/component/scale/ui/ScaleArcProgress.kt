@@ -22,7 +22,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.zenmetra.dropkitchen.component.scale.R
 import com.zenmetra.dropkitchen.component.scale.domain.WeightSnapper
 import com.zenmetra.tools.extensions.toRadians
-import com.zenmetra.tools.text.DropTextUtils
+import com.zenmetra.dropkitchen.support.tools.DropTextUtils
 
 import java.util.concurrent.atomic.AtomicBoolean
 

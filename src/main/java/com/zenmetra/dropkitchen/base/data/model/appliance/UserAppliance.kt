@@ -19,4 +19,11 @@ data class UserAppliance(
     val socketType: SocketType? = null,
     @Json(name = "info")
     val info: Map<String, UserApplianceInfo>? = null
-)
+) {
+    /** True when [otherUri] names this appliance's model, whether given as a path or a full url. */
+    fun compareUri(otherUri: String?): Boolean =
+        otherUri != null && normalizeUri(otherUri) == normalizeUri(appliance.uri)
+
+    private fun normalizeUri(value: String): String =
+        (if ("://" in value) value.substringAfter("://").substringAfter('/', "") else value).trim('/')
+}

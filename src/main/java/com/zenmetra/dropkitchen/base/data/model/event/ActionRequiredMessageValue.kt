@@ -7,4 +7,7 @@ data class ActionRequiredMessageValue(
     val message: String,
     @Json(name = "code")
     val code: Int
-)
+) {
+    /** A positive code names something the user must act on now; other codes are informational. */
+    val requiresImmediateAction: Boolean get() = code > 0
+}

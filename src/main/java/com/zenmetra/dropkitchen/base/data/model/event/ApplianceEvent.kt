@@ -75,7 +75,7 @@ sealed class ApplianceEvent {
 
         enum class Type : EventType {
             AlarmStop, ChallengeAnswer, RemoteAccept, RemoteExtend, RemotePause, RemoteReset,
-            RemoteResume, RemoteStart, RemoteStop, RemoteUpdate, ScaleResize, ScaleStart
+            RemoteResume, RemoteStart, RemoteStop, RemoteUpdate, ScaleResize, ScaleStart, ScaleStop, ScaleZero
         }
     }
 }

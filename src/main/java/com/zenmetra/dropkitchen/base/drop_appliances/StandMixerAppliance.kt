@@ -1,0 +1,61 @@
+package com.zenmetra.dropkitchen.base.drop_appliances
+
+import com.zenmetra.dropkitchen.base.bus.ApplianceEventsBus
+import com.zenmetra.dropkitchen.base.data.model.appliance.Appliance
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.EventType
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.LocalApplianceEvent
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.RemoteApplianceEvent
+import com.zenmetra.dropkitchen.base.data.repository.ApplianceProfile
+import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer
+import com.zenmetra.dropkitchen.base.domain.recipe.user_appliance.ApplianceAction
+
+/** A stand mixer: runs timed programs (heating ones too) that can be extended. */
+class StandMixerAppliance(
+    userApplianceId: String,
+    userApplianceUri: String,
+    appliance: Appliance,
+    serializer: CommonSerializer,
+    bus: ApplianceEventsBus,
+    controls: List<ApplianceProfile.ApplianceControl>,
+    override val messages: ApplianceProfile.Messages?,
+    canOverwriteRecipe: Boolean,
+    showFullScreen: Boolean
+) : ExtendableApplianceBase(userApplianceId, userApplianceUri, appliance, serializer, bus) {
+
+    override val typeIdentifier: ApplianceProfile.TypeIdentifier = ApplianceProfile.TypeIdentifier.stand_mixer
+    override val applianceControls: List<ApplianceProfile.ApplianceControl> = controls
+    override val canOverwrite: Boolean = canOverwriteRecipe
+    override val isApplianceUIDisabled: Boolean = showFullScreen
+
+    override val eventStateTypes: Array<EventType> = arrayOf(
+        RemoteApplianceEvent.Type.StatusReady,
+        RemoteApplianceEvent.Type.ProgramPaused,
+        RemoteApplianceEvent.Type.ProgramAborted,
+        RemoteApplianceEvent.Type.ProgramFinished,
+        RemoteApplianceEvent.Type.StatusRunning,
+        RemoteApplianceEvent.Type.StatusOff,
+        RemoteApplianceEvent.Type.StatusBusy,
+        RemoteApplianceEvent.Type.StatusLocal,
+        RemoteApplianceEvent.Type.StatusError,
+        RemoteApplianceEvent.Type.StatusOn,
+        RemoteApplianceEvent.Type.StatusPaused,
+        RemoteApplianceEvent.Type.TimeProgressing,
+        RemoteApplianceEvent.Type.RemoteControlEnabled,
+        RemoteApplianceEvent.Type.StatusActionRequired,
+        RemoteApplianceEvent.Type.ActionRequiredMessage,
+        LocalApplianceEvent.Type.ProgramAccepted,
+        LocalApplianceEvent.Type.AlarmStopped,
+        RemoteApplianceEvent.Type.Heating,
+        LocalApplianceEvent.Type.ResetExtendTime,
+        LocalApplianceEvent.Type.ExtendTimeSeconds,
+        LocalApplianceEvent.Type.EditMode
+    )
+
+    override fun getApplianceState(event: ApplianceEvent): ApplianceStatusProvider.State? = programApplianceState(event)
+
+    override fun toCommandApplianceEvent(data: ApplianceCommandController.ApplianceCommandData): ApplianceEvent.CommandApplianceEvent =
+        programCommandEvent(data)
+
+    override fun toEventType(action: ApplianceAction): ApplianceEvent.CommandApplianceEvent.Type = programEventType(action)
+}
