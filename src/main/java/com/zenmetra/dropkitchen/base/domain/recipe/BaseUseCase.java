@@ -3,6 +3,7 @@ package com.zenmetra.dropkitchen.base.domain.recipe;
 import androidx.annotation.Nullable;
 import com.zenmetra.dropkitchen.base.domain.UseCaseCallback;
 import com.zenmetra.tools.rxjava2.DropSchedulers;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
 import java.lang.ref.WeakReference;
 
@@ -25,5 +26,14 @@ public abstract class BaseUseCase<T extends UseCaseCallback> {
 
     protected <R> SingleTransformer<R, R> ioToIo() {
         return upstream -> upstream.subscribeOn(DropSchedulers.INSTANCE.getIoThread()).observeOn(DropSchedulers.INSTANCE.getIoThread());
+    }
+
+    /** Network work on the io scheduler, results delivered on the main thread. */
+    protected <R> SingleTransformer<R, R> networkToUi() {
+        return upstream -> upstream.subscribeOn(DropSchedulers.INSTANCE.getIoThread()).observeOn(DropSchedulers.INSTANCE.getMainThread());
+    }
+
+    protected <R> ObservableTransformer<R, R> networkToUiObservable() {
+        return upstream -> upstream.subscribeOn(DropSchedulers.INSTANCE.getIoThread()).observeOn(DropSchedulers.INSTANCE.getMainThread());
     }
 }

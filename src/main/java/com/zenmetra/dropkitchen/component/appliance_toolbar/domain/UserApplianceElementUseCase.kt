@@ -9,6 +9,7 @@ import com.zenmetra.dropkitchen.base.drop_appliances.ApplianceStatusProvider
 import com.zenmetra.dropkitchen.base.drop_appliances.DropAppliance
 import com.zenmetra.dropkitchen.base.drop_appliances.ScaleAppliance
 import com.zenmetra.dropkitchen.base.route.ApplianceUIRouteData
+import com.zenmetra.dropkitchen.component.appliance_toolbar.domain.ApplianceElementUseCase.Status
 import com.zenmetra.dropkitchen.component.appliance_toolbar.ui.UserApplianceElementView
 import com.zenmetra.tools.Loggy
 import com.zenmetra.tools.extensions.formatSecondsToTime

@@ -163,7 +163,7 @@ class ScaleUseCase(
 
 
 
-        if (!BuildType.RELEASE.isCurrentBuild) {
+        if (!BuildType.RELEASE.isCurrentBuild()) {
             applianceEventsBus.observeAndInitWithApplianceId(
                 "virtualscale",
                 ApplianceEvent.LocalApplianceEvent.Type.WeightLocalConnected
@@ -229,6 +229,7 @@ class ScaleUseCase(
             }
 
             is ApplianceStatusProvider.State.Error -> handleStateError(state)
+            else -> {}
         }
     }
 
