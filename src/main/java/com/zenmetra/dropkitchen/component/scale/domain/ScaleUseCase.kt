@@ -163,7 +163,7 @@ class ScaleUseCase(
 
 
 
-        if (!BuildType.RELEASE.isCurrentBuild) {
+        if (!BuildType.RELEASE.isCurrentBuild()) {
             applianceEventsBus.observeAndInitWithApplianceId(
                 "virtualscale",
                 ApplianceEvent.LocalApplianceEvent.Type.WeightLocalConnected
@@ -201,7 +201,7 @@ class ScaleUseCase(
             analytics.screen(Screen.Scale)
             scaleAppliance.execute(
                 ApplianceCommandController.ApplianceCommandData(
-                    command = ApplianceAction.scaleStart
+                    action = ApplianceAction.scaleStart
                 )
             )
         }
@@ -211,7 +211,7 @@ class ScaleUseCase(
         if (::scaleAppliance.isInitialized) {
             scaleAppliance.execute(
                 ApplianceCommandController.ApplianceCommandData(
-                    command = ApplianceAction.scaleStop
+                    action = ApplianceAction.scaleStop
                 )
             )
         }
@@ -229,6 +229,7 @@ class ScaleUseCase(
             }
 
             is ApplianceStatusProvider.State.Error -> handleStateError(state)
+            else -> {}
         }
     }
 
@@ -279,7 +280,7 @@ class ScaleUseCase(
 
                 scaleAppliance.execute(
                     ApplianceCommandController.ApplianceCommandData(
-                        command = ApplianceAction.scaleZero,
+                        action = ApplianceAction.scaleZero,
                         value = lastWeight.toString()
                     )
                 )
