@@ -421,17 +421,19 @@ fun BrandButton(
     text: String? = null,
     icon: ImageVector? = null,
     enabled: Boolean = true,
+    linkIcon: ImageVector? = null,
+    contentTone: PantryPaletteTone = PantryPaletteTone.OnDark,
     onClick: () -> Unit
 ) {
-    // Label and icon colors stay fixed to the OnDark tone whatever paletteTone is passed, while
-    // the enabled and disabled backgrounds follow paletteTone. contentColor is Transparent, and
+    // Label and icon colors follow contentTone (OnDark unless given) whatever paletteTone is
+    // passed, while the enabled and disabled backgrounds follow paletteTone. contentColor is Transparent, and
     // label and icon colors are passed separately as labelColor and iconColor. secondaryTone is
     // set to the same tone as paletteTone.
     StyledButtonWithIcon(
         modifier = modifier,
         label = label ?: text,
         leadingIcon = leadingIcon ?: icon,
-        trailingIcon = trailingIcon,
+        trailingIcon = trailingIcon ?: linkIcon,
         loadingState = loadingState,
         size = size,
         colors = ButtonDefaults.buttonColors(
@@ -439,9 +441,9 @@ fun BrandButton(
             contentColor = Color.Transparent,
             disabledBackgroundColor = PantryPalette.surfaceMuted(paletteTone)
         ),
-        textColor = PantryPalette.textDefault(tone = PantryPaletteTone.OnDark),
+        textColor = PantryPalette.textDefault(tone = contentTone),
         capitalization = capitalization,
-        iconColor = PantryPalette.textDefault(PantryPaletteTone.OnDark),
+        iconColor = PantryPalette.textDefault(contentTone),
         paletteTone = paletteTone,
         loadingSpinnerPalette = paletteTone,
         border = null,
@@ -467,16 +469,18 @@ fun BrandButtonPrimary(
     text: String? = null,
     icon: ImageVector? = null,
     enabled: Boolean = true,
+    linkIcon: ImageVector? = null,
+    contentTone: PantryPaletteTone = PantryPaletteTone.OnDark,
     onClick: () -> Unit
 ) {
-    // Only the enabled background differs from BrandButton. Label and icon keep the OnDark tone,
+    // Only the enabled background differs from BrandButton. Label and icon keep contentTone,
     // and the disabled background still uses surfaceMuted. secondaryTone is not passed here, so
     // StyledButtonWithIcon's default applies instead of paletteTone.
     StyledButtonWithIcon(
         modifier = modifier,
         label = label ?: text,
         leadingIcon = leadingIcon ?: icon,
-        trailingIcon = trailingIcon,
+        trailingIcon = trailingIcon ?: linkIcon,
         loadingState = loadingState,
         size = size,
         colors = ButtonDefaults.buttonColors(
@@ -484,9 +488,9 @@ fun BrandButtonPrimary(
             contentColor = Color.Transparent,
             disabledBackgroundColor = PantryPalette.surfaceMuted(paletteTone)
         ),
-        textColor = PantryPalette.textDefault(tone = PantryPaletteTone.OnDark),
+        textColor = PantryPalette.textDefault(tone = contentTone),
         capitalization = capitalization,
-        iconColor = PantryPalette.textDefault(PantryPaletteTone.OnDark),
+        iconColor = PantryPalette.textDefault(contentTone),
         paletteTone = paletteTone,
         border = null,
         isEnabled = isEnabled && enabled,

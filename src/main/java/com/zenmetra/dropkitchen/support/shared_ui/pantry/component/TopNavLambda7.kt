@@ -105,13 +105,13 @@ internal val TopNavLambda7: @Composable () -> Unit = {
             // Avatar variant on the light surface, using the component's default tone.
             TopNavWithAvatar(
                 title = "TopNav",
-                avatarData =
+                topNavAvatarData =
                     TopNavAvatarData(
-                        firstName = "",
-                        lastName = "",
-                        profileImageData = {},
+                        imageUri = "",
+                        contentDescription = "",
+                        onClick = {},
                     ),
-                backgroundColor = Color.Transparent,
+                background = Color.Transparent,
             )
         }
         // The surface tone and the TopNav tone are both OnDark here, so content drawn for dark
@@ -192,17 +192,17 @@ internal val TopNavLambda7: @Composable () -> Unit = {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            // TopNavWithAvatar takes its tone through a parameter named palette, not tone.
+            // TopNavWithAvatar takes its tone through a parameter named paletteTone, not tone.
             TopNavWithAvatar(
                 title = "TopNav",
-                avatarData =
+                topNavAvatarData =
                     TopNavAvatarData(
-                        firstName = "",
-                        lastName = "",
-                        profileImageData = {},
+                        imageUri = "",
+                        contentDescription = "",
+                        onClick = {},
                     ),
-                palette = PantryPaletteTone.OnDark,
-                backgroundColor = Color.Transparent,
+                paletteTone = PantryPaletteTone.OnDark,
+                background = Color.Transparent,
             )
         }
         // Title only, with no tone, backgroundColor or buttons, so TopNav's own defaults are
