@@ -4,7 +4,7 @@ import com.zenmetra.dropkitchen.domain_data.user.data.UserRepository
 import com.zenmetra.dropkitchen.domain_data.user.data.model.NonConnectedDevice
 import com.zenmetra.dropkitchen.domain_data.user.data.model.UserProfile
 
-internal class AddNonConnectedDeviceUseCase(
+class AddNonConnectedDeviceUseCase(
     private val repository: UserRepository,
     private val getUserProfileUseCase: GetUserProfileUseCase
 ) {

@@ -9,7 +9,7 @@ import com.zenmetra.dropkitchen.support.loggy.Loggy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetWifiNetworksResultUseCase(
+class GetWifiNetworksResultUseCase(
     private val scanCommand: Selector<ProvisionWifiNetwork>
 ) : GetWifiNetworks {
 

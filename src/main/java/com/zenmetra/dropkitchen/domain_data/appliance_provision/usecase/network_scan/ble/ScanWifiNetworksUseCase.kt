@@ -6,7 +6,7 @@ import com.zenmetra.dropkitchen.support.loggy.Loggy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ScanWifiNetworksUseCase(
+class ScanWifiNetworksUseCase(
     private val startScanUseCase: StartScanWifiNetworksUseCase,
     private val getWifiNetworkCountUseCase: GetWifiNetworkCountUseCase,
     private val getWifiNetworksResultUseCase: GetWifiNetworksResultUseCase,

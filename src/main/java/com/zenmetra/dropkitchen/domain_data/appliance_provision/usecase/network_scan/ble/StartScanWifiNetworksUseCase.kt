@@ -3,7 +3,7 @@ package com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.Selector
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.SendStartScan
 
-internal class StartScanWifiNetworksUseCase(
+class StartScanWifiNetworksUseCase(
     private val selector: Selector<SendStartScan>,
 ) {
 
