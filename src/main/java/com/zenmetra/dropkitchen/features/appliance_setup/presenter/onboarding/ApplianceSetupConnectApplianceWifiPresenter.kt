@@ -76,11 +76,11 @@ class ApplianceSetupConnectApplianceWifiPresenter(
             // location enabled to obtain the list of SSIDs. So show a special
             // error screen.
             view?.showError(
-                icon = R.drawable.modal_wifi_off,
+                image = R.drawable.modal_wifi_off,
                 title = R.string.appliance_setup_permission_denied,
-                message = R.string.appliance_setup_location_permission_denied_content,
-                buttonText = R.string.appliance_setup_start_over,
-                buttonCallback = { router.startOver(applianceUri) }
+                content = R.string.appliance_setup_location_permission_denied_content,
+                actionContent = R.string.appliance_setup_start_over,
+                action = { router.startOver(applianceUri) }
             )
         } else {
             // The user refused location permission. Is it possible to obtain a hint?
@@ -108,11 +108,11 @@ class ApplianceSetupConnectApplianceWifiPresenter(
             // location enabled to obtain the list of SSIDs. So show a special
             // error screen.
             view?.showError(
-                icon = R.drawable.modal_wifi_off,
+                image = R.drawable.modal_wifi_off,
                 title = R.string.appliance_setup_permission_denied,
-                message = R.string.appliance_setup_location_permission_denied_content,
-                buttonText = R.string.appliance_setup_start_over,
-                buttonCallback = { router.startOver(applianceUri) }
+                content = R.string.appliance_setup_location_permission_denied_content,
+                actionContent = R.string.appliance_setup_start_over,
+                action = { router.startOver(applianceUri) }
             )
         } else {
             // Location is not available. Is it possible to obtain a hint?
@@ -220,8 +220,8 @@ class ApplianceSetupConnectApplianceWifiPresenter(
         onboarding.alerts?.firstOrNull { it.type == ApplianceProfile.Alert.Type.error }?.also {
             view?.run {
                 showAlert(it.convertToAlertViewData(applianceResourcesProvider))
-            } ?: view?.showError(buttonCallback = { router.startOver(applianceUri) })
-        } ?: view?.showError(buttonCallback = { router.startOver(applianceUri) })
+            } ?: view?.showError(action = { router.startOver(applianceUri) })
+        } ?: view?.showError(action = { router.startOver(applianceUri) })
     }
 
     override fun wiFiConnectionLost(throwable: Throwable) {
@@ -230,8 +230,8 @@ class ApplianceSetupConnectApplianceWifiPresenter(
         onboarding.alerts?.firstOrNull { it.id == 5 }?.also {
             view?.run {
                 showAlert(it.convertToAlertViewData(applianceResourcesProvider))
-            } ?: view?.showError(buttonCallback = { router.startOver(applianceUri) })
-        } ?: view?.showError(buttonCallback = { router.startOver(applianceUri) })
+            } ?: view?.showError(action = { router.startOver(applianceUri) })
+        } ?: view?.showError(action = { router.startOver(applianceUri) })
 
     }
 

@@ -1,0 +1,3 @@
+package com.zenmetra.dropkitchen.features.appliance_setup.ui.screens.onboarding
+
+interface ApplianceSetupPreparationView : ApplianceSetupOnboardingView
