@@ -73,9 +73,10 @@ class BranchDeepLinkHandler @Inject constructor(
         Loggy.d(tag = TAG, message = "data ${intent.data}")
         // The dollar sign is escaped, so the key is the literal "$deeplink_path".
         val path = linkProperties?.controlParams?.get("\$deeplink_path")
-        val rawDeepLink = intent.getStringExtra("raw_deeplink")
+        // The "branch" extra is the one HomeActivity writes before the -118 retry.
+        val rawDeepLink = intent.getStringExtra("branch")
 
-        // A Branch path wins over the "raw_deeplink" extra. With neither, nothing starts and the
+        // A Branch path wins over the "branch" extra. With neither, nothing starts and the
         // activity stays open.
         when {
             path != null -> {
