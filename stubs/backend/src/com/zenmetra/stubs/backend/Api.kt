@@ -103,6 +103,7 @@ internal class Api(private val state: BackendState) {
             state.recipe(recipeId) ?: fail(404, "Recipe $recipeId not found")
             val session = CookingSession(UUID.randomUUID().toString(), c.user.email.lowercase(), recipeId, now())
             state.sessions[session.id] = session
+            state.sessionListeners.forEach { it(session) }
             Reply.Body(201, state.sessionJson(session))
         }
         route("GET", "cooking/sessions", Auth.USER) { c ->
@@ -118,6 +119,7 @@ internal class Api(private val state: BackendState) {
             val steps = state.recipe(s.recipeId)?.objects("steps")?.size ?: 0
             if (position !in 1..steps) fail(400, "step_position must be within 1..$steps")
             s.stepPosition = position
+            state.sessionListeners.forEach { it(s) }
             OK_EMPTY
         }
         route("POST", "cooking/sessions/{id}/steps/{position}/execute", Auth.USER, ::executeStep)
@@ -154,6 +156,14 @@ internal class Api(private val state: BackendState) {
         val claims = if (route.auth == Auth.NONE) runCatching { tokenClaims(req, required = false) }.getOrNull() else tokenClaims(req, required = true)
         if (route.auth == Auth.USER && claims?.get("anonymous") == true) fail(401, "A signed-in user is required")
         return synchronized(state) { route.handle(Call(req, params, claims, ::userOf)) }
+    }
+
+    /** The user of a device-notification socket, from its `idToken` query parameter, checked as the REST routes check a Bearer token. */
+    fun socketUser(req: Request): User {
+        val token = req.query["idToken"] ?: fail(401, "idToken is missing")
+        val claims = tokenClaims(Request(req.method, req.segments, req.query, req.headers + ("authorization" to "Bearer $token"), ""), required = true)
+        if (claims?.get("anonymous") == true) fail(401, "A signed-in user is required")
+        return synchronized(state) { Call(req, emptyMap(), claims, ::userOf).user }
     }
 
     private fun match(pattern: List<String>, segments: List<String>): Map<String, String>? {
@@ -285,6 +295,7 @@ internal class Api(private val state: BackendState) {
         val moduleIdx = c.req.query["module_idx"]?.toIntOrNull() ?: fail(400, "module_idx is required")
         state.execute(c.user.email, deviceId, moduleIdx, BackendState.COMMAND_START, state.capabilityWithRefs(capability), s.id)
         s.executedSteps += mapOf("device_id" to deviceId, "module_idx" to moduleIdx, "step_position" to position)
+        state.sessionListeners.forEach { it(s) }
         return OK_EMPTY
     }
 

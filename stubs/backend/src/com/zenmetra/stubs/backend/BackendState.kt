@@ -37,7 +37,10 @@ class User(
 }
 
 /** What one appliance module is doing: the running capability (CapabilityWithRefs JSON) or null. */
-class ModuleState(val moduleIdx: Int, var capability: JsonMap?, var updatedAt: String)
+class ModuleState(val moduleIdx: Int, var capability: JsonMap?, var updatedAt: String) {
+    /** Epoch second of the last Start command (when a timed capability's countdown began). */
+    var startedAt = Instant.now().epochSecond
+}
 
 class Device(
     val deviceId: String,
@@ -91,6 +94,8 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
     val anonymousSessions = mutableListOf<String>()
     /** Called after a device's state changes (for a device-notification socket, say). */
     val deviceListeners = CopyOnWriteArrayList<(Device) -> Unit>()
+    /** Called after a cooking session is created or changes (step, executed step). */
+    val sessionListeners = CopyOnWriteArrayList<(CookingSession) -> Unit>()
 
     init {
         (files.json("users.json") as List<JsonMap>).forEach { u ->
@@ -258,6 +263,7 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
             "Start", "Program" -> {
                 if (capability == null && moduleState.capability == null) fail(400, "$command needs a capability")
                 capability?.let { moduleState.capability = it }
+                if (command.endsWith("Start")) moduleState.startedAt = Instant.now().epochSecond
                 device.state = if (command.endsWith("Program")) DEVICE_PROGRAMMED else DEVICE_RUNNING
             }
             "Update" -> capability?.let { moduleState.capability = it } ?: fail(400, "Update needs a capability")
