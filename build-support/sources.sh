@@ -4,6 +4,8 @@
 set -euo pipefail
 base=$1; target=$2
 cd "$base"
+# Classes of this app left from an earlier build would stand beside the new ones on the class path.
+rm -rf "$target/classes/com/zenmetra"
 out=$(grep -vE '^\s*(#|$)' build-support/outside-build.txt | sort -u || true)
 { find src/main/java $(ls -d stubs/src 2>/dev/null) -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sort | comm -23 - <(echo "$out"); } > "$target/main-list.txt"
 gen=$(find "$target/generated-sources/r" -name '*.java')

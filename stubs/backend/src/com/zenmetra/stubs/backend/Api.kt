@@ -194,7 +194,7 @@ internal class Api(private val state: BackendState) {
         email ?: fail(401, "Token has no email")
         val user = User(claims.str("email")!!, claims.str("sub") ?: userIdFor(email),
             claims.str("given_name") ?: claims.str("name") ?: email.substringBefore('@'), claims.str("family_name") ?: "",
-            claims.str("locale") ?: "en-US", null, now())
+            claims.str("locale") ?: "en-US", null, createdNow())
         state.users[email] = user
         return user
     }
@@ -227,7 +227,7 @@ internal class Api(private val state: BackendState) {
         }
         if (state.users.containsKey(email.lowercase())) return signUpError("InvalidOperationError", "User already exists")
         deletedUsers.remove(email.lowercase())
-        val user = User(email, userIdFor(email), b.str("name")!!.trim(), b.str("family_name")!!.trim(), b.str("locale") ?: "en-US", password, now())
+        val user = User(email, userIdFor(email), b.str("name")!!.trim(), b.str("family_name")!!.trim(), b.str("locale") ?: "en-US", password, createdNow())
         state.users[email.lowercase()] = user
         return Reply.Body(201, state.userJson(user))
     }

@@ -8,6 +8,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 internal fun now(): String = Instant.now().toString()
 
+/** A profile's `created_at`, in the shape the app parses (six fraction digits and an offset). */
+internal fun createdNow(): String =
+    java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX"))
+
 /** The stable user id for an email (also the `sub` of tokens made by [BackendServer.userToken]). */
 fun userIdFor(email: String): String = UUID.nameUUIDFromBytes(email.lowercase().toByteArray()).toString()
 
