@@ -23,5 +23,13 @@ class ProvidersTestEnvironment(
     shadowProviders: Array<ShadowProvider>,
     lifecyclePlugins: Array<TestEnvironmentLifecyclePlugin>,
 ) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins) {
+    private val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     init { setInstallContentProviders(true) }
+
+    /** Each test's application chains its crash handlers onto the default one: start the next test from the first. */
+    override fun resetState() {
+        super.resetState()
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
+    }
 }
