@@ -11,6 +11,7 @@ import com.polidea.rxandroidble2.RxBleClient
 import com.polidea.rxandroidble2.RxBleConnection
 import com.polidea.rxandroidble2.RxBleConnection.RxBleConnectionState
 import com.polidea.rxandroidble2.exceptions.BleAlreadyConnectedException
+import com.polidea.rxandroidble2.exceptions.BleDisconnectedException
 import com.polidea.rxandroidble2.exceptions.BleException
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
@@ -182,6 +183,9 @@ class RxBleManager(private val rxBleClient: RxBleClient) {
     class RxBleManagerLostConnectionException : Exception("BLE connection lost")
 
     companion object {
+        /** Whether [throwable] (or a cause of it) tells that the BLE link to the appliance dropped. */
+        fun bleConnectionIsLost(throwable: Throwable): Boolean = generateSequence(throwable) { it.cause }
+            .any { it is RxBleManagerLostConnectionException || it is BleDisconnectedException }
     }
 
 }

@@ -19,3 +19,19 @@ fun Context.getAttrColor(@AttrRes attr: Int): Int {
     theme.resolveAttribute(attr, value, true)
     return if (value.resourceId != 0) getColor(value.resourceId) else value.data
 }
+
+/**
+ * The text of the string resource called [name] when there is one, else [name] itself: appliance
+ * profiles give either a resource name or plain text.
+ */
+@Suppress("UNCHECKED_CAST")
+@SuppressLint("DiscouragedApi")
+fun <T : String?> getStringFromStringReference(context: Context?, name: T): T {
+    if (context == null || name == null) return name
+    val id = context.resources.getIdentifier(name, "string", context.packageName)
+    return (if (id != 0) context.getString(id) else name) as T
+}
+
+/** The id of the drawable an appliance profile names (0 if the app has none by that name). */
+@DrawableRes
+fun retrieveDrawableIdForAppliance(context: Context?, name: String): Int = context?.retrieveDrawableId(name) ?: 0

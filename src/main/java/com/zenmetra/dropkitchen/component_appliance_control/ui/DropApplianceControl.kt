@@ -169,7 +169,7 @@ class DropApplianceControl constructor(context: Context, attrs: AttributeSet? = 
         viewId: Int,
         buttonHeight: Int,
         buttonLayout: ButtonLayout,
-        displayMode: Button.DisplayMode
+        displayMode: Button.DisplayMode?
     ) {
         // Icon-only buttons are square: their width equals the button height.
         if(displayMode == Button.DisplayMode.icon_only) {

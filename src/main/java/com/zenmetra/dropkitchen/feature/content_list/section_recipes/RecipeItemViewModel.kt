@@ -12,8 +12,8 @@ import com.zenmetra.dropkitchen.base.domain.recipe.FavoriteNotifyType
 import com.zenmetra.dropkitchen.base.domain.recipe.RecipeFavoriteChange
 import com.zenmetra.dropkitchen.base.route.ExternalRecipeRoute
 import com.zenmetra.dropkitchen.base.tools.DropViewModel
-import com.zenmetra.dropkitchen.base.tools.consumableLiveData
-import com.zenmetra.dropkitchen.base.tools.postEvent
+import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
+import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.component.analytics.events.ContentListAnalytics
 import com.zenmetra.dropkitchen.component.analytics.events.LoginAction
 import com.zenmetra.dropkitchen.component.analytics.events.contentList

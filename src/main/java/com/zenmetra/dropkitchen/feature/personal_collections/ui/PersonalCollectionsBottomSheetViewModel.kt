@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.zenmetra.dropkitchen.base.data.collection.Collection
 import com.zenmetra.dropkitchen.base.data.model.DropUri
 import com.zenmetra.dropkitchen.base.domain.recipe.FavoriteNotifyType
-import com.zenmetra.dropkitchen.base.tools.ConsumableValue
+import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.base.tools.DropViewModel
-import com.zenmetra.dropkitchen.base.tools.consumableLiveData
+import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.base.tools.launch
-import com.zenmetra.dropkitchen.base.tools.postEvent
+import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.base.viewmodel.image.ImageViewModel
 import com.zenmetra.dropkitchen.component.analytics.Screen
 import com.zenmetra.dropkitchen.component.analytics.events.ContentListAnalytics

@@ -115,7 +115,7 @@ class ApplianceSetupConnectUseCase(
         // send init command
         ApplianceEvent.CommandApplianceEvent("virtualscale", applianceProfile.uri,
             hostId = null, type = ApplianceEvent.CommandApplianceEvent.Type.ScaleStart,
-            data = true.toString()
+            value = true.toString()
             ).apply {
             applianceEventsBus.publish(this) }
     }
@@ -130,7 +130,7 @@ class ApplianceSetupConnectUseCase(
         disposables = CompositeDisposable()
     }
 
-    override fun dispose() {
+    fun dispose() {
         disposePreviousFlow()
         // Cleared after disposal so nothing reaches a callback that has been released.
         setCallback(null)

@@ -27,7 +27,7 @@ class SearchFilterCheckBox(
 
     override fun bind(viewModel: ViewModel, selection: Selection, position: Int) {
         super.bind(viewModel, selection, position)
-        headerBinding.searchFilterTitle.text = context.getStringFromStringReference(viewModel.title)
+        headerBinding.searchFilterTitle.text = getStringFromStringReference(context, viewModel.title)
         // Throws ClassCastException if given a ValueSelection. The adapter pairs checkbox groups
         // with TagSelection.
         val tagSelection = (this.selection as Selection.TagSelection).selection

@@ -124,6 +124,7 @@ class ApplianceSetupConnectApplianceBleUseCase(
             .logObservable(TAG, "connectToBle").subscribe({
                 Loggy.d(TAG, "new connectApplianceEvent: $it")
                 when (it) {
+                    ApplianceSetupUseCase.ConnectApplianceEvent.CONNECTING -> Unit
                     ApplianceSetupUseCase.ConnectApplianceEvent.FETCHING_NETWORKS -> callback?.fetchingNetworks()
                     // NETWORKS_FETCHED is the event reported as a successful BLE connection.
                     ApplianceSetupUseCase.ConnectApplianceEvent.NETWORKS_FETCHED -> callback?.connectBleSuccess()

@@ -53,7 +53,7 @@ class ApplianceSetupConnectApplianceWifiUseCase(
 
         // Throws if applianceUri has no entry in setupUseCases. ssidAvailable fires only when the
         // use case already knows an SSID.
-        val ssid = getUseCase(applianceUri).applianceSsid
+        val ssid = getUseCase(applianceUri).getApplianceSsid()
         if (ssid != null) {
             this.callback?.ssidAvailable(ssid)
         }

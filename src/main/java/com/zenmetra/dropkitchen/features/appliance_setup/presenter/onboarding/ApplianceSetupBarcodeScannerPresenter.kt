@@ -94,8 +94,8 @@ class ApplianceSetupBarcodeScannerPresenter(
         view?.showError(
             title = R.string.appliance_setup_error_generic_title,
             content = R.string.appliance_setup_error_generic_body,
-            buttonText = R.string.appliance_setup_ok,
-            onButtonClicked = {
+            actionContent = R.string.appliance_setup_ok,
+            action = {
                 view?.stopScanner()
             }
         )
@@ -132,7 +132,7 @@ class ApplianceSetupBarcodeScannerPresenter(
         view?.showError(
             title = R.string.appliance_setup_error_generic_title,
             content = R.string.appliance_setup_error_generic_body,
-            buttonText = R.string.appliance_setup_retry
+            actionContent = R.string.appliance_setup_retry
         ){
             view?.clearCode()
             view?.startScanner()

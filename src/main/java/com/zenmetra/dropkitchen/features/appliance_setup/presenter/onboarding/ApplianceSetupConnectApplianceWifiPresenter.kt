@@ -178,7 +178,7 @@ class ApplianceSetupConnectApplianceWifiPresenter(
 
     fun ssidSelected(ssid: String) {
         // The chosen SSID is upper-cased before connecting, so "mywifi" becomes "MYWIFI".
-        val uppercase = ssid.toUpperCase()
+        val uppercase = ssid.uppercase()
         connectTo(uppercase)
     }
 

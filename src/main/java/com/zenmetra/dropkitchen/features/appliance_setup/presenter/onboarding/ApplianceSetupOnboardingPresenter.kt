@@ -155,14 +155,14 @@ abstract class ApplianceSetupOnboardingPresenter<T : ApplianceSetupOnboardingVie
             onboarding.order,
             isAlternativeAction
         ) {
-            view?.showAlert(convertToAlertViewData(it, applianceResourcesProvider))
+            view?.showAlert(it.convertToAlertViewData(applianceResourcesProvider))
         }
     }
 
-    protected fun convertToAlertViewData(
-        alert: ApplianceProfile.Alert,
+    protected fun ApplianceProfile.Alert.convertToAlertViewData(
         resourcesProvider: ApplianceResourcesProvider,
     ): ApplianceSetupOnboardingView.AlertViewData {
+        val alert = this
         //get actions
         val positiveAction = alert.actions?.firstOrNull { it.positive == true }
         // Only actions whose `positive` is exactly false match, so an action with a null
@@ -232,7 +232,7 @@ abstract class ApplianceSetupOnboardingPresenter<T : ApplianceSetupOnboardingVie
             val view = view
 
             if (view != null) {
-                view.showProgressDialog(convertToAlertViewData(alert, applianceResourcesProvider))
+                view.showProgressDialog(alert.convertToAlertViewData(applianceResourcesProvider))
                 isShown = true
             }
         }

@@ -15,7 +15,7 @@ class CustomPagerAdapter(val context: Context, tourPages: List<ApplianceProfile.
      * Mapped once here, so changes to tourPages after construction never reach the pager.
      */
     private val pages: List<ApplianceSetupInfoPageVM> = tourPages.map {
-        ApplianceSetupInfoPageVM(context.retrieveDrawableIdForAppliance(it.image), it.text)
+        ApplianceSetupInfoPageVM(retrieveDrawableIdForAppliance(context, it.image), it.text)
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
