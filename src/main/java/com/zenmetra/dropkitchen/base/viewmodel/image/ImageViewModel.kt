@@ -10,6 +10,9 @@ data class ImageViewModel(
 ) {
     constructor(@DrawableRes resourceRes: Int) : this(null, resourceRes)
 
+    /** The address the image loads from; null when there is no backend image to load. */
+    val baseUri: String? get() = image?.uri
+
     companion object {
         @JvmField
         val EMPTY = ImageViewModel(null, null)

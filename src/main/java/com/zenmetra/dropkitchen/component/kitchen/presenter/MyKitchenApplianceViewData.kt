@@ -20,5 +20,5 @@ class MyKitchenApplianceViewData(
         Scale, Presets
     }
 
-    override fun getRecyclerViewItemType() = 1
+    override val recyclerViewItemType = 1
 }

@@ -4,9 +4,21 @@ import android.app.Application
 import com.zenmetra.dropkitchen.base.R
 import retrofit2.HttpException
 import java.io.IOException
+import java.net.SocketTimeoutException
 
-/** A failed request as the screens show it: the HTTP code (if any), a message and the raw body. */
-data class NetworkRequestError(val responseCode: Int?, val responseMessage: String, val rawBody: String?)
+/**
+ * A failed request as the screens show it: the HTTP code (if any), a message and the raw body, the
+ * kind of failure, and whether the message is meant for the user.
+ */
+data class NetworkRequestError(
+    val responseCode: Int?,
+    val responseMessage: String,
+    val rawBody: String?,
+    val type: NetworkRequestErrorType = NetworkRequestErrorType.UNKNOWN_ERROR,
+    val showError: Boolean = true
+)
+
+enum class NetworkRequestErrorType { TIMEOUT_ERROR, CONNECTION_ERROR, AUTH_ERROR, SERVER_ERROR, UNKNOWN_ERROR }
 
 class NetworkRequestErrorBuilder(private val app: Application) {
 
@@ -14,9 +26,15 @@ class NetworkRequestErrorBuilder(private val app: Application) {
         is HttpException -> NetworkRequestError(
             throwable.code(),
             throwable.message(),
-            throwable.response()?.errorBody()?.string()
+            throwable.response()?.errorBody()?.string(),
+            when (throwable.code()) {
+                401, 403 -> NetworkRequestErrorType.AUTH_ERROR
+                in 500..599 -> NetworkRequestErrorType.SERVER_ERROR
+                else -> NetworkRequestErrorType.UNKNOWN_ERROR
+            }
         )
-        is IOException -> NetworkRequestError(null, app.getString(R.string.common_error_network_server), null)
-        else -> NetworkRequestError(null, throwable.message ?: throwable.javaClass.simpleName, null)
+        is SocketTimeoutException -> NetworkRequestError(null, app.getString(R.string.common_error_network_server), null, NetworkRequestErrorType.TIMEOUT_ERROR)
+        is IOException -> NetworkRequestError(null, app.getString(R.string.common_error_network_server), null, NetworkRequestErrorType.CONNECTION_ERROR)
+        else -> NetworkRequestError(null, throwable.message ?: throwable.javaClass.simpleName, null, showError = false)
     }
 }
