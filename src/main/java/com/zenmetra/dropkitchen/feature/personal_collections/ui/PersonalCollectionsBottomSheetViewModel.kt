@@ -57,8 +57,8 @@ class PersonalCollectionsBottomSheetViewModel(private val deps: PersonalCollecti
     ) {
         launch(
             scope = viewModelScope,
-            dispatcher = deps.ioDispatcher,
-            idlingResource = deps.idlingRes
+            context = deps.ioDispatcher,
+            idlingRes = deps.idlingRes
         ) {
             // The optimistic event goes out before the collection update so the recipe button
             // changes at once. The success and error events recompute the value from the stored
