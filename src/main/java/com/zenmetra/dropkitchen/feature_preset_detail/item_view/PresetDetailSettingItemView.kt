@@ -68,7 +68,7 @@ class PresetDetailSettingItemView(context: Context) :
         /**
          * Every Data item reports view type 1, so the adapter renders it with this setting view.
          */
-        override fun getRecyclerViewItemType(): Int {
+        override val recyclerViewItemType: Int get() {
             return PRESET_DETAIL_SETTING_VIEW_TYPE
         }
 

@@ -9,7 +9,7 @@ import com.zenmetra.dropkitchen.feature.personal_collections.R
 import com.zenmetra.dropkitchen.feature.personal_collections.databinding.CollectionItemBinding
 import com.zenmetra.sharedui.base.widget.DropConstraintLayout
 import com.zenmetra.sharedui.base.widget.DropRecyclerViewAdapter
-import com.zenmetra.tools.extensions.dp2px
+import com.zenmetra.dropkitchen.support.tools.DropTextUtils.dp2px
 
 class PersonalCollectionsItemView constructor(context: Context, attrs: AttributeSet? = null) :
   DropConstraintLayout(context, attrs, R.layout.collection_item) {
