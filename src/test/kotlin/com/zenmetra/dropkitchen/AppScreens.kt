@@ -97,11 +97,21 @@ object AppScreens {
         var texts = emptyList<String>()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            scenario.onActivity { texts = textsOf(it) }
+            scenario.onActivity { activity -> layOut(activity); texts = textsOf(activity) }
             if (done(texts)) return texts
             Thread.sleep(100)
         }
         return texts
+    }
+
+    /** Measures and places what Compose has pending, as a frame's draw does on a device (the host draws no frames). */
+    fun layOut(activity: Activity) {
+        fun walk(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        (activity as? FragmentActivity)?.let { dialogsOf(it) }?.forEach { d -> d.dialog?.window?.decorView?.let { walk(it) } }
     }
 
     /** The current destination of the home navigation graph. */
