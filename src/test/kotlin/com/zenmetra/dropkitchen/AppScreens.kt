@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -105,6 +106,7 @@ object AppScreens {
     }
 
     /** Measures and places what Compose has pending, as a frame's draw does on a device (the host draws no frames). */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun layOut(activity: Activity) {
         fun walk(view: View) {
             if (view is RootForTest) view.measureAndLayoutForTest()
