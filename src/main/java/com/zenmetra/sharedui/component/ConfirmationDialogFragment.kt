@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.zenmetra.sharedui.R
@@ -14,9 +15,15 @@ import com.zenmetra.sharedui.databinding.ComponentConfirmationDialogBinding
 /** A card with an optional image and title, a message and up to three buttons; any button closes it. */
 class ConfirmationDialogFragment : DropDialogFragment() {
 
-    private var onPositive: (() -> Unit)? = null
-    private var onNegative: (() -> Unit)? = null
-    private var onNeutral: (() -> Unit)? = null
+    private var positiveAction: (() -> Unit)? = null
+    private var negativeAction: (() -> Unit)? = null
+    private var neutralAction: (() -> Unit)? = null
+
+    fun setPositiveAction(action: () -> Unit) = apply { positiveAction = action }
+
+    fun setNegativeAction(action: () -> Unit) = apply { negativeAction = action }
+
+    fun setNeutralAction(action: () -> Unit) = apply { neutralAction = action }
 
     override fun loading(loading: Boolean) {
         isCancelable = !loading
@@ -36,64 +43,52 @@ class ConfirmationDialogFragment : DropDialogFragment() {
             modalContent.text = args.getString(CONTENT)
             val image = args.getInt(IMAGE)
             if (image != 0) modalImage.setActualImageResource(image) else modalImage.visibility = View.GONE
-            listOf(
-                Triple(modalButtonPositive, args.getString(POSITIVE) ?: args.getInt(POSITIVE_RES).takeIf { it != 0 }?.let(::getString), onPositive),
-                Triple(modalButtonNegative, args.getString(NEGATIVE), onNegative),
-                Triple(modalButtonNeutral, args.getString(NEUTRAL), onNeutral)
-            ).forEach { (button, text, action) ->
-                button.visibility = if (text == null) View.GONE else View.VISIBLE
-                button.text = text
-                button.setOnClickListener {
-                    action?.invoke()
-                    dismiss()
-                }
-            }
+            bindButton(modalButtonPositive, args.getInt(POSITIVE)) { positiveAction }
+            bindButton(modalButtonNegative, args.getInt(NEGATIVE)) { negativeAction }
+            bindButton(modalButtonNeutral, args.getInt(NEUTRAL)) { neutralAction }
         }
+    }
+
+    private fun bindButton(button: Button, @StringRes text: Int, action: () -> (() -> Unit)?) {
+        button.visibility = if (text == 0) View.GONE else View.VISIBLE
+        if (text != 0) button.setText(text)
+        button.setOnClickListener {
+            action()?.invoke()
+            dismiss()
+        }
+    }
+
+    class Builder {
+        private val args = Bundle()
+
+        fun title(title: String) = apply { args.putString(TITLE, title) }
+        fun title(@StringRes title: Int) = apply { args.putInt(TITLE_RES, title) }
+        fun content(content: String) = apply { args.putString(CONTENT, content) }
+        fun image(@DrawableRes image: Int) = apply { args.putInt(IMAGE, image) }
+        fun positiveButton(@StringRes text: Int) = apply { args.putInt(POSITIVE, text) }
+        fun negativeButton(@StringRes text: Int) = apply { args.putInt(NEGATIVE, text) }
+        fun neutralButton(@StringRes text: Int) = apply { args.putInt(NEUTRAL, text) }
+
+        fun build() = ConfirmationDialogFragment().apply { arguments = Bundle(args) }
     }
 
     companion object {
         private const val TITLE = "title"
+        private const val TITLE_RES = "title_res"
         private const val CONTENT = "content"
         private const val IMAGE = "image"
         private const val POSITIVE = "positive"
         private const val NEGATIVE = "negative"
         private const val NEUTRAL = "neutral"
-        private const val TITLE_RES = "title_res"
-        private const val POSITIVE_RES = "positive_res"
 
-        fun build(
-            content: String,
-            title: String? = null,
-            @StringRes titleRes: Int = 0,
-            @DrawableRes image: Int = 0,
-            positiveText: String? = null,
-            @StringRes positiveRes: Int = 0,
-            onPositive: (() -> Unit)? = null,
-            negativeText: String? = null,
-            onNegative: (() -> Unit)? = null,
-            neutralText: String? = null,
-            onNeutral: (() -> Unit)? = null
-        ) = ConfirmationDialogFragment().apply {
-            arguments = Bundle().apply {
-                putString(TITLE, title)
-                putInt(TITLE_RES, titleRes)
-                putInt(POSITIVE_RES, positiveRes)
-                putString(CONTENT, content)
-                putInt(IMAGE, image)
-                putString(POSITIVE, positiveText)
-                putString(NEGATIVE, negativeText)
-                putString(NEUTRAL, neutralText)
-            }
-            this.onPositive = onPositive
-            this.onNegative = onNegative
-            this.onNeutral = onNeutral
-        }
+        fun builder() = Builder()
 
         /** The generic error: the error image and title, [message] and one button that closes it. */
         fun genericModalDialogError(message: String): DropDialogFragment =
-            build(message, titleRes = R.string.common_error_unknown, image = R.drawable.modal_generic_error, positiveRes = android.R.string.ok)
+            builder().title(R.string.common_error_unknown).content(message).image(R.drawable.modal_generic_error)
+                .positiveButton(android.R.string.ok).build()
 
         fun genericModalDialogErrorNoTitle(message: String): DropDialogFragment =
-            build(message, image = R.drawable.modal_generic_error, positiveRes = android.R.string.ok)
+            builder().content(message).image(R.drawable.modal_generic_error).positiveButton(android.R.string.ok).build()
     }
 }
