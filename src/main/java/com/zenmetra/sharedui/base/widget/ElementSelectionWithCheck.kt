@@ -2,29 +2,21 @@ package com.zenmetra.sharedui.base.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 import com.zenmetra.sharedui.databinding.ElementSelectionWithCheckBinding
 
-/** A selectable list row: a title with a check mark that shows while the row is selected. */
+/** A selectable row: a title, and a check mark shown while the row is selected. */
 class ElementSelectionWithCheck @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    class ElementSelectionViewData(val title: String) : DropRecyclerViewAdapter.DropRecyclerViewItem {
-        override val recyclerViewItemType = 113
-    }
-
-    private val binding: ElementSelectionWithCheckBinding
+    private val binding = ElementSelectionWithCheckBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = HORIZONTAL
-        gravity = Gravity.CENTER_VERTICAL
-        binding = ElementSelectionWithCheckBinding.inflate(LayoutInflater.from(context), this)
-        setSelected(false)
+        binding.elementSelectionCheck.visibility = INVISIBLE
     }
 
     fun bind(data: ElementSelectionViewData) {
@@ -33,8 +25,14 @@ class ElementSelectionWithCheck @JvmOverloads constructor(
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
-        // The binding is not there yet while the super constructor runs.
-        @Suppress("SENSELESS_COMPARISON")
-        if (binding != null) binding.elementSelectionCheck.visibility = if (selected) View.VISIBLE else View.INVISIBLE
+        binding.elementSelectionCheck.visibility = if (selected) VISIBLE else INVISIBLE
+    }
+
+    data class ElementSelectionViewData(val title: String) : DropRecyclerViewAdapter.DropRecyclerViewItem {
+        override val recyclerViewItemType: Int get() = ITEM_TYPE
+    }
+
+    companion object {
+        const val ITEM_TYPE = 113
     }
 }
