@@ -285,6 +285,19 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
         return device
     }
 
+    // Device-notification socket (the appliance cloud's side): opens seen, appliance notices, dropped connections.
+    /** Lower-case email of each socket opened, in order (the socket's user comes from its id token). */
+    val socketOpens = CopyOnWriteArrayList<String>()
+    val noticeListeners = CopyOnWriteArrayList<(String, JsonMap) -> Unit>()
+    val dropListeners = CopyOnWriteArrayList<(String) -> Unit>()
+
+    /** An appliance's passing notice to its owner (an `ephemeral_event` on the owner's sockets). */
+    fun notice(email: String, title: String, text: String) =
+        noticeListeners.forEach { it(email.lowercase(), linkedMapOf("message_id" to "ephemeral_event", "title" to title, "text" to text)) }
+
+    /** Cuts the user's open sockets, as a restart of the notification service would. */
+    fun dropSockets(email: String) = dropListeners.forEach { it(email.lowercase()) }
+
     companion object {
         const val DEVICE_READY = "kitchenos:DeviceState:Ready"
         const val DEVICE_RUNNING = "kitchenos:DeviceState:Running"

@@ -21,6 +21,8 @@ internal class DeviceNotifications(private val state: BackendState) {
     init {
         state.deviceListeners += { d -> d.owner?.let { send(it, deviceMessages(d)) } }
         state.sessionListeners += { s -> if (s.active) send(s.owner, listOf(Json.write(mapOf("message_id" to "cooking_session_event") + state.sessionJson(s)))) }
+        state.noticeListeners += { email, message -> send(email, listOf(Json.write(message))) }
+        state.dropListeners += { email -> sockets.remove(email)?.forEach { it.cancel() } }
     }
 
     /** The 101 answer that opens a socket for [user]. */
@@ -29,6 +31,7 @@ internal class DeviceNotifications(private val state: BackendState) {
         return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(state) {
                 sockets.getOrPut(email) { CopyOnWriteArraySet() } += webSocket
+                state.socketOpens += email
                 state.devicesOf(email).flatMap { deviceMessages(it) }.forEach { webSocket.send(it) }
             }
 
@@ -74,8 +77,8 @@ internal class DeviceNotifications(private val state: BackendState) {
 
     /** A running capability with a time setting counts down from its Start; anything else is continuous. */
     private fun progress(deviceState: String, module: ModuleState, capability: JsonMap): JsonMap {
-        val time = capability.objects("settings").firstOrNull { it["reference_setting_id"] == "kitchenos:Time" }?.obj("value")
-        val perUnit = mapOf("kitchenos:Second" to 1, "kitchenos:Minute" to 60, "kitchenos:Hour" to 3600)[time?.str("reference_unit_id")]
+        val time = capability.objects("settings").firstOrNull { it["reference_setting_id"] == "cckg:TimeSetting" }?.obj("value")
+        val perUnit = mapOf("cckg:Second" to 1)[time?.str("reference_unit_id")]
         val amount = (time?.get("value") as? Number)?.toDouble()
         if (deviceState != BackendState.DEVICE_RUNNING || perUnit == null || amount == null) return mapOf("type" to "continuous")
         return linkedMapOf("type" to "timed", "timer" to "remaining", "duration" to (amount * perUnit).toLong(),

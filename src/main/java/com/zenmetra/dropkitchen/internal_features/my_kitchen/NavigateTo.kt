@@ -1,12 +1,9 @@
 package com.zenmetra.dropkitchen.internal_features.my_kitchen
 
-import com.zenmetra.dropkitchen.domain_data.appliance_helper.data_model.DeviceErrorMessage
-
 sealed class NavigateTo {
     data class ApplianceModes(val deviceId: String, val applianceModuleIdx: Int) : NavigateTo()
     object DeviceSelection : NavigateTo()
     object DeviceUpdatingInfo : NavigateTo()
     data class MoreInfoMenu(val deviceName: String, val deviceId: String, val deviceIsConnected: Boolean) : NavigateTo()
     data class StopDeviceConfirmation(val deviceId: String, val applianceModuleIdx: Int) : NavigateTo()
-    data class ErrorInfoDialog(val errorData: DeviceErrorMessage) : NavigateTo()
 }

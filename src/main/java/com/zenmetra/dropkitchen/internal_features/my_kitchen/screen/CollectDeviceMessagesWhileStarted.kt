@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.MyKitchenViewAction
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private suspend fun MyKitchenFragment.collectDeviceMessagesWhileStarted(owner: LifecycleOwner) {
+internal suspend fun MyKitchenFragment.collectDeviceMessagesWhileStarted(owner: LifecycleOwner) {
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Equal consecutive messages are dropped, so only a changed message sends
         // MyKitchenOnForeground. Collection restarts whenever the owner reaches STARTED.

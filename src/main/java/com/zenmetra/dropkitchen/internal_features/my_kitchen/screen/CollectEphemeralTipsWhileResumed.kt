@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
  * Collection starts each time the owner reaches RESUMED and is cancelled when it drops below
  * RESUMED.
  */
-private suspend fun MyKitchenFragment.collectEphemeralTipsWhileResumed(owner: LifecycleOwner) {
+internal suspend fun MyKitchenFragment.collectEphemeralTipsWhileResumed(owner: LifecycleOwner) {
     owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         viewModel.collectEphemeralTips(collector = EphemeralNotificationCollector(this@collectEphemeralTipsWhileResumed))
     }

@@ -582,6 +582,10 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                     }
             }
 
+            lifecycleScope.launch { collectDeviceMessagesWhileStarted(this@with) }
+            lifecycleScope.launch { collectCapabilityTipsWhileResumed(this@with) }
+            lifecycleScope.launch { collectEphemeralTipsWhileResumed(this@with) }
+
             lifecycleScope.launch {
                 viewModel.recipeToastVisibleState.flowWithLifecycle(lifecycle)
                     .distinctUntilChanged()
@@ -664,9 +668,6 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
                         navigateTo.applianceModuleIdx
                     ),
                 )
-
-                // No error dialog destination exists on this screen.
-                is NavigateTo.ErrorInfoDialog -> Unit
             }
         }
 
