@@ -106,7 +106,7 @@ class KotlinAuthFacade(private val hub: KotlinHubFacade) {
         val account = synchronized(this) {
             val email = socialAccounts[provider.providerKey]
                 ?: throw AuthException.UserCancelledException("The user cancelled the sign-in attempt.", null, "No account is linked to ${provider.providerKey}.")
-            account(email).also { it.confirmed = true; startSession(it) }
+            federatedAccount(email).also { it.confirmed = true; startSession(it) }
         }
         hub.publish(HubChannel.AUTH, HubEvent.create(AuthChannelEventName.SIGNED_IN, AuthUser(account.sub, account.email)))
         return AuthSignInResult(true, AuthNextSignInStep(AuthSignInStep.DONE, emptyMap(), null))
@@ -175,6 +175,11 @@ class KotlinAuthFacade(private val hub: KotlinHubFacade) {
         account.confirmed = true
         account.code = null
         AuthSignUpResult(true, AuthNextSignUpStep(AuthSignUpStep.DONE, emptyMap(), null), AuthUser(account.sub, account.email))
+    }
+
+    /** The pool account of a linked social identity: the first hosted UI sign-in creates it (no password of its own). */
+    private fun federatedAccount(email: String): Account = accounts.getOrPut(email.lowercase()) {
+        Account(UUID.randomUUID().toString(), email, UUID.randomUUID().toString(), true, false)
     }
 
     private fun account(email: String): Account = accounts[email.lowercase()]

@@ -1,6 +1,8 @@
 // Backend replacement (a stand-in for the app's cloud backend): the REST routes the app's Retrofit interfaces call.
 package com.zenmetra.stubs.backend
 
+import com.amplifyframework.auth.AuthException
+import com.amplifyframework.kotlin.core.Amplify
 import java.time.Instant
 import java.util.UUID
 
@@ -226,11 +228,24 @@ internal class Api(private val state: BackendState) {
                 "message" to invalid.map { mapOf("path" to listOf(it), "message" to "Invalid $it") })))
         }
         if (state.users.containsKey(email.lowercase())) return signUpError("InvalidOperationError", "User already exists")
+        val sub = createPoolAccount(email, password) ?: return signUpError("InvalidOperationError", "User already exists")
         deletedUsers.remove(email.lowercase())
-        val user = User(email, userIdFor(email), b.str("name")!!.trim(), b.str("family_name")!!.trim(), b.str("locale") ?: "en-US", password, createdNow())
+        val user = User(email, sub, b.str("name")!!.trim(), b.str("family_name")!!.trim(), b.str("locale") ?: "en-US", password, createdNow())
+        acceptCurrentTerms(user)
         state.users[email.lowercase()] = user
         return Reply.Body(201, state.userJson(user))
     }
+
+    /**
+     * The user pool (the sign-in stand-in) gets the unverified account and sends its verification
+     * code; null when the pool already holds that email. Returns the account's `sub`.
+     */
+    private fun createPoolAccount(email: String, password: String): String? =
+        try { Amplify.Auth.register(email, password) } catch (e: AuthException.UsernameExistsException) { null }
+
+    /** Sign-up follows the user agreement in the app, so the new user holds the current legal documents as accepted. */
+    private fun acceptCurrentTerms(user: User) =
+        listOf("fresco_terms_and_conditions", "organization_terms_and_conditions").forEach { user.acceptedTerms[it] = state.currentTermsVersion(it) }
 
     private fun signUpError(type: String, message: String) = Reply.Body(400, mapOf("error" to mapOf("type" to type, "message" to message)))
 
@@ -254,12 +269,12 @@ internal class Api(private val state: BackendState) {
         return OK_EMPTY
     }
 
-    /** New marketing choices; a changed choice gets the current time as its modified_at. */
+    /** New marketing choices; a changed or first choice gets the current time as its modified_at. */
     private fun marketing(old: JsonMap, new: JsonMap): JsonMap {
         val out = LinkedHashMap(old)
         listOf("emails", "push_notifications").forEach { kind ->
             val accepted = new["${kind}_accepted"] as? Boolean ?: return@forEach
-            if (accepted != old["${kind}_accepted"]) out["${kind}_modified_at"] = now()
+            if (accepted != old["${kind}_accepted"] || old["${kind}_modified_at"] == null) out["${kind}_modified_at"] = now()
             out["${kind}_accepted"] = accepted
         }
         return out

@@ -143,8 +143,7 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
             )
 
             // Banner shown when no e-mail app could be opened
-            AnimatedVisibility(descriptionViewEntity.shouldShowNoEmailInstalled) {
-            }
+            AnimatedVisibility(descriptionViewEntity.shouldShowNoEmailInstalled, content = noEmailBannerContent)
 
             // Weight 1 lets the prompt take all space left over, which pushes the two buttons to
             // the bottom of the column.
