@@ -161,13 +161,18 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
         "rating" to (r["rating"] as? Number)?.let { numberText(it) }, "rating_total" to r["rating_total"],
     )
 
-    /** Published recipes whose name, description or tags hold [query] and which carry every tag of [tags]. */
+    /** The recipe tags of a search tag that names an appliance-list device (`device_ref_id`, as the app's appliance filters send); null for other tags. */
+    private fun deviceTags(tag: String): List<String>? =
+        applianceList.objects("device_tags").firstOrNull { it.str("device_ref_id") == tag }?.objects("tags")?.mapNotNull { it.str("tag_id")?.lowercase() }
+
+    /** Published recipes whose name, description or tags hold [query] and which carry every tag of [tags]; appliance tags: those of any one named device. */
     fun search(query: String, tags: List<String>): List<JsonMap> {
         val term = query.trim().lowercase()
         return recipes.filter { r ->
             val recipeTags = r.strings("tags").map { it.lowercase() }
             r["state"] == "published" &&
-                tags.all { it.lowercase() in recipeTags } &&
+                tags.filter { deviceTags(it) == null }.all { it.lowercase() in recipeTags } &&
+                tags.mapNotNull { deviceTags(it) }.let { devices -> devices.isEmpty() || devices.any { d -> d.any { it in recipeTags } } } &&
                 (term.isEmpty() || listOfNotNull(r.str("name"), r.str("description")).any { term in it.lowercase() } ||
                     recipeTags.any { term in it })
         }
