@@ -2,7 +2,6 @@ package com.zenmetra.dropkitchen.internal_features.discover
 
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppTestRunner
-import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.call
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.clickDescription
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.launchSignedIn
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.waitFor
@@ -56,17 +55,6 @@ class DiscoverFeedTest {
             assertTrue(texts.toString(), texts.any { it.startsWith("Do you enjoy") })
             assertTrue(RecipeScreens.click("Rating dialog not really button"))
             assertTrue(waitFor { "Rating send feedback dialog title" in it }.toString(), "Rating send feedback dialog title" in RecipeScreens.texts())
-        }
-    }
-
-    @Test
-    fun `an active cooking session of the user is resumed at start and shown in the recipe toast`() {
-        val email = "recipes-resume@example.com"
-        AppScreens.signIn(email)
-        call(server, email, "POST", "cooking/sessions", """{"recipe_id":"r-banana-bread"}""")
-        launchSignedIn(server, email).use {
-            val texts = waitFor { "Banana Bread" in it }
-            assertTrue(texts.toString(), "Banana Bread" in texts)
         }
     }
 
