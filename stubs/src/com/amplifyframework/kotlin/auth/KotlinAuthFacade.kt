@@ -84,6 +84,9 @@ class KotlinAuthFacade(private val hub: KotlinHubFacade) {
         if (session?.account?.email.equals(email, true)) session = null
     }
 
+    /** The user pool deletes the account (the backend's user deletion): its session stays on the device until it signs out. */
+    fun deleteAccount(email: String) = synchronized(this) { accounts.remove(email.lowercase()) != null }
+
     /** Links a social provider (e.g. "accounts.google.com") to an account for the hosted UI sign-in. */
     fun registerSocialAccount(provider: AuthProvider, email: String) = synchronized(this) {
         socialAccounts[provider.providerKey] = email.lowercase()

@@ -271,7 +271,13 @@ internal class Api(private val state: BackendState) {
         deletedUsers += email
         state.devicesOf(email).forEach { it.owner = null; it.modules.clear(); it.state = BackendState.DEVICE_READY }
         state.sessions.values.filter { it.owner == email && it.active }.forEach { it.endedAt = now() }
+        removeSignInAccount(email)
         return OK_EMPTY
+    }
+
+    /** The backend deletes the user's sign-in account too: here, from the sign-in stand-in (Amplify.Auth). */
+    private fun removeSignInAccount(email: String) {
+        com.amplifyframework.kotlin.core.Amplify.Auth.deleteAccount(email)
     }
 
     private fun search(c: Call): Reply {

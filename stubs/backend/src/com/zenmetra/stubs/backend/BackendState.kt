@@ -85,7 +85,9 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
     val appliances: Map<String, JsonMap> = (files.json("appliances.json") as List<JsonMap>).associateBy { it.str("id")!! }
     val applianceList: JsonMap = files.json("appliance_list.json") as JsonMap
     val legal: JsonMap = files.json("legal.json") as JsonMap
-    val minimumVersion: JsonMap = files.json("minimum_version.json") as JsonMap
+    /** The app-upgrade answer (`minimum_version.json`): the lowest build numbers still allowed to run. */
+    var minimumVersion: JsonMap = files.json("minimum_version.json") as JsonMap
+        private set
     val troubleshooting: List<JsonMap> = files.json("troubleshooting.json") as List<JsonMap>
 
     /** Users by lower-case email. */
@@ -118,6 +120,11 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
                 d.str("state") ?: DEVICE_READY)
             devices[device.deviceId] = device
         }
+    }
+
+    /** Sets the lowest Android build number the app-upgrade answer allows (a newer release is out). */
+    fun setMinimumAndroidVersion(buildNumber: Int) {
+        minimumVersion = minimumVersion + ("android" to buildNumber.toString())
     }
 
     fun recipe(id: String): JsonMap? = recipes.firstOrNull { it["id"] == id }

@@ -1,0 +1,77 @@
+package com.zenmetra.dropkitchen.internal_features.profile
+
+import com.amplifyframework.kotlin.core.Amplify
+import com.zenmetra.dropkitchen.AppScreens
+import com.zenmetra.dropkitchen.AppScreens.textsOf
+import com.zenmetra.dropkitchen.AppScreens.waitForTexts
+import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.click
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.enabled
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.node
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.str
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.tap
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 13: the profile hub (signed in, sign out, app version); view and edit the profile name. */
+@RunWith(AppTestRunner::class)
+class ProfileHubTest {
+
+    @Test
+    fun `the hub shows the account rows and the app version, and sign out ends the session and returns to Welcome`() {
+        ProfileScreens.signedInUser(backend.server, EMAIL, "Ada", "King")
+        ProfileScreens.launchSignedIn().use { scenario ->
+            ProfileScreens.openProfile(scenario)
+            val texts = waitForTexts(scenario) { str(R.string.profile_sign_out) in it }
+            listOf(R.string.profile_your_profile, R.string.profile_account_settings, R.string.profile_notifications,
+                R.string.profile_preferences_row_regional_content_title).forEach { assertTrue(texts.toString(), str(it) in texts) }
+            assertTrue(texts.toString(), str(R.string.profile_version, "c3.27.0.23758") in texts)
+            assertFalse(str(R.string.profile_sign_in_banner_title) in texts)
+
+            tap(scenario, str(R.string.profile_sign_out), str(R.string.welcome_button_get_started))
+            assertEquals(R.id.welcomeFragment, AppScreens.currentDestination(scenario))
+            assertFalse(runBlocking { Amplify.Auth.fetchAuthSession() }.isSignedIn)
+        }
+    }
+
+    @Test
+    fun `the name is edited and stored by the backend, and an empty name cannot be saved`() {
+        val user = ProfileScreens.signedInUser(backend.server, EMAIL, "Ada", "King")
+        ProfileScreens.launchSignedIn().use { scenario ->
+            ProfileScreens.openProfile(scenario)
+            tap(scenario, str(R.string.profile_your_profile), "Ada")
+            var texts = waitForTexts(scenario) { "King" in it }
+            assertTrue(texts.toString(), str(R.string.profile_first_name) in texts && str(R.string.profile_last_name) in texts)
+
+            scenario.onActivity { node(it, str(R.string.profile_edit)).click() }
+            val update = str(R.string.profile_edit_update)
+            texts = waitForTexts(scenario) { update in it }
+            assertTrue(texts.toString(), str(R.string.profile_edit_title, str(R.string.profile_first_name).lowercase()) in texts)
+
+            // An empty name: the field shows the error and Update stays disabled.
+            scenario.onActivity { ProfileScreens.type(it, "") }
+            texts = waitForTexts(scenario) { str(R.string.profile_edit_invalid_input) in it }
+            assertTrue(texts.toString(), str(R.string.profile_edit_invalid_input) in texts)
+            scenario.onActivity { assertFalse(node(it, update).enabled()) }
+
+            scenario.onActivity { ProfileScreens.type(it, "Augusta") }
+            waitForTexts(scenario) { str(R.string.profile_edit_invalid_input) !in it }
+            scenario.onActivity { assertTrue(node(it, update).enabled()) }
+            tap(scenario, update, "Augusta")
+            assertEquals(R.id.userProfileFragment, AppScreens.currentDestination(scenario))
+            assertEquals("Augusta", user.name)
+            assertEquals("King", user.familyName)
+            scenario.onActivity { assertTrue(textsOf(it).toString(), "Augusta" in textsOf(it)) }
+        }
+    }
+
+    companion object {
+        const val EMAIL = "profile-hub@example.com"
+        @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
+    }
+}
