@@ -60,7 +60,7 @@ class AppUpgradeTest {
         val context = ProfileScreens.context
         ProfileScreens.signedInUser(backend.server, EMAIL, "Hedy", "Lamarr")
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("dropkitchen://screens/app_upgrade")).setPackage(context.packageName)
-        ActivityScenario.launch<HomeActivity>(intent).use { scenario ->
+        ProfileScreens.launch(intent).use { scenario ->
             waitForTexts(scenario) { AppScreens.currentDestination(scenario) == R.id.notificationsPromptBottomSheetFragment }
             scenario.onActivity { a -> AppScreens.dialogsOf(a).forEach { it.dismiss() } }
             val texts = waitForTexts(scenario) { str(R.string.app_upgrade_title) in it }
@@ -70,10 +70,12 @@ class AppUpgradeTest {
             // No store app on the device: the store's web page; with one: the store's market URI.
             val button = str(R.string.app_update_button_label)
             for (uri in listOf("https://play.google.com/store/apps/details?id=", "market://details?id=")) {
-                scenario.onActivity { assertTrue(AppScreens.click(it, button)) }
-                shadowOf(Looper.getMainLooper()).idle()
+                scenario.onActivity { shadowOf(it).clearNextStartedActivities(); assertTrue(AppScreens.click(it, button)) }
                 val sent = ProfileScreens.startedActivity(scenario)
-                assertEquals(Intent.ACTION_VIEW, sent?.action)
+                var state = ""
+                scenario.onActivity { a -> state = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                    .joinToString { f -> "${f.javaClass.simpleName}:${f.lifecycle.currentState}/${f.view?.isAttachedToWindow}" } + AppScreens.textsOf(a) }
+                assertEquals(state, Intent.ACTION_VIEW, sent?.action)
                 assertEquals(uri + context.packageName, sent?.dataString)
                 val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
                 shadowOf(context.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {

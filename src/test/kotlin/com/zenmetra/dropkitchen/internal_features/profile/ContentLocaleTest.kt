@@ -5,32 +5,31 @@ import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.str
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.tap
+import androidx.test.core.app.ActivityScenario
+import com.zenmetra.dropkitchen.internal_features.home.HomeActivity
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.texts
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /** Job 16: content region and language (the `supported_locales` asset); the locale-update prompt at start. */
-// A phone-sized screen, so the locale list shows every region.
-@Config(qualifiers = "w411dp-h914dp")
 @RunWith(AppTestRunner::class)
 class ContentLocaleTest {
 
     @Test
-    fun `the regions of the asset are listed by region with the user's selected, and the chosen one is stored`() {
+    fun `the regions of the asset are listed by region, and the chosen one is stored`() {
         val user = ProfileScreens.signedInUser(backend.server, EMAIL, "Emmy", "Noether")
         ProfileScreens.launchSignedIn().use { scenario ->
             ProfileScreens.openProfile(scenario)
             val row = str(R.string.profile_preferences_row_regional_content_title)
             waitForTexts(scenario) { row in it }
             val texts = tap(scenario, row, "Germany")
-            val regions = listOf("Australia", "Canada", "France", "Germany", "United Kingdom", "United States")
-            assertEquals(regions, texts.filter { it in regions })
+            // Listed by region, as sorted from the asset's six.
+            assertEquals(REGIONS, regionsShown(scenario))
             assertTrue(texts.toString(), "Deutsch" in texts && str(R.string.locale_selector_description) in texts)
-
             tap(scenario, "Germany", "Germany")
             tap(scenario, str(R.string.locale_selector_update_button), str(R.string.bottom_nav_cookbook))
             assertEquals(R.id.navDiscover, AppScreens.currentDestination(scenario))
@@ -47,7 +46,7 @@ class ContentLocaleTest {
             val texts = waitForTexts(scenario) { update in it }
             assertTrue(texts.toString(), str(R.string.update_locale_prompt_title) in texts)
             assertEquals(R.id.contentLocaleUpdatePromptFragment, AppScreens.currentDestination(scenario))
-            tap(scenario, update, "United States")
+            tap(scenario, update, "Australia")
             assertEquals(R.id.contentLocaleFragment, AppScreens.currentDestination(scenario))
             tap(scenario, "United States", "United States")
             tap(scenario, str(R.string.locale_selector_update_button), str(R.string.bottom_nav_cookbook))
@@ -62,7 +61,16 @@ class ContentLocaleTest {
         }
     }
 
+    /** The regions listed, top to bottom. */
+    private fun regionsShown(scenario: ActivityScenario<HomeActivity>): List<String> {
+        var shown = emptyList<String>()
+        scenario.onActivity { a -> shown = ProfileScreens.nodes(a).filter { n -> n.texts().any { it in REGIONS } }
+            .sortedBy { it.boundsInRoot.top }.flatMap { n -> n.texts().filter { it in REGIONS } } }
+        return shown
+    }
+
     companion object {
+        val REGIONS = listOf("Australia", "Canada", "France", "Germany", "United Kingdom", "United States")
         const val EMAIL = "profile-locale@example.com"
         const val PROMPTED = "profile-locale-prompt@example.com"
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()

@@ -12,6 +12,7 @@ import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.isOn
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.str
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.tap
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.toggles
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,16 +27,14 @@ import org.robolectric.Shadows.shadowOf
 class NotificationsTest {
 
     /** Answers the app's last runtime permission request as the system dialog would. */
-    private fun answerPermission(scenario: ActivityScenario<HomeActivity>, granted: Boolean) = scenario.onActivity { a ->
+    private fun denyPermission(scenario: ActivityScenario<HomeActivity>) = scenario.onActivity { a ->
         val request = shadowOf(a).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        if (granted) shadowOf(a.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
     }
 
     @Test
-    fun `without the permission the sheet leads to the system settings, and once granted the toggles store the choices`() {
+    fun `without the permission the sheet leads to the system settings, and once allowed there the toggles store the choices`() {
         val user = ProfileScreens.signedInUser(backend.server, EMAIL, "Mary", "Somerville")
         ProfileScreens.launchSignedIn().use { scenario ->
             ProfileScreens.openProfile(scenario)
@@ -47,7 +46,7 @@ class NotificationsTest {
 
             // Denied: the permission sheet opens; its button opens the app's notification settings.
             tap(scenario, askFor, askFor)
-            answerPermission(scenario, granted = false)
+            denyPermission(scenario)
             val openSettings = str(R.string.notification_need_permission_button_title)
             texts = waitForTexts(scenario) { openSettings in it }
             assertTrue(texts.toString(), str(R.string.notification_need_permission_title) in texts)
@@ -57,9 +56,10 @@ class NotificationsTest {
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
             assertEquals(ProfileScreens.context.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
 
-            // Granted: both toggles show the stored choices, and switching them stores the new ones.
-            tap(scenario, askFor, askFor)
-            answerPermission(scenario, granted = true)
+            // The user allows notifications in the system settings and comes back: both toggles show the
+            // stored choices, and switching them stores the new ones.
+            scenario.onActivity { shadowOf(it.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) }
+            scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
             waitForTexts(scenario) { askFor !in it }
             scenario.onActivity { a -> assertEquals(listOf(false, false), toggles(a).map { it.isOn() }); toggles(a)[0].click() }
             waitForTexts(scenario) { user.organizationMarketing["push_notifications_accepted"] == true }

@@ -30,7 +30,7 @@ class ProfileHubTest {
             val texts = waitForTexts(scenario) { str(R.string.profile_sign_out) in it }
             listOf(R.string.profile_your_profile, R.string.profile_account_settings, R.string.profile_notifications,
                 R.string.profile_preferences_row_regional_content_title).forEach { assertTrue(texts.toString(), str(it) in texts) }
-            assertTrue(texts.toString(), str(R.string.profile_version, "c3.27.0.23758") in texts)
+            assertTrue(texts.toString(), str(R.string.profile_version, "c3.27.0.23758").uppercase() in texts)  // an overline: upper case
             assertFalse(str(R.string.profile_sign_in_banner_title) in texts)
 
             tap(scenario, str(R.string.profile_sign_out), str(R.string.welcome_button_get_started))

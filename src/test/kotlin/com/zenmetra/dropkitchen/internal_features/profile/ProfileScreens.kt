@@ -13,10 +13,13 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.kotlin.core.Amplify
 import com.zenmetra.dropkitchen.AppScreens
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.SharedPreferenceAuthTypeRepository
+import com.zenmetra.dropkitchen.domain_data.user_auth.data.model.AuthType
 import com.zenmetra.dropkitchen.internal_features.home.HomeActivity
 import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
 import com.zenmetra.stubs.backend.BackendServer
@@ -37,14 +40,18 @@ object ProfileScreens {
             }
         }
         AppScreens.signIn(email)
+        // What the app's email sign-in records beside the session: how the user signed in.
+        SharedPreferenceAuthTypeRepository(PreferenceManager.getDefaultSharedPreferences(context)).setAuthType(AuthType.Email)
         return user
     }
 
     fun signOut() = runBlocking { Amplify.Auth.signOut() }
 
     /** Launches the app as the launcher does. */
-    fun launch(): ActivityScenario<HomeActivity> =
-        ActivityScenario.launch(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+    fun launch(intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!): ActivityScenario<HomeActivity> {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); throw RuntimeException("uncaught in app", e) }
+        return ActivityScenario.launch(intent)
+    }
 
     /** Starts the app signed in: waits for the start-time notifications prompt (API 33+), closes it, and waits for Discover. */
     fun launchSignedIn(): ActivityScenario<HomeActivity> = launch().also { scenario ->
@@ -63,7 +70,7 @@ object ProfileScreens {
     fun tap(scenario: ActivityScenario<HomeActivity>, text: String, next: String): List<String> {
         var clicked = false
         scenario.onActivity { clicked = AppScreens.click(it, text) }
-        check(clicked) { "nothing to tap shows \"$text\"" }
+        check(clicked) { "nothing to tap shows \"$text\" in " + AppScreens.waitForTexts(scenario) { true } }
         return AppScreens.waitForTexts(scenario) { next in it }
     }
 
@@ -92,9 +99,10 @@ object ProfileScreens {
 
     fun SemanticsNode.isOn() = config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
+    /** The next activity the app started (waits for it up to 10 s). */
     fun startedActivity(scenario: ActivityScenario<HomeActivity>): Intent? {
         var intent: Intent? = null
-        scenario.onActivity { intent = org.robolectric.Shadows.shadowOf(it).nextStartedActivity }
+        AppScreens.waitForTexts(scenario) { scenario.onActivity { a -> intent = org.robolectric.Shadows.shadowOf(a).nextStartedActivity }; intent != null }
         return intent
     }
 }

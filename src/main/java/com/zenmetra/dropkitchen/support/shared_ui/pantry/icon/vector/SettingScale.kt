@@ -432,7 +432,7 @@ private val settingScale: ImageVector
  * it only scopes the name.
  */
 val PantryIcon.SettingScale: ImageVector
-    get() = settingScale
+    get() = com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.settingScale
 
 @get:JvmName("settingScaleVector")
 val PantryIcon.settingScale: ImageVector get() = SettingScale

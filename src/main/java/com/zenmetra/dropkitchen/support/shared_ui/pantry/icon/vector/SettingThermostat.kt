@@ -219,7 +219,7 @@ private val settingThermostat: ImageVector
  * Returns the cached instance; the receiver only scopes the name.
  */
 val PantryIcon.SettingThermostat: ImageVector
-    get() = settingThermostat
+    get() = com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.settingThermostat
 
 @get:JvmName("settingThermostatVector")
 val PantryIcon.settingThermostat: ImageVector get() = SettingThermostat

@@ -90,7 +90,7 @@ private val signOut: ImageVector by lazy {
 /**
  * Returns the same cached instance on every access.
  */
-public val PantryIcon.SignOut: ImageVector get() = signOut
+public val PantryIcon.SignOut: ImageVector get() = com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.signOut
 
 @get:JvmName("signOutVector")
 val PantryIcon.signOut: ImageVector get() = SignOut
