@@ -8,6 +8,7 @@ import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.internal_features.home.HomeActivity
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.click
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.enabled
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.isOn
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.str
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.tap
@@ -62,7 +63,9 @@ class NotificationsTest {
             scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
             waitForTexts(scenario) { askFor !in it }
             scenario.onActivity { a -> assertEquals(listOf(false, false), toggles(a).map { it.isOn() }); toggles(a)[0].click() }
-            waitForTexts(scenario) { user.organizationMarketing["push_notifications_accepted"] == true }
+            // The toggles are locked while a change is being stored.
+            waitForTexts(scenario) { scenario.let { s -> var on = false; s.onActivity { a -> on = toggles(a).let { t -> t[0].isOn() && t.all { it.enabled() } } }; on } }
+            assertEquals(true, user.organizationMarketing["push_notifications_accepted"])
             scenario.onActivity { a -> toggles(a)[1].click() }
             waitForTexts(scenario) { user.organizationMarketing["emails_accepted"] == true }
             assertEquals(true, user.organizationMarketing["push_notifications_accepted"])

@@ -2,7 +2,6 @@ package com.zenmetra.dropkitchen.internal_features.profile
 
 import com.amplifyframework.kotlin.core.Amplify
 import com.zenmetra.dropkitchen.AppScreens
-import com.zenmetra.dropkitchen.AppScreens.textsOf
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.click
@@ -63,10 +62,14 @@ class ProfileHubTest {
             waitForTexts(scenario) { str(R.string.profile_edit_invalid_input) !in it }
             scenario.onActivity { assertTrue(node(it, update).enabled()) }
             tap(scenario, update, "Augusta")
-            assertEquals(R.id.userProfileFragment, AppScreens.currentDestination(scenario))
+            waitForTexts(scenario) { AppScreens.currentDestination(scenario) == R.id.userProfileFragment }
             assertEquals("Augusta", user.name)
             assertEquals("King", user.familyName)
-            scenario.onActivity { assertTrue(textsOf(it).toString(), "Augusta" in textsOf(it)) }
+            // Opened again from the hub, the profile shows the stored name.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitForTexts(scenario) { str(R.string.profile_your_profile) in it && AppScreens.currentDestination(scenario) == R.id.nav_profile_fragment }
+            texts = tap(scenario, str(R.string.profile_your_profile), "Augusta")
+            assertTrue(texts.toString(), "Augusta" in texts && "King" in texts)
         }
     }
 
