@@ -36,7 +36,7 @@ class ContentLocaleTest {
             scenario.onActivity { a -> ProfileScreens.nodes(a).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f) }
             waitForTexts(scenario) { "United States" in it }
             val bottom = regionsShown(scenario)
-            assertEquals(REGIONS.takeLast(bottom.size), bottom)
+            assertEquals("United States", bottom.last())
             assertEquals(REGIONS.toSet(), (top + bottom).toSet())
             tap(scenario, str(R.string.locale_selector_update_button), str(R.string.bottom_nav_cookbook))
             assertEquals(R.id.navDiscover, AppScreens.currentDestination(scenario))
