@@ -382,6 +382,15 @@ import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.Colle
 import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.CollectEphemeralNotificationTipsUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.MapEphemeralNotificationMessageTipUseCase;
 import com.zenmetra.dropkitchen.domain_data.ephemeral_notifications.domain.MapEphemeralNotificationMessageTipUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.filter.GetUserFiltersUseCase;
+import com.zenmetra.dropkitchen.domain_data.filter.GetUserFiltersUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.filter.UpdateUserFiltersUseCase;
+import com.zenmetra.dropkitchen.domain_data.filter.UpdateUserFiltersUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.filter.data.DefaultFiltersRepository;
+import com.zenmetra.dropkitchen.domain_data.filter.data.DefaultFiltersRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.filter.data.DefaultLocalFiltersDataSource;
+import com.zenmetra.dropkitchen.domain_data.filter.data.DefaultLocalFiltersDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.filter.data.LocalFiltersDataSource;
 import com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository;
 import com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository_Factory;
 import com.zenmetra.dropkitchen.domain_data.legal_documents.data.LegalDocumentsApi;
@@ -457,14 +466,28 @@ import com.zenmetra.dropkitchen.domain_data.recipe.di.RecipeModule_Companion_Pro
 import com.zenmetra.dropkitchen.domain_data.recipe.di.RecipeModule_Companion_ProvideRecipeRepository$recipe_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.recipe.domain.GetRecipeByIdUseCase;
 import com.zenmetra.dropkitchen.domain_data.recipe.domain.GetRecipeByIdUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.data.DefaultRecentSearchDataSource;
+import com.zenmetra.dropkitchen.domain_data.search.data.DefaultRecentSearchDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.data.DefaultRecentSearchRepository;
+import com.zenmetra.dropkitchen.domain_data.search.data.DefaultRecentSearchRepository_Factory;
 import com.zenmetra.dropkitchen.domain_data.search.data.DefaultSearchRepository;
 import com.zenmetra.dropkitchen.domain_data.search.data.DefaultSearchRepository_Factory;
 import com.zenmetra.dropkitchen.domain_data.search.data.RemoteSearchDataSource;
 import com.zenmetra.dropkitchen.domain_data.search.data.RemoteSearchDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.data.database.AppDatabase;
+import com.zenmetra.dropkitchen.domain_data.search.data.database.RecentSearchesDao;
 import com.zenmetra.dropkitchen.domain_data.search.data.network.SearchApi;
+import com.zenmetra.dropkitchen.domain_data.search.di.SearchModule_Companion_ProvideDataBase$search_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.search.di.SearchModule_Companion_ProvideRecentSearchDao$search_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.search.di.SearchModule_Companion_ProvideSearchApi$search_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.search.domain.GetRecentSearchesUseCase;
+import com.zenmetra.dropkitchen.domain_data.search.domain.GetRecentSearchesUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.domain.SearchRecipeByTermPaginationUseCase;
+import com.zenmetra.dropkitchen.domain_data.search.domain.SearchRecipeByTermPaginationUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.search.domain.SearchRecipeByTermUseCase;
 import com.zenmetra.dropkitchen.domain_data.search.domain.SearchRecipeByTermUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.search.domain.UpdateRecentSearchUseCase;
+import com.zenmetra.dropkitchen.domain_data.search.domain.UpdateRecentSearchUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.timer.data.DefaultTimerDataSource;
 import com.zenmetra.dropkitchen.domain_data.timer.data.DefaultTimerDataSource_Factory;
 import com.zenmetra.dropkitchen.domain_data.timer.data.DefaultTimerRepository;
@@ -783,6 +806,8 @@ import com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDeta
 import com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenmetra.dropkitchen.internal_features.recipe_details.view.screen.CookingInProgressBottomSheetFragment;
 import com.zenmetra.dropkitchen.internal_features.recipe_details.view.screen.RecipeDetailsFragment;
+import com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel;
+import com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel_Factory;
 import com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetFragment;
 import com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel;
 import com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel_Factory;
@@ -1490,7 +1515,7 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(45).add(GuidedCookingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EndOfRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ApplianceHelperViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RunningApplianceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SelectApplianceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CapabilitySettingsCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppUpgradeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ConnectsWirelessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeeplinkOnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DevicePairViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NeedPermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WifiNetworkListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel").add(NotificationsPromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel").add(SaveRecipePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LegalDocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyCookbookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppliancePageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CookingModesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyKitchenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel").add(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleUpdatePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel").add(UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RecipeDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FilterBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel").add(SignInSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmailSignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SignUpSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(46).add(GuidedCookingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EndOfRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ApplianceHelperViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RunningApplianceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SelectApplianceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CapabilitySettingsCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppUpgradeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ConnectsWirelessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeeplinkOnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DevicePairViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NeedPermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WifiNetworkListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel").add(NotificationsPromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel").add(SaveRecipePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LegalDocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyCookbookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppliancePageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CookingModesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyKitchenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel").add(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleUpdatePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel").add(UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RecipeDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel").add(FilterBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel").add(SignInSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmailSignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SignUpSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -1595,6 +1620,8 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private Provider<RecipeDetailsViewModel> recipeDetailsViewModelProvider;
 
+    private Provider<SearchViewModel> searchViewModelProvider;
+
     private Provider<FilterBottomSheetViewModel> filterBottomSheetViewModelProvider;
 
     private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
@@ -1692,21 +1719,22 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       this.userProfileViewModelProvider = new SwitchingProvider<UserProfileViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
       this.userProfileEditViewModelProvider = new SwitchingProvider<UserProfileEditViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
       this.recipeDetailsViewModelProvider = new SwitchingProvider<RecipeDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.filterBottomSheetViewModelProvider = new SwitchingProvider<FilterBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.changePasswordViewModelProvider = new SwitchingProvider<ChangePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.forgotPasswordViewModelProvider = new SwitchingProvider<ForgotPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.signInViewModelProvider = new SwitchingProvider<SignInViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.signInSelectorViewModelProvider = new SwitchingProvider<SignInSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.emailSignUpViewModelProvider = new SwitchingProvider<EmailSignUpViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.signUpSelectorViewModelProvider = new SwitchingProvider<SignUpSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.userAgreementViewModelProvider = new SwitchingProvider<UserAgreementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.accountVerifiedViewModelProvider = new SwitchingProvider<AccountVerifiedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.verifyAccountViewModelProvider = new SwitchingProvider<VerifyAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.filterBottomSheetViewModelProvider = new SwitchingProvider<FilterBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.changePasswordViewModelProvider = new SwitchingProvider<ChangePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<ForgotPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.signInViewModelProvider = new SwitchingProvider<SignInViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.signInSelectorViewModelProvider = new SwitchingProvider<SignInSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.emailSignUpViewModelProvider = new SwitchingProvider<EmailSignUpViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.signUpSelectorViewModelProvider = new SwitchingProvider<SignUpSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.userAgreementViewModelProvider = new SwitchingProvider<UserAgreementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.accountVerifiedViewModelProvider = new SwitchingProvider<AccountVerifiedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.verifyAccountViewModelProvider = new SwitchingProvider<VerifyAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(45).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.GuidedCookingViewModel", ((Provider) guidedCookingViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.device_bar.DeviceBarViewModel", ((Provider) deviceBarViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel", ((Provider) endOfRecipeViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel", ((Provider) applianceHelperViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel", ((Provider) runningApplianceViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.select_device.SelectApplianceBottomSheetViewModel", ((Provider) selectApplianceBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.start_capability_card.CapabilitySettingsCardViewModel", ((Provider) capabilitySettingsCardViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel", ((Provider) appUpgradeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel", ((Provider) connectsWirelessViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel", ((Provider) deeplinkOnboardingViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_pair.DevicePairViewModel", ((Provider) devicePairViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_selection.DeviceSelectionViewModel", ((Provider) deviceSelectionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel", ((Provider) needPermissionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.WifiNetworkListViewModel", ((Provider) wifiNetworkListViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel", ((Provider) discoverViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel", ((Provider) notificationsPromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel", ((Provider) saveRecipePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel", ((Provider) legalDocumentsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_cookbook.view.MyCookbookViewModel", ((Provider) myCookbookViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.AppliancePageViewModel", ((Provider) appliancePageViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.CookingModesViewModel", ((Provider) cookingModesViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel", ((Provider) moreOptionsMenuViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MyKitchenViewModel", ((Provider) myKitchenViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel", ((Provider) contentLocaleViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel", ((Provider) contentLocaleUpdatePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel", ((Provider) marketingPreferenceViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel", ((Provider) userProfileEditViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel", ((Provider) recipeDetailsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel", ((Provider) filterBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel", ((Provider) signInSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel", ((Provider) emailSignUpViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel", ((Provider) signUpSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel", ((Provider) userAgreementViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel", ((Provider) accountVerifiedViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel", ((Provider) verifyAccountViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(46).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.GuidedCookingViewModel", ((Provider) guidedCookingViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.device_bar.DeviceBarViewModel", ((Provider) deviceBarViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel", ((Provider) endOfRecipeViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel", ((Provider) applianceHelperViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel", ((Provider) runningApplianceViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.select_device.SelectApplianceBottomSheetViewModel", ((Provider) selectApplianceBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.start_capability_card.CapabilitySettingsCardViewModel", ((Provider) capabilitySettingsCardViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel", ((Provider) appUpgradeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel", ((Provider) connectsWirelessViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel", ((Provider) deeplinkOnboardingViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_pair.DevicePairViewModel", ((Provider) devicePairViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_selection.DeviceSelectionViewModel", ((Provider) deviceSelectionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel", ((Provider) needPermissionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.WifiNetworkListViewModel", ((Provider) wifiNetworkListViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel", ((Provider) discoverViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel", ((Provider) notificationsPromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel", ((Provider) saveRecipePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel", ((Provider) legalDocumentsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_cookbook.view.MyCookbookViewModel", ((Provider) myCookbookViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.AppliancePageViewModel", ((Provider) appliancePageViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.CookingModesViewModel", ((Provider) cookingModesViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel", ((Provider) moreOptionsMenuViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MyKitchenViewModel", ((Provider) myKitchenViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel", ((Provider) contentLocaleViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel", ((Provider) contentLocaleUpdatePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel", ((Provider) marketingPreferenceViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel", ((Provider) userProfileEditViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel", ((Provider) recipeDetailsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel", ((Provider) filterBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel", ((Provider) signInSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel", ((Provider) emailSignUpViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel", ((Provider) signUpSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel", ((Provider) userAgreementViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel", ((Provider) accountVerifiedViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel", ((Provider) verifyAccountViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1834,34 +1862,37 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
           case 34: // com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel
           return (T) RecipeDetailsViewModel_Factory.newInstance(singletonCImpl.getRecipeByIdUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.changeSaveStateToCollectionUseCase(), singletonCImpl.getSavedIdStateUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.checkDeviceIsUpdatingUseCase(), singletonCImpl.getActiveCookingSessionUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.systemWrapper(), singletonCImpl.shouldShowFeedbackPromptUseCase(), singletonCImpl.setShowFeedbackPromptUseCase(), singletonCImpl.showAppReviewUseCase(), singletonCImpl.getUserDevicesUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 35: // com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel
+          case 35: // com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel
+          return (T) SearchViewModel_Factory.newInstance(singletonCImpl.searchRecipeByTermPaginationUseCase(), singletonCImpl.getSavedIdsSetUseCase(), singletonCImpl.changeSaveStateToCollectionUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.provideAppDispatcher(), singletonCImpl.getSavedIdStateUseCase(), singletonCImpl.getRecentSearchesUseCase(), singletonCImpl.updateRecentSearchUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getUserFiltersUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.updateUserFiltersUseCase(), singletonCImpl.shouldShowFeedbackPromptUseCase(), singletonCImpl.setShowFeedbackPromptUseCase(), singletonCImpl.showAppReviewUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase());
+
+          case 36: // com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel
           return (T) FilterBottomSheetViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
 
-          case 36: // com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel
+          case 37: // com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel
           return (T) ChangePasswordViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.updatePasswordUseCase());
 
-          case 37: // com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel
+          case 38: // com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel
           return (T) ForgotPasswordViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.resetPasswordUseCase(), singletonCImpl.changePasswordUseCase(), singletonCImpl.updateMigrationStateUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.isEmailValidUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 38: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel
+          case 39: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel
           return (T) SignInViewModel_Factory.newInstance(singletonCImpl.signInUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.isEmailValidUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.shouldUserAcceptLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 39: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel
+          case 40: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel
           return (T) SignInSelectorViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, viewModelCImpl.setOfSignInOption(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.signInWithSocialUseCase(), singletonCImpl.handleSocialSignInResponseUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.shouldUserAcceptLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 40: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel
+          case 41: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel
           return (T) EmailSignUpViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.emailSignUpUseCase(), singletonCImpl.validateSignUpRequestUseCase(), singletonCImpl.isEmailValidUseCase(), singletonCImpl.isRequiredFieldValidUseCase(), singletonCImpl.getSourceTrackingUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 41: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel
+          case 42: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel
           return (T) SignUpSelectorViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getSelectedDeviceUseCase(), singletonCImpl.getGroupByDeviceIdUseCase(), viewModelCImpl.setOfSignUpOption(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 42: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel
+          case 43: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel
           return (T) UserAgreementViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.signInWithSocialUseCase(), singletonCImpl.handleSocialSignInResponseUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.acceptLegalDocumentsUseCase(), singletonCImpl.userAcceptLegalDocumentsUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAppDispatcher(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 43: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel
+          case 44: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel
           return (T) AccountVerifiedViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
 
-          case 44: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel
+          case 45: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel
           return (T) VerifyAccountViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.resendVerificationEmailUseCase(), singletonCImpl.isEmailVerifiedUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.getSourceTrackingUseCase());
 
           default: throw new AssertionError(id);
@@ -2104,6 +2135,10 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
     private Provider<LegalDocumentsRepository> bindLegalDocumentsRepositoryProvider;
 
     private Provider<DefaultLegalDocumentsRepository> defaultLegalDocumentsRepositoryProvider;
+
+    private Provider<LocalFiltersDataSource> bindLocalFiltersDataSourceProvider;
+
+    private Provider<DefaultLocalFiltersDataSource> defaultLocalFiltersDataSourceProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -3207,6 +3242,46 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return UpdateUserNameUseCase_Factory.newInstance(defaultUserRepositoryProvider.get(), getUserProfileUseCase());
     }
 
+    private SearchRecipeByTermPaginationUseCase searchRecipeByTermPaginationUseCase() {
+      return SearchRecipeByTermPaginationUseCase_Factory.newInstance(defaultSearchRepository());
+    }
+
+    private AppDatabase provideDataBase() {
+      return SearchModule_Companion_ProvideDataBase$search_instantbrandsReleaseFactory.provideDataBase$search_instantbrandsRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    private RecentSearchesDao provideRecentSearchDao() {
+      return SearchModule_Companion_ProvideRecentSearchDao$search_instantbrandsReleaseFactory.provideRecentSearchDao$search_instantbrandsRelease(provideDataBase());
+    }
+
+    private DefaultRecentSearchDataSource defaultRecentSearchDataSource() {
+      return DefaultRecentSearchDataSource_Factory.newInstance(provideRecentSearchDao());
+    }
+
+    private DefaultRecentSearchRepository defaultRecentSearchRepository() {
+      return DefaultRecentSearchRepository_Factory.newInstance(provideAppDispatcher(), defaultRecentSearchDataSource());
+    }
+
+    private GetRecentSearchesUseCase getRecentSearchesUseCase() {
+      return GetRecentSearchesUseCase_Factory.newInstance(defaultRecentSearchRepository());
+    }
+
+    private UpdateRecentSearchUseCase updateRecentSearchUseCase() {
+      return UpdateRecentSearchUseCase_Factory.newInstance(defaultRecentSearchRepository());
+    }
+
+    private DefaultFiltersRepository defaultFiltersRepository() {
+      return DefaultFiltersRepository_Factory.newInstance(remoteUserDataSource(), bindLocalFiltersDataSourceProvider.get(), provideAppDispatcher());
+    }
+
+    private GetUserFiltersUseCase getUserFiltersUseCase() {
+      return GetUserFiltersUseCase_Factory.newInstance(defaultFiltersRepository(), defaultApplianceListRepository());
+    }
+
+    private UpdateUserFiltersUseCase updateUserFiltersUseCase() {
+      return UpdateUserFiltersUseCase_Factory.newInstance(defaultFiltersRepository());
+    }
+
     private UpdatePasswordUseCase updatePasswordUseCase() {
       return UpdatePasswordUseCase_Factory.newInstance(defaultUserAuthRepository());
     }
@@ -3371,6 +3446,8 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       this.bindSavedRecipesFeedbackRepositoryProvider = DoubleCheck.provider((Provider) defaultSavedRecipesFeedbackRepositoryProvider);
       this.defaultLegalDocumentsRepositoryProvider = new SwitchingProvider<DefaultLegalDocumentsRepository>(singletonCImpl, 55);
       this.bindLegalDocumentsRepositoryProvider = DoubleCheck.provider((Provider) defaultLegalDocumentsRepositoryProvider);
+      this.defaultLocalFiltersDataSourceProvider = new SwitchingProvider<DefaultLocalFiltersDataSource>(singletonCImpl, 56);
+      this.bindLocalFiltersDataSourceProvider = DoubleCheck.provider((Provider) defaultLocalFiltersDataSourceProvider);
     }
 
     @Override
@@ -3579,6 +3656,9 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
           case 55: // com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
           return (T) DefaultLegalDocumentsRepository_Factory.newInstance(singletonCImpl.remoteLegalDocumentsDataSource(), singletonCImpl.provideAppDispatcher());
+
+          case 56: // com.zenmetra.dropkitchen.domain_data.filter.data.DefaultLocalFiltersDataSource
+          return (T) DefaultLocalFiltersDataSource_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
