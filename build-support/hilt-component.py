@@ -448,6 +448,7 @@ class JavaFile:
             params = []
             for p in split_top(self.s[p_open + 1:p_close]):
                 p = re.sub(r'@[\w.]+(\([^)]*\))?\s*', '', p.strip())
+                p = re.sub(r'^(?:final\s+)+', '', p)
                 if not p:
                     continue
                 tt, _, name = p.rpartition(' ')

@@ -147,6 +147,18 @@ internal class Api(private val state: BackendState) {
             state.appliances.keys.firstOrNull { it == id || it.replace(':', '-') == id } ?: fail(404, "Appliance $id not found")
             Reply.Body(200, state.troubleshooting)
         }
+
+        // Appliance cloud provisioning (KitchenOS devices): a known device, not someone else's, gets its MQTT credentials.
+        route("POST", "devices/can-provision", Auth.USER) { c -> Reply.Body(200, mapOf("can_provision" to (provisionable(c) != null))) }
+        route("POST", "devices/provision", Auth.USER) { c ->
+            Reply.Body(200, state.issueCredentials(provisionable(c) ?: fail(409, "The device cannot be provisioned")))
+        }
+    }
+
+    private fun provisionable(c: Call): Device? {
+        val nativeId = c.req.body.str("native_device_id") ?: fail(400, "native_device_id is required")
+        val applianceId = c.req.body.str("native_appliance_id") ?: fail(400, "native_appliance_id is required")
+        return state.devices.values.firstOrNull { it.nativeId == nativeId && it.applianceId == applianceId && (it.owner == null || it.owner == c.user.email.lowercase()) }
     }
 
     fun handle(req: Request): Reply {

@@ -285,6 +285,38 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
         return device
     }
 
+    // ---- Appliance cloud provisioning and pairing (KitchenOS devices: the device itself logs in and asks to be paired)
+
+    /** Device id to the MQTT credentials issued to it: certificate PEM and private key. */
+    val deviceCredentials = mutableMapOf<String, Pair<String, String>>()
+    /** Device ids whose broker login with the issued credentials succeeded. */
+    val onlineDevices = mutableSetOf<String>()
+
+    fun issueCredentials(device: Device): JsonMap {
+        fun pem(kind: String) = "-----BEGIN $kind-----\n" + java.util.Base64.getMimeEncoder(64, "\n".toByteArray())
+            .encodeToString("${device.deviceId}:${device.nativeId}:$kind:${UUID.randomUUID()}".repeat(4).toByteArray()) + "\n-----END $kind-----\n"
+        val credentials = pem("CERTIFICATE") to pem("PRIVATE KEY")
+        deviceCredentials[device.deviceId] = credentials
+        return mapOf("certificate_pem" to credentials.first, "key_pair" to mapOf("private_key" to credentials.second),
+            "mqtt_details" to mapOf("uri" to "mqtts://localhost:8883"))
+    }
+
+    /** The device with native id [nativeId] logs in to the broker with [certificatePem] and [privateKey]. */
+    fun activateDevice(nativeId: String, certificatePem: String, privateKey: String): Boolean = synchronized(this) {
+        val device = devices.values.firstOrNull { it.nativeId == nativeId } ?: return false
+        (deviceCredentials[device.deviceId] == certificatePem to privateKey).also { if (it) onlineDevices += device.deviceId }
+    }
+
+    /** An online device asks to be paired with the user [userId]: unowned (or already theirs), it becomes theirs. */
+    fun claimDevice(nativeId: String, userId: String): Boolean = synchronized(this) {
+        val device = devices.values.firstOrNull { it.nativeId == nativeId && it.deviceId in onlineDevices } ?: return false
+        val user = users.values.firstOrNull { it.userId == userId } ?: return false
+        if (device.owner != null && device.owner != user.email.lowercase()) return false
+        device.owner = user.email.lowercase()
+        deviceListeners.forEach { it(device) }
+        true
+    }
+
     companion object {
         const val DEVICE_READY = "kitchenos:DeviceState:Ready"
         const val DEVICE_RUNNING = "kitchenos:DeviceState:Running"
