@@ -195,6 +195,7 @@ import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.LegacyProvi
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.LegacyProvisionSessionRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.LegacyProvisionSessionRepository_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.PairingTroubleshootingApi;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.PairingTroubleshootingRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ProvisionModeRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.RemotePairingTroubleshootingDataSource;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.RemotePairingTroubleshootingDataSource_Factory;
@@ -2153,6 +2154,10 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private Provider<InMemoryDeviceDataSource> inMemoryDeviceDataSourceProvider;
 
+    private Provider<PairingTroubleshootingRepository> bindPairingTroubleshootingRepositoryProvider;
+
+    private Provider<DefaultPairingTroubleshootingRepository> defaultPairingTroubleshootingRepositoryProvider;
+
     private Provider<PairingTroubleshootingApi> providePairingTroubleshootingApiProvider;
 
     private Provider<DeviceDiscoveryRepository> bindDeviceDiscoveryRepositoryProvider;
@@ -2827,16 +2832,12 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return RemotePairingTroubleshootingDataSource_Factory.newInstance(providePairingTroubleshootingApiProvider.get());
     }
 
-    private DefaultPairingTroubleshootingRepository defaultPairingTroubleshootingRepository() {
-      return DefaultPairingTroubleshootingRepository_Factory.newInstance(remotePairingTroubleshootingDataSource(), provideAppDispatcher());
-    }
-
     private GetTroubleshootingStepByIdUseCase getTroubleshootingStepByIdUseCase() {
-      return GetTroubleshootingStepByIdUseCase_Factory.newInstance(defaultPairingTroubleshootingRepository());
+      return GetTroubleshootingStepByIdUseCase_Factory.newInstance(bindPairingTroubleshootingRepositoryProvider.get());
     }
 
     private GetTroubleshootingStepByErrorTypeUseCase getTroubleshootingStepByErrorTypeUseCase() {
-      return GetTroubleshootingStepByErrorTypeUseCase_Factory.newInstance(defaultPairingTroubleshootingRepository(), getTroubleshootingStepByIdUseCase());
+      return GetTroubleshootingStepByErrorTypeUseCase_Factory.newInstance(bindPairingTroubleshootingRepositoryProvider.get(), getTroubleshootingStepByIdUseCase());
     }
 
     private DefaultDevicePayloadGenerator defaultDevicePayloadGenerator() {
@@ -3591,23 +3592,25 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       this.provideScannedWifiNetworksRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScannedWifiNetworksRepository>(singletonCImpl, 44));
       this.inMemoryDeviceDataSourceProvider = new SwitchingProvider<InMemoryDeviceDataSource>(singletonCImpl, 46);
       this.bindDeviceDataSourceProvider = DoubleCheck.provider((Provider) inMemoryDeviceDataSourceProvider);
-      this.providePairingTroubleshootingApiProvider = DoubleCheck.provider(new SwitchingProvider<PairingTroubleshootingApi>(singletonCImpl, 47));
-      this.defaultDeviceDiscoveryRepositoryProvider = new SwitchingProvider<DefaultDeviceDiscoveryRepository>(singletonCImpl, 48);
+      this.providePairingTroubleshootingApiProvider = DoubleCheck.provider(new SwitchingProvider<PairingTroubleshootingApi>(singletonCImpl, 48));
+      this.defaultPairingTroubleshootingRepositoryProvider = new SwitchingProvider<DefaultPairingTroubleshootingRepository>(singletonCImpl, 47);
+      this.bindPairingTroubleshootingRepositoryProvider = DoubleCheck.provider((Provider) defaultPairingTroubleshootingRepositoryProvider);
+      this.defaultDeviceDiscoveryRepositoryProvider = new SwitchingProvider<DefaultDeviceDiscoveryRepository>(singletonCImpl, 49);
       this.bindDeviceDiscoveryRepositoryProvider = DoubleCheck.provider((Provider) defaultDeviceDiscoveryRepositoryProvider);
-      this.defaultDeviceIntegrationRepositoryProvider = new SwitchingProvider<DefaultDeviceIntegrationRepository>(singletonCImpl, 49);
+      this.defaultDeviceIntegrationRepositoryProvider = new SwitchingProvider<DefaultDeviceIntegrationRepository>(singletonCImpl, 50);
       this.bindDeviceIntegrationRepositoryProvider = DoubleCheck.provider((Provider) defaultDeviceIntegrationRepositoryProvider);
-      this.inMemoryNavigationRouteSourceProvider = DoubleCheck.provider(new SwitchingProvider<InMemoryNavigationRouteSource>(singletonCImpl, 50));
-      this.provideCloudProvisionApiProvider = DoubleCheck.provider(new SwitchingProvider<CloudProvisionApi>(singletonCImpl, 51));
-      this.provideCollectionApiProvider = DoubleCheck.provider(new SwitchingProvider<CollectionApi>(singletonCImpl, 54));
-      this.remoteCollectionDataSourceProvider = new SwitchingProvider<RemoteCollectionDataSource>(singletonCImpl, 53);
+      this.inMemoryNavigationRouteSourceProvider = DoubleCheck.provider(new SwitchingProvider<InMemoryNavigationRouteSource>(singletonCImpl, 51));
+      this.provideCloudProvisionApiProvider = DoubleCheck.provider(new SwitchingProvider<CloudProvisionApi>(singletonCImpl, 52));
+      this.provideCollectionApiProvider = DoubleCheck.provider(new SwitchingProvider<CollectionApi>(singletonCImpl, 55));
+      this.remoteCollectionDataSourceProvider = new SwitchingProvider<RemoteCollectionDataSource>(singletonCImpl, 54);
       this.bindCollectionDataSourceProvider = DoubleCheck.provider((Provider) remoteCollectionDataSourceProvider);
-      this.defaultCollectionRepositoryProvider = new SwitchingProvider<DefaultCollectionRepository>(singletonCImpl, 52);
+      this.defaultCollectionRepositoryProvider = new SwitchingProvider<DefaultCollectionRepository>(singletonCImpl, 53);
       this.bindCollectionRepositoryProvider = DoubleCheck.provider((Provider) defaultCollectionRepositoryProvider);
-      this.localSavedRecipesFeedbackDataSourceProvider = new SwitchingProvider<LocalSavedRecipesFeedbackDataSource>(singletonCImpl, 56);
+      this.localSavedRecipesFeedbackDataSourceProvider = new SwitchingProvider<LocalSavedRecipesFeedbackDataSource>(singletonCImpl, 57);
       this.bindSavedRecipesFeedbackDataSourceProvider = DoubleCheck.provider((Provider) localSavedRecipesFeedbackDataSourceProvider);
-      this.defaultSavedRecipesFeedbackRepositoryProvider = new SwitchingProvider<DefaultSavedRecipesFeedbackRepository>(singletonCImpl, 55);
+      this.defaultSavedRecipesFeedbackRepositoryProvider = new SwitchingProvider<DefaultSavedRecipesFeedbackRepository>(singletonCImpl, 56);
       this.bindSavedRecipesFeedbackRepositoryProvider = DoubleCheck.provider((Provider) defaultSavedRecipesFeedbackRepositoryProvider);
-      this.defaultLegalDocumentsRepositoryProvider = new SwitchingProvider<DefaultLegalDocumentsRepository>(singletonCImpl, 57);
+      this.defaultLegalDocumentsRepositoryProvider = new SwitchingProvider<DefaultLegalDocumentsRepository>(singletonCImpl, 58);
       this.bindLegalDocumentsRepositoryProvider = DoubleCheck.provider((Provider) defaultLegalDocumentsRepositoryProvider);
     }
 
@@ -3791,37 +3794,40 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
           case 46: // com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryDeviceDataSource
           return (T) InMemoryDeviceDataSource_Factory.newInstance();
 
-          case 47: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.PairingTroubleshootingApi
+          case 47: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultPairingTroubleshootingRepository
+          return (T) DefaultPairingTroubleshootingRepository_Factory.newInstance(singletonCImpl.remotePairingTroubleshootingDataSource(), singletonCImpl.provideAppDispatcher());
+
+          case 48: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.PairingTroubleshootingApi
           return (T) ApplianceProvisionModule_Companion_ProvidePairingTroubleshootingApi$appliance_provision_instantbrandsReleaseFactory.providePairingTroubleshootingApi$appliance_provision_instantbrandsRelease();
 
-          case 48: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_discovery.DefaultDeviceDiscoveryRepository
+          case 49: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_discovery.DefaultDeviceDiscoveryRepository
           return (T) DefaultDeviceDiscoveryRepository_Factory.newInstance(singletonCImpl.defaultDeviceDiscoveryRemoteSource(), singletonCImpl.provideAppDispatcher());
 
-          case 49: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_integration.DefaultDeviceIntegrationRepository
+          case 50: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_integration.DefaultDeviceIntegrationRepository
           return (T) DefaultDeviceIntegrationRepository_Factory.newInstance();
 
-          case 50: // com.zenmetra.dropkitchen.support.tools.route.data.InMemoryNavigationRouteSource
+          case 51: // com.zenmetra.dropkitchen.support.tools.route.data.InMemoryNavigationRouteSource
           return (T) InMemoryNavigationRouteSource_Factory.newInstance();
 
-          case 51: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.cloud_provision.CloudProvisionApi
+          case 52: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.cloud_provision.CloudProvisionApi
           return (T) ApplianceProvisionModule_Companion_ProvideCloudProvisionApi$appliance_provision_instantbrandsReleaseFactory.provideCloudProvisionApi$appliance_provision_instantbrandsRelease();
 
-          case 52: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository
+          case 53: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository
           return (T) DefaultCollectionRepository_Factory.newInstance(singletonCImpl.bindCollectionDataSourceProvider.get(), singletonCImpl.provideAppDispatcher());
 
-          case 53: // com.zenmetra.dropkitchen.domain_data.collection.data.RemoteCollectionDataSource
+          case 54: // com.zenmetra.dropkitchen.domain_data.collection.data.RemoteCollectionDataSource
           return (T) RemoteCollectionDataSource_Factory.newInstance(singletonCImpl.provideCollectionApiProvider.get());
 
-          case 54: // com.zenmetra.dropkitchen.domain_data.collection.data.network.CollectionApi
+          case 55: // com.zenmetra.dropkitchen.domain_data.collection.data.network.CollectionApi
           return (T) CollectionModule_Companion_ProvideCollectionApi$collection_instantbrandsReleaseFactory.provideCollectionApi$collection_instantbrandsRelease();
 
-          case 55: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultSavedRecipesFeedbackRepository
+          case 56: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultSavedRecipesFeedbackRepository
           return (T) DefaultSavedRecipesFeedbackRepository_Factory.newInstance(singletonCImpl.bindSavedRecipesFeedbackDataSourceProvider.get(), singletonCImpl.collectUserSignOutWatchdogEventUseCase(), singletonCImpl.provideAppDispatcher());
 
-          case 56: // com.zenmetra.dropkitchen.domain_data.collection.data.LocalSavedRecipesFeedbackDataSource
+          case 57: // com.zenmetra.dropkitchen.domain_data.collection.data.LocalSavedRecipesFeedbackDataSource
           return (T) LocalSavedRecipesFeedbackDataSource_Factory.newInstance(singletonCImpl.provideSharedPreferences());
 
-          case 57: // com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
+          case 58: // com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
           return (T) DefaultLegalDocumentsRepository_Factory.newInstance(singletonCImpl.remoteLegalDocumentsDataSource(), singletonCImpl.provideAppDispatcher());
 
           default: throw new AssertionError(id);

@@ -60,7 +60,9 @@ class Appliance(
     private val networks: List<WifiNetwork>,
     private val cloud: ApplianceCloud,
 ) {
-    val serviceUuid: UUID = UUID.nameUUIDFromBytes(mac.toByteArray())
+    private val uuid: UUID = UUID.nameUUIDFromBytes(mac.toByteArray())
+    /** The provisioning service, as the advertisement names it (the phone looks it up by that). */
+    val serviceUuid: UUID by lazy { scanRecord().serviceUuids.first().uuid }
     private val random = SecureRandom()
 
     /** Every write the app made, as (endpoint, request) in order. */
@@ -89,10 +91,10 @@ class Appliance(
     }
 
     private fun scanRecord(): ScanRecord {
-        val uuid = java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-            .putLong(serviceUuid.leastSignificantBits).putLong(serviceUuid.mostSignificantBits).array()
+        val uuidBytes = java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .putLong(uuid.leastSignificantBits).putLong(uuid.mostSignificantBits).array()
         val name = advertisedName.toByteArray()
-        val bytes = byteArrayOf(2, 1, 6, 17, 7) + uuid + byteArrayOf((name.size + 1).toByte(), 9) + name
+        val bytes = byteArrayOf(2, 1, 6, 17, 7) + uuidBytes + byteArrayOf((name.size + 1).toByte(), 9) + name
         return ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as ScanRecord
     }
 

@@ -118,6 +118,7 @@ interface ApplianceProvisionModule {
     fun bindDevicePairingDataSource(dataSource: RemoteDevicePairingDataSource): DevicePairingDataSource
 
     @Binds
+    @Singleton
     fun bindPairingTroubleshootingRepository(repository: DefaultPairingTroubleshootingRepository): PairingTroubleshootingRepository
 
     @Binds
