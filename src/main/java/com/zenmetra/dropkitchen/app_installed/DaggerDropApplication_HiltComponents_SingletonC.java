@@ -130,6 +130,8 @@ import com.zenmetra.dropkitchen.domain_data.appliance.domain.FormatNumberCapabil
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.FormatNumberCapabilitySettingValueToStringUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.GetApplianceByIdUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.GetApplianceByIdUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.GetApplianceFirmwareUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance.domain.GetApplianceFirmwareUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.InvalidateApplianceCacheUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.InvalidateApplianceCacheUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.appliance_selection.ClearSelectedDeviceUseCase;
@@ -180,13 +182,23 @@ import com.zenmetra.dropkitchen.domain_data.appliance_pair.domain.CheckAppliance
 import com.zenmetra.dropkitchen.domain_data.appliance_pair.domain.CheckApplianceIsUpdatingUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_pair.domain.PairApplianceUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_pair.domain.PairApplianceUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.AdvertisingNameDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.AdvertisingNameDataSource_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.AdvertisingNameRepository;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.AdvertisingNameRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultPairingTroubleshootingRepository;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultPairingTroubleshootingRepository_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultProvisionModeRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultProvisionModeRepository_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.LegacyProvisionSessionDataSource;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.LegacyProvisionSessionDataSource_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.LegacyProvisionSessionRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.LegacyProvisionSessionRepository_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.PairingTroubleshootingApi;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.PairingTroubleshootingRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ProvisionModeRepository;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.RemotePairingTroubleshootingDataSource;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.RemotePairingTroubleshootingDataSource_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ScannedWifiNetworksDataSource;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ScannedWifiNetworksRepository;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.cloud_provision.CloudProvisionApi;
@@ -218,25 +230,64 @@ import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProv
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideCloudProvisionMapper$appliance_provision_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideDevicePairingMapper$appliance_provision_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideDevicePayloadMapper$appliance_provision_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideGetNetworkStatusUseCaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideGetWifiNetworkCountUseCaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideGetWifiNetworksResultUseCaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideInitSetupUseCaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideIoDispatcher$appliance_provision_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideKosGetWifiNetworkCountUseCaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideLegacyGetWifiNetworkCountUseCaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideLegacySecurity$appliance_provision_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideLegacyTransport$appliance_provision_instantbrandsReleaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvidePairingTroubleshootingApi$appliance_provision_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideRxBleClient$appliance_provision_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideRxBleManager$appliance_provision_instantbrandsReleaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideScannedWifiNetworksDataSourceFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideScannedWifiNetworksRepositoryFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideStartScanWifiNetworksUseCaseFactory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.di.ApplianceProvisionModule_Companion_ProvideWifiSetupUseCaseFactory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.kos.DefaultDevicePayloadGenerator;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.kos.DefaultDevicePayloadGenerator_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.kos.PayloadConfigGenerator;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.kos.PayloadConfigGenerator_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.kos.PayloadScanGenerator;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.kos.PayloadScanGenerator_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadDeviceConfigGenerator;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadDeviceConfigGenerator_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadPopGenerator;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadPopGenerator_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadSecurityGenerator;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadSecurityGenerator_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadWiFiGenerator;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.PayloadWiFiGenerator_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.Security;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.Session;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.Session_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.scan.ble.kos.DefaultProvisionWifiNetwork;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.scan.ble.kos.DefaultProvisionWifiNetwork_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.scan.ble.legacy.LegacyProvisionWifiNetwork;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.scan.ble.legacy.LegacyProvisionWifiNetwork_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.session.legacy.SessionSetup;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.session.legacy.SessionSetup_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.transport.BleProvisionTransport;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.transport.BleProvisionTransport_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.transport.ProvisionTransport;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.ConnectBleDeviceUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.ConnectBleDeviceUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.GetDeviceDiscoveryPayloadUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.GetDeviceDiscoveryPayloadUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.GetProvisionModeUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.GetProvisionModeUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.SetProvisionModeByFirmwareUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.SetProvisionModeByFirmwareUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.WaitForDevicePairingToFinishUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.WaitForDevicePairingToFinishUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.appliance_filter.GetAdvertisingNameUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.appliance_filter.GetAdvertisingNameUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.appliance_filter.SetAdvertisingNameUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.appliance_filter.SetAdvertisingNameUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.appliance_scan.ble.ScanAppliancesUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.appliance_scan.ble.ScanAppliancesUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.cloud_provision.CanDeviceBeCloudProvisionedUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.cloud_provision.CanDeviceBeCloudProvisionedUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.cloud_provision.GetCloudProvisioningStateUseCase;
@@ -267,10 +318,42 @@ import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.device_p
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.device_pairing.PollDevicePairingStateUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.device_pairing.StartDevicePairingUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.device_pairing.StartDevicePairingUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.init_setup.InitSetupUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.init_setup.ble.kos.DefaultInitSetupUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.init_setup.ble.kos.DefaultInitSetupUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.init_setup.ble.legacy.LegacyInitSetupUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.init_setup.ble.legacy.LegacyInitSetupUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.GetPopUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.GetPopUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.GetScannedWifiNetworksUseCase;
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.GetScannedWifiNetworksUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.GetWifiNetworkCountUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.GetWifiNetworksResultUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.ScanWifiNetworksUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.ScanWifiNetworksUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.StartScanWifiNetworksUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.kos.DefaultStartScanWifiNetworksUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.kos.DefaultStartScanWifiNetworksUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.kos.KosGetWifiNetworkCountUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.legacy.LegacyGetWifiNetworkCountUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.legacy.LegacyStartScanWifiNetworksUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_scan.ble.legacy.LegacyStartScanWifiNetworksUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_setup.WifiSetupUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_setup.ble.kos.DefaultWifiSetupUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_setup.ble.kos.DefaultWifiSetupUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_setup.ble.legacy.LegacyWifiSetupUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_setup.ble.legacy.LegacyWifiSetupUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_status.GetApplianceNetworkStatusUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_status.PollNetworkStatusUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_status.PollNetworkStatusUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_status.ble.kos.DefaultGetApplianceNetworkStatusUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_status.ble.kos.DefaultGetApplianceNetworkStatusUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_status.ble.legacy.LegacyGetApplianceNetworkStatusUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.network_status.ble.legacy.LegacyGetApplianceNetworkStatusUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.troubleshooting.GetTroubleshootingStepByErrorTypeUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.troubleshooting.GetTroubleshootingStepByErrorTypeUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.troubleshooting.GetTroubleshootingStepByIdUseCase;
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.troubleshooting.GetTroubleshootingStepByIdUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.collection.data.CollectionDataSource;
 import com.zenmetra.dropkitchen.domain_data.collection.data.CollectionRepository;
 import com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository;
@@ -446,6 +529,7 @@ import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.DefaultRemote
 import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.JWTParserWrapper;
 import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.JWTParserWrapper_Factory;
 import com.zenmetra.dropkitchen.domain_data.network.data.anonymous.network.AnonymousUserApi;
+import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule;
 import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule_ProvideAnonymousApiFactory;
 import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule_ProvideDefaultTokenProviderFactory;
 import com.zenmetra.dropkitchen.domain_data.network.di.NetworkModule_ProvideLogLevelFactory;
@@ -458,6 +542,8 @@ import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAppClientIdUseCas
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAppClientIdUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAuthTokenUseCase;
 import com.zenmetra.dropkitchen.domain_data.network.usecase.GetAuthTokenUseCase_Factory;
+import com.zenmetra.dropkitchen.domain_data.network.usecase.GetEnvironmentTypeUseCase;
+import com.zenmetra.dropkitchen.domain_data.network.usecase.GetEnvironmentTypeUseCase_Factory;
 import com.zenmetra.dropkitchen.domain_data.recipe.data.RecipeRepository;
 import com.zenmetra.dropkitchen.domain_data.recipe.data.RemoteRecipeDataSource;
 import com.zenmetra.dropkitchen.domain_data.recipe.data.RemoteRecipeDataSource_Factory;
@@ -668,6 +754,9 @@ import com.zenmetra.dropkitchen.internal_features.app_upgrade.domain.GetPlayStor
 import com.zenmetra.dropkitchen.internal_features.app_upgrade.domain.GetPlayStoreNavigationUseCase_Factory;
 import com.zenmetra.dropkitchen.internal_features.app_upgrade.screen.AppUpgradeFragment;
 import com.zenmetra.dropkitchen.internal_features.device_onboarding.DeviceProvisionFragment;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.DeviceProvisionViewModel;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.DeviceProvisionViewModel_Factory;
+import com.zenmetra.dropkitchen.internal_features.device_onboarding.DeviceProvisionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessFragment;
 import com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel;
 import com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel_Factory;
@@ -1515,7 +1604,7 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return SetBuilder.<String>newSetBuilder(46).add(GuidedCookingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EndOfRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ApplianceHelperViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RunningApplianceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SelectApplianceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CapabilitySettingsCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppUpgradeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ConnectsWirelessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeeplinkOnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DevicePairViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NeedPermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WifiNetworkListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel").add(NotificationsPromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel").add(SaveRecipePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LegalDocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyCookbookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppliancePageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CookingModesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyKitchenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel").add(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleUpdatePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel").add(UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RecipeDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel").add(FilterBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel").add(SignInSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmailSignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SignUpSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(47).add(GuidedCookingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceBarViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EndOfRecipeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ApplianceHelperViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RunningApplianceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SelectApplianceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CapabilitySettingsCardViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppUpgradeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceProvisionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ConnectsWirelessViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeeplinkOnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DevicePairViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeviceSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NeedPermissionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WifiNetworkListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel").add(NotificationsPromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(WelcomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel").add(SaveRecipePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LegalDocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyCookbookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppliancePageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CookingModesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MoreOptionsMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MyKitchenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel").add(AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ContentLocaleUpdatePromptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel").add(UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserProfileEditViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RecipeDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel").add(FilterBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel").add("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel").add(SignInSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EmailSignUpViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SignUpSelectorViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(UserAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountVerifiedViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(VerifyAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -1565,6 +1654,8 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
     private Provider<CapabilitySettingsCardViewModel> capabilitySettingsCardViewModelProvider;
 
     private Provider<AppUpgradeViewModel> appUpgradeViewModelProvider;
+
+    private Provider<DeviceProvisionViewModel> deviceProvisionViewModelProvider;
 
     private Provider<ConnectsWirelessViewModel> connectsWirelessViewModelProvider;
 
@@ -1692,49 +1783,50 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       this.selectApplianceBottomSheetViewModelProvider = new SwitchingProvider<SelectApplianceBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.capabilitySettingsCardViewModelProvider = new SwitchingProvider<CapabilitySettingsCardViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
       this.appUpgradeViewModelProvider = new SwitchingProvider<AppUpgradeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.connectsWirelessViewModelProvider = new SwitchingProvider<ConnectsWirelessViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.deeplinkOnboardingViewModelProvider = new SwitchingProvider<DeeplinkOnboardingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.devicePairViewModelProvider = new SwitchingProvider<DevicePairViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.deviceSelectionViewModelProvider = new SwitchingProvider<DeviceSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.needPermissionViewModelProvider = new SwitchingProvider<NeedPermissionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.wifiNetworkListViewModelProvider = new SwitchingProvider<WifiNetworkListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.discoverViewModelProvider = new SwitchingProvider<DiscoverViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.notificationsPromptViewModelProvider = new SwitchingProvider<NotificationsPromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.welcomeViewModelProvider = new SwitchingProvider<WelcomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.homeViewModelProvider = new SwitchingProvider<HomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.saveRecipePromptViewModelProvider = new SwitchingProvider<SaveRecipePromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.legalDocumentsViewModelProvider = new SwitchingProvider<LegalDocumentsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.myCookbookViewModelProvider = new SwitchingProvider<MyCookbookViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.appliancePageViewModelProvider = new SwitchingProvider<AppliancePageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.cookingModesViewModelProvider = new SwitchingProvider<CookingModesViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.moreOptionsMenuViewModelProvider = new SwitchingProvider<MoreOptionsMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.myKitchenViewModelProvider = new SwitchingProvider<MyKitchenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.profileViewModelProvider = new SwitchingProvider<ProfileViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.accountSettingsViewModelProvider = new SwitchingProvider<AccountSettingsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.contentLocaleViewModelProvider = new SwitchingProvider<ContentLocaleViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.contentLocaleUpdatePromptViewModelProvider = new SwitchingProvider<ContentLocaleUpdatePromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.deleteAccountViewModelProvider = new SwitchingProvider<DeleteAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.marketingPreferenceViewModelProvider = new SwitchingProvider<MarketingPreferenceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.notificationsViewModelProvider = new SwitchingProvider<NotificationsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.userProfileViewModelProvider = new SwitchingProvider<UserProfileViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.userProfileEditViewModelProvider = new SwitchingProvider<UserProfileEditViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.recipeDetailsViewModelProvider = new SwitchingProvider<RecipeDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.filterBottomSheetViewModelProvider = new SwitchingProvider<FilterBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.changePasswordViewModelProvider = new SwitchingProvider<ChangePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.forgotPasswordViewModelProvider = new SwitchingProvider<ForgotPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.signInViewModelProvider = new SwitchingProvider<SignInViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.signInSelectorViewModelProvider = new SwitchingProvider<SignInSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.emailSignUpViewModelProvider = new SwitchingProvider<EmailSignUpViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.signUpSelectorViewModelProvider = new SwitchingProvider<SignUpSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.userAgreementViewModelProvider = new SwitchingProvider<UserAgreementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.accountVerifiedViewModelProvider = new SwitchingProvider<AccountVerifiedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.verifyAccountViewModelProvider = new SwitchingProvider<VerifyAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.deviceProvisionViewModelProvider = new SwitchingProvider<DeviceProvisionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.connectsWirelessViewModelProvider = new SwitchingProvider<ConnectsWirelessViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.deeplinkOnboardingViewModelProvider = new SwitchingProvider<DeeplinkOnboardingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.devicePairViewModelProvider = new SwitchingProvider<DevicePairViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.deviceSelectionViewModelProvider = new SwitchingProvider<DeviceSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.needPermissionViewModelProvider = new SwitchingProvider<NeedPermissionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.wifiNetworkListViewModelProvider = new SwitchingProvider<WifiNetworkListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.discoverViewModelProvider = new SwitchingProvider<DiscoverViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.notificationsPromptViewModelProvider = new SwitchingProvider<NotificationsPromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.welcomeViewModelProvider = new SwitchingProvider<WelcomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.homeViewModelProvider = new SwitchingProvider<HomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.saveRecipePromptViewModelProvider = new SwitchingProvider<SaveRecipePromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.legalDocumentsViewModelProvider = new SwitchingProvider<LegalDocumentsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.myCookbookViewModelProvider = new SwitchingProvider<MyCookbookViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.appliancePageViewModelProvider = new SwitchingProvider<AppliancePageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.cookingModesViewModelProvider = new SwitchingProvider<CookingModesViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.moreOptionsMenuViewModelProvider = new SwitchingProvider<MoreOptionsMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.myKitchenViewModelProvider = new SwitchingProvider<MyKitchenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.profileViewModelProvider = new SwitchingProvider<ProfileViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.accountSettingsViewModelProvider = new SwitchingProvider<AccountSettingsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.contentLocaleViewModelProvider = new SwitchingProvider<ContentLocaleViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.contentLocaleUpdatePromptViewModelProvider = new SwitchingProvider<ContentLocaleUpdatePromptViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.deleteAccountViewModelProvider = new SwitchingProvider<DeleteAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.marketingPreferenceViewModelProvider = new SwitchingProvider<MarketingPreferenceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.notificationsViewModelProvider = new SwitchingProvider<NotificationsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.userProfileViewModelProvider = new SwitchingProvider<UserProfileViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.userProfileEditViewModelProvider = new SwitchingProvider<UserProfileEditViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.recipeDetailsViewModelProvider = new SwitchingProvider<RecipeDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.filterBottomSheetViewModelProvider = new SwitchingProvider<FilterBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.changePasswordViewModelProvider = new SwitchingProvider<ChangePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.forgotPasswordViewModelProvider = new SwitchingProvider<ForgotPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.signInViewModelProvider = new SwitchingProvider<SignInViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.signInSelectorViewModelProvider = new SwitchingProvider<SignInSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.emailSignUpViewModelProvider = new SwitchingProvider<EmailSignUpViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.signUpSelectorViewModelProvider = new SwitchingProvider<SignUpSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.userAgreementViewModelProvider = new SwitchingProvider<UserAgreementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.accountVerifiedViewModelProvider = new SwitchingProvider<AccountVerifiedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.verifyAccountViewModelProvider = new SwitchingProvider<VerifyAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(46).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.GuidedCookingViewModel", ((Provider) guidedCookingViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.device_bar.DeviceBarViewModel", ((Provider) deviceBarViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel", ((Provider) endOfRecipeViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel", ((Provider) applianceHelperViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel", ((Provider) runningApplianceViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.select_device.SelectApplianceBottomSheetViewModel", ((Provider) selectApplianceBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.start_capability_card.CapabilitySettingsCardViewModel", ((Provider) capabilitySettingsCardViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel", ((Provider) appUpgradeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel", ((Provider) connectsWirelessViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel", ((Provider) deeplinkOnboardingViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_pair.DevicePairViewModel", ((Provider) devicePairViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_selection.DeviceSelectionViewModel", ((Provider) deviceSelectionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel", ((Provider) needPermissionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.WifiNetworkListViewModel", ((Provider) wifiNetworkListViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel", ((Provider) discoverViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel", ((Provider) notificationsPromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel", ((Provider) saveRecipePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel", ((Provider) legalDocumentsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_cookbook.view.MyCookbookViewModel", ((Provider) myCookbookViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.AppliancePageViewModel", ((Provider) appliancePageViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.CookingModesViewModel", ((Provider) cookingModesViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel", ((Provider) moreOptionsMenuViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MyKitchenViewModel", ((Provider) myKitchenViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel", ((Provider) contentLocaleViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel", ((Provider) contentLocaleUpdatePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel", ((Provider) marketingPreferenceViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel", ((Provider) userProfileEditViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel", ((Provider) recipeDetailsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel", ((Provider) filterBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel", ((Provider) signInSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel", ((Provider) emailSignUpViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel", ((Provider) signUpSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel", ((Provider) userAgreementViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel", ((Provider) accountVerifiedViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel", ((Provider) verifyAccountViewModelProvider)).build();
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(47).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.GuidedCookingViewModel", ((Provider) guidedCookingViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.device_bar.DeviceBarViewModel", ((Provider) deviceBarViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.end_of_recipe.EndOfRecipeViewModel", ((Provider) endOfRecipeViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.helper.ApplianceHelperViewModel", ((Provider) applianceHelperViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.running_appliance.RunningApplianceViewModel", ((Provider) runningApplianceViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.select_device.SelectApplianceBottomSheetViewModel", ((Provider) selectApplianceBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.external_features.recipe.make.view.start_capability_card.CapabilitySettingsCardViewModel", ((Provider) capabilitySettingsCardViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel", ((Provider) appUpgradeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.DeviceProvisionViewModel", ((Provider) deviceProvisionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel", ((Provider) connectsWirelessViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel", ((Provider) deeplinkOnboardingViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_pair.DevicePairViewModel", ((Provider) devicePairViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.device_selection.DeviceSelectionViewModel", ((Provider) deviceSelectionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel", ((Provider) needPermissionViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.WifiNetworkListViewModel", ((Provider) wifiNetworkListViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel", ((Provider) discoverViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel", ((Provider) notificationsPromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel", ((Provider) welcomeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel", ((Provider) saveRecipePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel", ((Provider) legalDocumentsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_cookbook.view.MyCookbookViewModel", ((Provider) myCookbookViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.AppliancePageViewModel", ((Provider) appliancePageViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.CookingModesViewModel", ((Provider) cookingModesViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel", ((Provider) moreOptionsMenuViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.my_kitchen.MyKitchenViewModel", ((Provider) myKitchenViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel", ((Provider) accountSettingsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel", ((Provider) contentLocaleViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel", ((Provider) contentLocaleUpdatePromptViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel", ((Provider) deleteAccountViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel", ((Provider) marketingPreferenceViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel", ((Provider) userProfileEditViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel", ((Provider) recipeDetailsViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel", ((Provider) searchViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel", ((Provider) filterBottomSheetViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel", ((Provider) changePasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel", ((Provider) forgotPasswordViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel", ((Provider) signInViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel", ((Provider) signInSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel", ((Provider) emailSignUpViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel", ((Provider) signUpSelectorViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel", ((Provider) userAgreementViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel", ((Provider) accountVerifiedViewModelProvider)).put("com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel", ((Provider) verifyAccountViewModelProvider)).build();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1781,118 +1873,121 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
           case 7: // com.zenmetra.dropkitchen.internal_features.app_upgrade.AppUpgradeViewModel
           return (T) AppUpgradeViewModel_Factory.newInstance(singletonCImpl.getPlayStoreNavigationUseCase());
 
-          case 8: // com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel
+          case 8: // com.zenmetra.dropkitchen.internal_features.device_onboarding.DeviceProvisionViewModel
+          return (T) DeviceProvisionViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getDeviceItemUseCase(), singletonCImpl.getApplianceFirmwareUseCase(), singletonCImpl.setAdvertisingNameUseCase(), singletonCImpl.scanAppliancesUseCase(), singletonCImpl.connectBleDeviceUseCase(), singletonCImpl.provideInitSetupUseCase(), singletonCImpl.provideGetNetworkStatusUseCase(), singletonCImpl.scanWifiNetworksUseCase(), singletonCImpl.provideWifiSetupUseCase(), singletonCImpl.pollNetworkStatusUseCase(), singletonCImpl.getApplianceSetupSessionIdUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.getUserContentLocaleUseCase(), singletonCImpl.getTroubleshootingStepByErrorTypeUseCase(), singletonCImpl.getTroubleshootingStepByIdUseCase(), singletonCImpl.getDeviceDiscoveryPayloadUseCase(), singletonCImpl.setProvisionModeByFirmwareUseCase(), singletonCImpl.resetDeviceIntegrationUseCase(), singletonCImpl.getSourceTrackingUseCase(), singletonCImpl.finishDeviceIntegrationUseCase());
+
+          case 9: // com.zenmetra.dropkitchen.internal_features.device_onboarding.connects_wireless.ConnectsWirelessViewModel
           return (T) ConnectsWirelessViewModel_Factory.newInstance(singletonCImpl.getDeviceGroupByIdUseCase(), singletonCImpl.getDeviceItemUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.setSelectedDeviceUseCase(), singletonCImpl.setRedirectToRouteUseCase(), singletonCImpl.addNonConnectedDeviceUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.startApplianceSetupSessionUseCase(), singletonCImpl.getApplianceSetupSessionIdUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.getSourceTrackingUseCase(), singletonCImpl.finishDeviceIntegrationUseCase());
 
-          case 9: // com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel
+          case 10: // com.zenmetra.dropkitchen.internal_features.device_onboarding.deeplink_onboarding.DeeplinkOnboardingViewModel
           return (T) DeeplinkOnboardingViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getDeviceItemUseCase(), singletonCImpl.getGroupByDeviceIdUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.setSelectedDeviceUseCase(), singletonCImpl.setRedirectToRouteUseCase(), singletonCImpl.startApplianceSetupSessionUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.startSourceTrackingUseCase());
 
-          case 10: // com.zenmetra.dropkitchen.internal_features.device_onboarding.device_pair.DevicePairViewModel
+          case 11: // com.zenmetra.dropkitchen.internal_features.device_onboarding.device_pair.DevicePairViewModel
           return (T) DevicePairViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getDeviceItemUseCase(), singletonCImpl.getPopUseCase(), viewModelCImpl.pairApplianceUseCase(), viewModelCImpl.checkApplianceIsUpdatingUseCase(), viewModelCImpl.checkApplianceIsConnectedUseCase(), singletonCImpl.notifyUserDeviceAddedUseCase(), singletonCImpl.getApplianceSetupSessionIdUseCase(), singletonCImpl.invalidateUserProfileCacheUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.getProvisionModeUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.startDeviceIntegrationUseCase(), singletonCImpl.observeDeviceIntegrationStateUseCase(), singletonCImpl.waitForDevicePairingToFinishUseCase(), singletonCImpl.setIntegratedDeviceUseCase(), singletonCImpl.finishDeviceIntegrationUseCase());
 
-          case 11: // com.zenmetra.dropkitchen.internal_features.device_onboarding.device_selection.DeviceSelectionViewModel
+          case 12: // com.zenmetra.dropkitchen.internal_features.device_onboarding.device_selection.DeviceSelectionViewModel
           return (T) DeviceSelectionViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getDeviceSelectionListUseCase(), singletonCImpl.getDeviceItemUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.setSelectedDeviceUseCase(), singletonCImpl.addNonConnectedDeviceUseCase(), singletonCImpl.clearSelectedDeviceUseCase(), singletonCImpl.startApplianceSetupSessionUseCase(), singletonCImpl.getApplianceSetupSessionIdUseCase(), singletonCImpl.setRedirectToRouteUseCase(), singletonCImpl.getSourceTrackingUseCase(), singletonCImpl.finishDeviceIntegrationUseCase());
 
-          case 12: // com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel
+          case 13: // com.zenmetra.dropkitchen.internal_features.device_onboarding.permission.NeedPermissionViewModel
           return (T) NeedPermissionViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
 
-          case 13: // com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.WifiNetworkListViewModel
+          case 14: // com.zenmetra.dropkitchen.internal_features.device_onboarding.wifi_network.WifiNetworkListViewModel
           return (T) WifiNetworkListViewModel_Factory.newInstance(singletonCImpl.getScannedWifiNetworksUseCase());
 
-          case 14: // com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel
+          case 15: // com.zenmetra.dropkitchen.internal_features.discover.DiscoverViewModel
           return (T) DiscoverViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getDiscoverFeedUseCase(), singletonCImpl.searchRecipeByTermUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.getSavedIdsSetUseCase(), singletonCImpl.changeSaveStateToCollectionUseCase(), singletonCImpl.getSavedIdStateUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.collectActiveCookingSessionUseCase(), singletonCImpl.shouldShowFeedbackPromptUseCase(), singletonCImpl.setShowFeedbackPromptUseCase(), singletonCImpl.showAppReviewUseCase(), singletonCImpl.resumeCookingSessionUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase(), singletonCImpl.finishSourceTrackingUseCase());
 
-          case 15: // com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel
+          case 16: // com.zenmetra.dropkitchen.internal_features.discover.notifications_prompt.NotificationsPromptViewModel
           return (T) NotificationsPromptViewModel_Factory.newInstance(singletonCImpl.setPromptForNotificationsUseCase(), singletonCImpl.sendAnalyticsEventUseCase());
 
-          case 16: // com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel
+          case 17: // com.zenmetra.dropkitchen.internal_features.discover.welcome.WelcomeViewModel
           return (T) WelcomeViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.setAnonymousUserForAnalyticsUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 17: // com.zenmetra.dropkitchen.internal_features.home.HomeViewModel
+          case 18: // com.zenmetra.dropkitchen.internal_features.home.HomeViewModel
           return (T) HomeViewModel_Factory.newInstance(singletonCImpl.connectDeviceNotificationSocketUseCase(), singletonCImpl.collectActiveCookingSessionUseCase(), singletonCImpl.getRecipeByIdUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.processNestedRouteUseCase(), singletonCImpl.checkLegacyUserMigrationUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.requiresAppUpdateUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.shouldPromptForLocaleUpdateUseCase(), singletonCImpl.shouldPromptForNotificationsUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase(), singletonCImpl.retryLastChangeOnRecipeCollectionUseCase(), singletonCImpl.isCookingSessionRecipeSavedUseCase(), singletonCImpl.endCookingSessionUseCase(), singletonCImpl.getLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase());
 
-          case 18: // com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel
+          case 19: // com.zenmetra.dropkitchen.internal_features.home.save_recipe_prompt.SaveRecipePromptViewModel
           return (T) SaveRecipePromptViewModel_Factory.newInstance(singletonCImpl.saveCookingSessionRecipeUseCase(), singletonCImpl.endCookingSessionUseCase(), singletonCImpl.getActiveCookingSessionUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.provideSupervisorCoroutineScope());
 
-          case 19: // com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel
+          case 20: // com.zenmetra.dropkitchen.internal_features.legal_documents.LegalDocumentsViewModel
           return (T) LegalDocumentsViewModel_Factory.newInstance(singletonCImpl.acceptLegalDocumentsUseCase(), singletonCImpl.signOutUseCase());
 
-          case 20: // com.zenmetra.dropkitchen.internal_features.my_cookbook.view.MyCookbookViewModel
+          case 21: // com.zenmetra.dropkitchen.internal_features.my_cookbook.view.MyCookbookViewModel
           return (T) MyCookbookViewModel_Factory.newInstance(singletonCImpl.getSavedRecipesUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.changeSaveStateToCollectionUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.collectActiveCookingSessionUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 21: // com.zenmetra.dropkitchen.internal_features.my_kitchen.AppliancePageViewModel
+          case 22: // com.zenmetra.dropkitchen.internal_features.my_kitchen.AppliancePageViewModel
           return (T) AppliancePageViewModel_Factory.newInstance(singletonCImpl.stopApplianceCapabilityUseCase(), singletonCImpl.getDeviceUseCase(), viewModelCImpl.savedStateHandle);
 
-          case 22: // com.zenmetra.dropkitchen.internal_features.my_kitchen.CookingModesViewModel
+          case 23: // com.zenmetra.dropkitchen.internal_features.my_kitchen.CookingModesViewModel
           return (T) CookingModesViewModel_Factory.newInstance(singletonCImpl.getUserDevicesUseCase(), singletonCImpl.formatCapabilitySettingValueToStringUseCase(), singletonCImpl.getIconForCapabilitySettingUseCase(), singletonCImpl.applyNewSettingValueUseCase(), singletonCImpl.editTimeSettingViewEntityMapper(), singletonCImpl.editNumeralSettingViewEntityMapper(), singletonCImpl.editNominalSettingViewEntityMapper(), singletonCImpl.editBooleanSettingViewEntityMapper(), singletonCImpl.executeApplianceCapabilityUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), viewModelCImpl.savedStateHandle);
 
-          case 23: // com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel
+          case 24: // com.zenmetra.dropkitchen.internal_features.my_kitchen.MoreOptionsMenuViewModel
           return (T) MoreOptionsMenuViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
 
-          case 24: // com.zenmetra.dropkitchen.internal_features.my_kitchen.MyKitchenViewModel
+          case 25: // com.zenmetra.dropkitchen.internal_features.my_kitchen.MyKitchenViewModel
           return (T) MyKitchenViewModel_Factory.newInstance(singletonCImpl.observeUserDevicesUseCase(), singletonCImpl.collectDeviceMessagesUseCase(), singletonCImpl.getNonConnectedDevicesUseCase(), singletonCImpl.observeNonConnectedDeviceListUpdatedUseCase(), singletonCImpl.observeUserDeviceListUpdatedUseCase(), singletonCImpl.collectCapabilityTipsUseCase(), singletonCImpl.collectEphemeralNotificationTipsUseCase(), singletonCImpl.collectDeviceErrorMessagesUseCase(), singletonCImpl.getProgressDataForCapabilityProgressUseCase(), singletonCImpl.checkDeviceIsUpdatingUseCase(), singletonCImpl.collectActiveCookingSessionUseCase(), singletonCImpl.stopApplianceCapabilityUseCase(), singletonCImpl.removeNonConnectedDeviceUseCase(), singletonCImpl.removeConnectedDeviceUseCase(), singletonCImpl.checkSocketConnectionUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.checkIsSocketConnectingUseCase(), singletonCImpl.getLastKnownDeviceStateForAllUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.trackIfPairedDeviceIsNotPresentUseCase(), singletonCImpl.sendApplianceMonitoringStatusUseCase(), singletonCImpl.observeWhenANewDeviceIsAddedUseCase(), singletonCImpl.startSourceTrackingUseCase(), singletonCImpl.isKitchenRedesignEnabledUseCase(), singletonCImpl.finishSourceTrackingUseCase());
 
-          case 25: // com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel
+          case 26: // com.zenmetra.dropkitchen.internal_features.profile.ProfileViewModel
           return (T) ProfileViewModel_Factory.newInstance(singletonCImpl.signOutUseCase(), singletonCImpl.buildConfigWrapperProvider.get(), singletonCImpl.observeUserAuthenticationStateUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 26: // com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel
+          case 27: // com.zenmetra.dropkitchen.internal_features.profile.account_settings.AccountSettingsViewModel
           return (T) AccountSettingsViewModel_Factory.newInstance(singletonCImpl.getUserProfileUseCase(), singletonCImpl.signOutUseCase(), singletonCImpl.getAuthTypeUseCase(), singletonCImpl.observePasswordChangedUseCase());
 
-          case 27: // com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel
+          case 28: // com.zenmetra.dropkitchen.internal_features.profile.content_locale.ContentLocaleViewModel
           return (T) ContentLocaleViewModel_Factory.newInstance(singletonCImpl.getSupportedLocalesUseCase(), singletonCImpl.getContentLocalePreferencesUseCase(), singletonCImpl.updateUserLocaleUseCase(), viewModelCImpl.savedStateHandle);
 
-          case 28: // com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel
+          case 29: // com.zenmetra.dropkitchen.internal_features.profile.content_locale_update_prompt.ContentLocaleUpdatePromptViewModel
           return (T) ContentLocaleUpdatePromptViewModel_Factory.newInstance(singletonCImpl.setPromptedForLocaleUpdateUseCase(), singletonCImpl.sendAnalyticsEventUseCase());
 
-          case 29: // com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel
+          case 30: // com.zenmetra.dropkitchen.internal_features.profile.delete_account.DeleteAccountViewModel
           return (T) DeleteAccountViewModel_Factory.newInstance(singletonCImpl.deleteUserUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.invalidateUserProfileCacheUseCase(), singletonCImpl.clearSavedRecipesFeedbackInfoUseCase());
 
-          case 30: // com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel
+          case 31: // com.zenmetra.dropkitchen.internal_features.profile.marketing.MarketingPreferenceViewModel
           return (T) MarketingPreferenceViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesAndSetUserLocaleUseCase(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 31: // com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel
+          case 32: // com.zenmetra.dropkitchen.internal_features.profile.notifications.NotificationsViewModel
           return (T) NotificationsViewModel_Factory.newInstance(singletonCImpl.getUserPreferenceUseCase(), singletonCImpl.updateUserMarketingPreferenceUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase());
 
-          case 32: // com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel
+          case 33: // com.zenmetra.dropkitchen.internal_features.profile.user_profile.UserProfileViewModel
           return (T) UserProfileViewModel_Factory.newInstance(singletonCImpl.getAuthTypeUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.observeUserProfileUpdateUseCase());
 
-          case 33: // com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel
+          case 34: // com.zenmetra.dropkitchen.internal_features.profile.user_profile_edit.UserProfileEditViewModel
           return (T) UserProfileEditViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.updateUserNameUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase());
 
-          case 34: // com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel
+          case 35: // com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewModel
           return (T) RecipeDetailsViewModel_Factory.newInstance(singletonCImpl.getRecipeByIdUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.changeSaveStateToCollectionUseCase(), singletonCImpl.getSavedIdStateUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.checkDeviceIsUpdatingUseCase(), singletonCImpl.getActiveCookingSessionUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.systemWrapper(), singletonCImpl.shouldShowFeedbackPromptUseCase(), singletonCImpl.setShowFeedbackPromptUseCase(), singletonCImpl.showAppReviewUseCase(), singletonCImpl.getUserDevicesUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 35: // com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel
+          case 36: // com.zenmetra.dropkitchen.internal_features.search.view.SearchViewModel
           return (T) SearchViewModel_Factory.newInstance(singletonCImpl.searchRecipeByTermPaginationUseCase(), singletonCImpl.getSavedIdsSetUseCase(), singletonCImpl.changeSaveStateToCollectionUseCase(), singletonCImpl.getImageUriUseCase(), singletonCImpl.provideAppDispatcher(), singletonCImpl.getSavedIdStateUseCase(), singletonCImpl.getRecentSearchesUseCase(), singletonCImpl.updateRecentSearchUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getUserFiltersUseCase(), singletonCImpl.isUserAuthenticatedUseCase(), singletonCImpl.updateUserFiltersUseCase(), singletonCImpl.shouldShowFeedbackPromptUseCase(), singletonCImpl.setShowFeedbackPromptUseCase(), singletonCImpl.showAppReviewUseCase(), singletonCImpl.observeRecipeCollectionEventsUseCase());
 
-          case 36: // com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel
+          case 37: // com.zenmetra.dropkitchen.internal_features.search.view.filter.FilterBottomSheetViewModel
           return (T) FilterBottomSheetViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
 
-          case 37: // com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel
+          case 38: // com.zenmetra.dropkitchen.internal_features.user_auth.change_password.ChangePasswordViewModel
           return (T) ChangePasswordViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.updatePasswordUseCase());
 
-          case 38: // com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel
+          case 39: // com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password.ForgotPasswordViewModel
           return (T) ForgotPasswordViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.resetPasswordUseCase(), singletonCImpl.changePasswordUseCase(), singletonCImpl.updateMigrationStateUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.isEmailValidUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 39: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel
+          case 40: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.email.view.SignInViewModel
           return (T) SignInViewModel_Factory.newInstance(singletonCImpl.signInUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.isEmailValidUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.shouldUserAcceptLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 40: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel
+          case 41: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_in.selector.SignInSelectorViewModel
           return (T) SignInSelectorViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, viewModelCImpl.setOfSignInOption(), singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.signInWithSocialUseCase(), singletonCImpl.handleSocialSignInResponseUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.shouldUserAcceptLegalDocumentsUseCase(), singletonCImpl.observeLegalDocumentsUseCase(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 41: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel
+          case 42: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.email.EmailSignUpViewModel
           return (T) EmailSignUpViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.emailSignUpUseCase(), singletonCImpl.validateSignUpRequestUseCase(), singletonCImpl.isEmailValidUseCase(), singletonCImpl.isRequiredFieldValidUseCase(), singletonCImpl.getSourceTrackingUseCase(), singletonCImpl.startSourceTrackingUseCase());
 
-          case 42: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel
+          case 43: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.selector.SignUpSelectorViewModel
           return (T) SignUpSelectorViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.getSelectedDeviceUseCase(), singletonCImpl.getGroupByDeviceIdUseCase(), viewModelCImpl.setOfSignUpOption(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 43: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel
+          case 44: // com.zenmetra.dropkitchen.internal_features.user_auth.sign_up.user_agreement.UserAgreementViewModel
           return (T) UserAgreementViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.signInWithSocialUseCase(), singletonCImpl.handleSocialSignInResponseUseCase(), singletonCImpl.checkUserMarketingPreferenceCreatedUseCase(), singletonCImpl.getRedirectToRouteUseCase(), singletonCImpl.acceptLegalDocumentsUseCase(), singletonCImpl.userAcceptLegalDocumentsUseCase(), singletonCImpl.getUserProfileUseCase(), singletonCImpl.setUserForAnalyticsUseCase(), singletonCImpl.updateUserProfileForAnalyticsUseCase(), singletonCImpl.updateMarketingPreferencesForAnalyticsUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAppDispatcher(), singletonCImpl.getSystemLocalesUseCase(), singletonCImpl.getSourceTrackingUseCase());
 
-          case 44: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel
+          case 45: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.AccountVerifiedViewModel
           return (T) AccountVerifiedViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
 
-          case 45: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel
+          case 46: // com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.VerifyAccountViewModel
           return (T) VerifyAccountViewModel_Factory.newInstance(singletonCImpl.sendAnalyticsEventUseCase(), singletonCImpl.resendVerificationEmailUseCase(), singletonCImpl.isEmailVerifiedUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.getSourceTrackingUseCase());
 
           default: throw new AssertionError(id);
@@ -2082,11 +2177,7 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private Provider<InMemoryApplianceListDataSource> inMemoryApplianceListDataSourceProvider;
 
-    private Provider<DeviceDataSource> bindDeviceDataSourceProvider;
-
-    private Provider<InMemoryDeviceDataSource> inMemoryDeviceDataSourceProvider;
-
-    private Provider<InMemoryNavigationRouteSource> inMemoryNavigationRouteSourceProvider;
+    private Provider<AdvertisingNameDataSource> advertisingNameDataSourceProvider;
 
     private Provider<SuspendBleManager> provideSuspendBleManagerProvider;
 
@@ -2100,19 +2191,31 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private Provider<Security> provideLegacySecurityProvider;
 
-    private Provider<DeviceIntegrationRepository> bindDeviceIntegrationRepositoryProvider;
+    private Provider<ScannedWifiNetworksRepository> provideScannedWifiNetworksRepositoryProvider;
 
-    private Provider<DefaultDeviceIntegrationRepository> defaultDeviceIntegrationRepositoryProvider;
+    private Provider<ScannedWifiNetworksDataSource> provideScannedWifiNetworksDataSourceProvider;
 
-    private Provider<CloudProvisionApi> provideCloudProvisionApiProvider;
+    private Provider<DeviceDataSource> bindDeviceDataSourceProvider;
+
+    private Provider<InMemoryDeviceDataSource> inMemoryDeviceDataSourceProvider;
+
+    private Provider<PairingTroubleshootingRepository> bindPairingTroubleshootingRepositoryProvider;
+
+    private Provider<DefaultPairingTroubleshootingRepository> defaultPairingTroubleshootingRepositoryProvider;
+
+    private Provider<PairingTroubleshootingApi> providePairingTroubleshootingApiProvider;
 
     private Provider<DeviceDiscoveryRepository> bindDeviceDiscoveryRepositoryProvider;
 
     private Provider<DefaultDeviceDiscoveryRepository> defaultDeviceDiscoveryRepositoryProvider;
 
-    private Provider<ScannedWifiNetworksRepository> provideScannedWifiNetworksRepositoryProvider;
+    private Provider<DeviceIntegrationRepository> bindDeviceIntegrationRepositoryProvider;
 
-    private Provider<ScannedWifiNetworksDataSource> provideScannedWifiNetworksDataSourceProvider;
+    private Provider<DefaultDeviceIntegrationRepository> defaultDeviceIntegrationRepositoryProvider;
+
+    private Provider<InMemoryNavigationRouteSource> inMemoryNavigationRouteSourceProvider;
+
+    private Provider<CloudProvisionApi> provideCloudProvisionApiProvider;
 
     private Provider<CollectionRepository> bindCollectionRepositoryProvider;
 
@@ -2606,12 +2709,220 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return DefaultApplianceListRepository_Factory.newInstance(remoteApplianceListDataSource(), bindApplianceListInMemoryDataSourceProvider.get(), provideAppDispatcher());
     }
 
-    private GetDeviceGroupByIdUseCase getDeviceGroupByIdUseCase() {
-      return GetDeviceGroupByIdUseCase_Factory.newInstance(defaultApplianceListRepository());
-    }
-
     private GetDeviceItemUseCase getDeviceItemUseCase() {
       return GetDeviceItemUseCase_Factory.newInstance(defaultApplianceListRepository());
+    }
+
+    private GetApplianceFirmwareUseCase getApplianceFirmwareUseCase() {
+      return GetApplianceFirmwareUseCase_Factory.newInstance(bindApplianceRepositoryProvider.get());
+    }
+
+    private AdvertisingNameRepository advertisingNameRepository() {
+      return AdvertisingNameRepository_Factory.newInstance(advertisingNameDataSourceProvider.get());
+    }
+
+    private SetAdvertisingNameUseCase setAdvertisingNameUseCase() {
+      return SetAdvertisingNameUseCase_Factory.newInstance(advertisingNameRepository());
+    }
+
+    private CoroutineDispatcher provideIoDispatcher() {
+      return ApplianceProvisionModule_Companion_ProvideIoDispatcher$appliance_provision_instantbrandsReleaseFactory.provideIoDispatcher$appliance_provision_instantbrandsRelease();
+    }
+
+    private BleProvisionTransport bleProvisionTransport() {
+      return BleProvisionTransport_Factory.newInstance(provideSuspendBleManagerProvider.get(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private GetAdvertisingNameUseCase getAdvertisingNameUseCase() {
+      return GetAdvertisingNameUseCase_Factory.newInstance(advertisingNameRepository());
+    }
+
+    private ScanAppliancesUseCase scanAppliancesUseCase() {
+      return ScanAppliancesUseCase_Factory.newInstance(bleProvisionTransport(), getAdvertisingNameUseCase());
+    }
+
+    private ConnectBleDeviceUseCase connectBleDeviceUseCase() {
+      return ConnectBleDeviceUseCase_Factory.newInstance(bleProvisionTransport());
+    }
+
+    private DefaultInitSetupUseCase defaultInitSetupUseCase() {
+      return DefaultInitSetupUseCase_Factory.newInstance();
+    }
+
+    private ProvisionTransport provideLegacyTransport() {
+      return ApplianceProvisionModule_Companion_ProvideLegacyTransport$appliance_provision_instantbrandsReleaseFactory.provideLegacyTransport$appliance_provision_instantbrandsRelease(provideSuspendBleManagerProvider.get(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private PayloadSecurityGenerator payloadSecurityGenerator() {
+      return PayloadSecurityGenerator_Factory.newInstance();
+    }
+
+    private Session session() {
+      return Session_Factory.newInstance(provideLegacyTransport(), provideLegacySecurityProvider.get(), payloadSecurityGenerator());
+    }
+
+    private PayloadDeviceConfigGenerator payloadDeviceConfigGenerator() {
+      return PayloadDeviceConfigGenerator_Factory.newInstance(provideLegacySecurityProvider.get());
+    }
+
+    private SessionSetup sessionSetup() {
+      return SessionSetup_Factory.newInstance(bleProvisionTransport(), session(), payloadDeviceConfigGenerator());
+    }
+
+    private String provideApiBaseUrl() {
+      return NetworkModule.provideApiBaseUrl();
+    }
+
+    private GetEnvironmentTypeUseCase getEnvironmentTypeUseCase() {
+      return GetEnvironmentTypeUseCase_Factory.newInstance(provideApiBaseUrl());
+    }
+
+    private LegacyInitSetupUseCase legacyInitSetupUseCase() {
+      return LegacyInitSetupUseCase_Factory.newInstance(sessionSetup(), getEnvironmentTypeUseCase());
+    }
+
+    private InitSetupUseCase provideInitSetupUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideInitSetupUseCaseFactory.provideInitSetupUseCase(defaultInitSetupUseCase(), legacyInitSetupUseCase(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private PayloadConfigGenerator payloadConfigGenerator() {
+      return PayloadConfigGenerator_Factory.newInstance();
+    }
+
+    private DefaultGetApplianceNetworkStatusUseCase defaultGetApplianceNetworkStatusUseCase() {
+      return DefaultGetApplianceNetworkStatusUseCase_Factory.newInstance(bleProvisionTransport(), payloadConfigGenerator());
+    }
+
+    private PayloadWiFiGenerator payloadWiFiGenerator() {
+      return PayloadWiFiGenerator_Factory.newInstance(provideLegacySecurityProvider.get());
+    }
+
+    private LegacyGetApplianceNetworkStatusUseCase legacyGetApplianceNetworkStatusUseCase() {
+      return LegacyGetApplianceNetworkStatusUseCase_Factory.newInstance(bleProvisionTransport(), payloadWiFiGenerator());
+    }
+
+    private GetApplianceNetworkStatusUseCase provideGetNetworkStatusUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideGetNetworkStatusUseCaseFactory.provideGetNetworkStatusUseCase(defaultGetApplianceNetworkStatusUseCase(), legacyGetApplianceNetworkStatusUseCase(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private PayloadScanGenerator payloadScanGenerator() {
+      return PayloadScanGenerator_Factory.newInstance();
+    }
+
+    private DefaultProvisionWifiNetwork defaultProvisionWifiNetwork() {
+      return DefaultProvisionWifiNetwork_Factory.newInstance(bleProvisionTransport(), payloadScanGenerator());
+    }
+
+    private DefaultStartScanWifiNetworksUseCase defaultStartScanWifiNetworksUseCase() {
+      return DefaultStartScanWifiNetworksUseCase_Factory.newInstance(defaultProvisionWifiNetwork());
+    }
+
+    private LegacyProvisionWifiNetwork legacyProvisionWifiNetwork() {
+      return LegacyProvisionWifiNetwork_Factory.newInstance(bleProvisionTransport(), payloadWiFiGenerator());
+    }
+
+    private LegacyStartScanWifiNetworksUseCase legacyStartScanWifiNetworksUseCase() {
+      return LegacyStartScanWifiNetworksUseCase_Factory.newInstance(legacyProvisionWifiNetwork());
+    }
+
+    private StartScanWifiNetworksUseCase provideStartScanWifiNetworksUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideStartScanWifiNetworksUseCaseFactory.provideStartScanWifiNetworksUseCase(defaultStartScanWifiNetworksUseCase(), legacyStartScanWifiNetworksUseCase(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private KosGetWifiNetworkCountUseCase provideKosGetWifiNetworkCountUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideKosGetWifiNetworkCountUseCaseFactory.provideKosGetWifiNetworkCountUseCase(defaultProvisionWifiNetwork(), legacyProvisionWifiNetwork(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private LegacyGetWifiNetworkCountUseCase provideLegacyGetWifiNetworkCountUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideLegacyGetWifiNetworkCountUseCaseFactory.provideLegacyGetWifiNetworkCountUseCase(defaultProvisionWifiNetwork(), legacyProvisionWifiNetwork(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private GetWifiNetworkCountUseCase provideGetWifiNetworkCountUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideGetWifiNetworkCountUseCaseFactory.provideGetWifiNetworkCountUseCase(provideKosGetWifiNetworkCountUseCase(), provideLegacyGetWifiNetworkCountUseCase(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private GetWifiNetworksResultUseCase provideGetWifiNetworksResultUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideGetWifiNetworksResultUseCaseFactory.provideGetWifiNetworksResultUseCase(defaultProvisionWifiNetwork(), legacyProvisionWifiNetwork(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private ScanWifiNetworksUseCase scanWifiNetworksUseCase() {
+      return ScanWifiNetworksUseCase_Factory.newInstance(provideStartScanWifiNetworksUseCase(), provideGetWifiNetworkCountUseCase(), provideGetWifiNetworksResultUseCase(), provideScannedWifiNetworksRepositoryProvider.get());
+    }
+
+    private DefaultWifiSetupUseCase defaultWifiSetupUseCase() {
+      return DefaultWifiSetupUseCase_Factory.newInstance(bleProvisionTransport(), payloadConfigGenerator());
+    }
+
+    private LegacyWifiSetupUseCase legacyWifiSetupUseCase() {
+      return LegacyWifiSetupUseCase_Factory.newInstance(bleProvisionTransport(), payloadWiFiGenerator());
+    }
+
+    private WifiSetupUseCase provideWifiSetupUseCase() {
+      return ApplianceProvisionModule_Companion_ProvideWifiSetupUseCaseFactory.provideWifiSetupUseCase(defaultWifiSetupUseCase(), legacyWifiSetupUseCase(), bindProvisionModeRepositoryProvider.get());
+    }
+
+    private PollNetworkStatusUseCase pollNetworkStatusUseCase() {
+      return PollNetworkStatusUseCase_Factory.newInstance(provideGetNetworkStatusUseCase(), provideIoDispatcher());
+    }
+
+    private DefaultDeviceRepository defaultDeviceRepository() {
+      return DefaultDeviceRepository_Factory.newInstance(bindDeviceDataSourceProvider.get());
+    }
+
+    private GetApplianceSetupSessionIdUseCase getApplianceSetupSessionIdUseCase() {
+      return GetApplianceSetupSessionIdUseCase_Factory.newInstance(defaultDeviceRepository());
+    }
+
+    private GetUserContentLocaleUseCase getUserContentLocaleUseCase() {
+      return GetUserContentLocaleUseCase_Factory.newInstance(getUserProfileUseCase(), getSupportedLocalesUseCase(), getDefaultLocaleUseCase());
+    }
+
+    private RemotePairingTroubleshootingDataSource remotePairingTroubleshootingDataSource() {
+      return RemotePairingTroubleshootingDataSource_Factory.newInstance(providePairingTroubleshootingApiProvider.get());
+    }
+
+    private GetTroubleshootingStepByIdUseCase getTroubleshootingStepByIdUseCase() {
+      return GetTroubleshootingStepByIdUseCase_Factory.newInstance(bindPairingTroubleshootingRepositoryProvider.get());
+    }
+
+    private GetTroubleshootingStepByErrorTypeUseCase getTroubleshootingStepByErrorTypeUseCase() {
+      return GetTroubleshootingStepByErrorTypeUseCase_Factory.newInstance(bindPairingTroubleshootingRepositoryProvider.get(), getTroubleshootingStepByIdUseCase());
+    }
+
+    private DefaultDevicePayloadGenerator defaultDevicePayloadGenerator() {
+      return DefaultDevicePayloadGenerator_Factory.newInstance();
+    }
+
+    private DevicePayloadMapper provideDevicePayloadMapper() {
+      return ApplianceProvisionModule_Companion_ProvideDevicePayloadMapper$appliance_provision_instantbrandsReleaseFactory.provideDevicePayloadMapper$appliance_provision_instantbrandsRelease();
+    }
+
+    private DefaultDeviceDiscoveryRemoteSource defaultDeviceDiscoveryRemoteSource() {
+      return DefaultDeviceDiscoveryRemoteSource_Factory.newInstance(bleProvisionTransport(), defaultDevicePayloadGenerator(), provideDevicePayloadMapper());
+    }
+
+    private GetDeviceDiscoveryPayloadUseCase getDeviceDiscoveryPayloadUseCase() {
+      return GetDeviceDiscoveryPayloadUseCase_Factory.newInstance(bindDeviceDiscoveryRepositoryProvider.get());
+    }
+
+    private SetProvisionModeByFirmwareUseCase setProvisionModeByFirmwareUseCase() {
+      return SetProvisionModeByFirmwareUseCase_Factory.newInstance(bindProvisionModeRepositoryProvider.get());
+    }
+
+    private ResetDeviceIntegrationUseCase resetDeviceIntegrationUseCase() {
+      return ResetDeviceIntegrationUseCase_Factory.newInstance(bindDeviceIntegrationRepositoryProvider.get());
+    }
+
+    private GetSourceTrackingUseCase getSourceTrackingUseCase() {
+      return GetSourceTrackingUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
+    }
+
+    private FinishDeviceIntegrationUseCase finishDeviceIntegrationUseCase() {
+      return FinishDeviceIntegrationUseCase_Factory.newInstance(sendAnalyticsEventUseCase(), getSourceTrackingUseCase());
+    }
+
+    private GetDeviceGroupByIdUseCase getDeviceGroupByIdUseCase() {
+      return GetDeviceGroupByIdUseCase_Factory.newInstance(defaultApplianceListRepository());
     }
 
     private DeleteUserApi provideDeleteUserApi() {
@@ -2642,10 +2953,6 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return IsUserAuthenticatedUseCase_Factory.newInstance(defaultUserAuthRepository());
     }
 
-    private DefaultDeviceRepository defaultDeviceRepository() {
-      return DefaultDeviceRepository_Factory.newInstance(bindDeviceDataSourceProvider.get());
-    }
-
     private SetSelectedDeviceUseCase setSelectedDeviceUseCase() {
       return SetSelectedDeviceUseCase_Factory.newInstance(defaultDeviceRepository(), defaultApplianceListRepository());
     }
@@ -2666,32 +2973,12 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return StartApplianceSetupSessionUseCase_Factory.newInstance(defaultDeviceRepository());
     }
 
-    private GetApplianceSetupSessionIdUseCase getApplianceSetupSessionIdUseCase() {
-      return GetApplianceSetupSessionIdUseCase_Factory.newInstance(defaultDeviceRepository());
-    }
-
-    private GetSourceTrackingUseCase getSourceTrackingUseCase() {
-      return GetSourceTrackingUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
-    }
-
-    private FinishDeviceIntegrationUseCase finishDeviceIntegrationUseCase() {
-      return FinishDeviceIntegrationUseCase_Factory.newInstance(sendAnalyticsEventUseCase(), getSourceTrackingUseCase());
-    }
-
     private GetGroupByDeviceIdUseCase getGroupByDeviceIdUseCase() {
       return GetGroupByDeviceIdUseCase_Factory.newInstance(defaultApplianceListRepository());
     }
 
     private StartSourceTrackingUseCase startSourceTrackingUseCase() {
       return StartSourceTrackingUseCase_Factory.newInstance(defaultAnalyticsRepositoryProvider.get());
-    }
-
-    private CoroutineDispatcher provideIoDispatcher() {
-      return ApplianceProvisionModule_Companion_ProvideIoDispatcher$appliance_provision_instantbrandsReleaseFactory.provideIoDispatcher$appliance_provision_instantbrandsRelease();
-    }
-
-    private BleProvisionTransport bleProvisionTransport() {
-      return BleProvisionTransport_Factory.newInstance(provideSuspendBleManagerProvider.get(), bindProvisionModeRepositoryProvider.get());
     }
 
     private PayloadPopGenerator payloadPopGenerator() {
@@ -2718,10 +3005,6 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       return GetProvisionModeUseCase_Factory.newInstance(bindProvisionModeRepositoryProvider.get());
     }
 
-    private ResetDeviceIntegrationUseCase resetDeviceIntegrationUseCase() {
-      return ResetDeviceIntegrationUseCase_Factory.newInstance(bindDeviceIntegrationRepositoryProvider.get());
-    }
-
     private DefaultCloudProvisionPayloadGenerator defaultCloudProvisionPayloadGenerator() {
       return DefaultCloudProvisionPayloadGenerator_Factory.newInstance();
     }
@@ -2740,22 +3023,6 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private CanDeviceBeCloudProvisionedUseCase canDeviceBeCloudProvisionedUseCase() {
       return CanDeviceBeCloudProvisionedUseCase_Factory.newInstance(defaultCloudProvisionRepository());
-    }
-
-    private DefaultDevicePayloadGenerator defaultDevicePayloadGenerator() {
-      return DefaultDevicePayloadGenerator_Factory.newInstance();
-    }
-
-    private DevicePayloadMapper provideDevicePayloadMapper() {
-      return ApplianceProvisionModule_Companion_ProvideDevicePayloadMapper$appliance_provision_instantbrandsReleaseFactory.provideDevicePayloadMapper$appliance_provision_instantbrandsRelease();
-    }
-
-    private DefaultDeviceDiscoveryRemoteSource defaultDeviceDiscoveryRemoteSource() {
-      return DefaultDeviceDiscoveryRemoteSource_Factory.newInstance(bleProvisionTransport(), defaultDevicePayloadGenerator(), provideDevicePayloadMapper());
-    }
-
-    private GetDeviceDiscoveryPayloadUseCase getDeviceDiscoveryPayloadUseCase() {
-      return GetDeviceDiscoveryPayloadUseCase_Factory.newInstance(bindDeviceDiscoveryRepositoryProvider.get());
     }
 
     private GetCloudProvisioningStateUseCase getCloudProvisioningStateUseCase() {
@@ -2840,10 +3107,6 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
 
     private DefaultDiscoverFeedDataSource defaultDiscoverFeedDataSource() {
       return DefaultDiscoverFeedDataSource_Factory.newInstance(provideDiscoverFeedApi());
-    }
-
-    private GetUserContentLocaleUseCase getUserContentLocaleUseCase() {
-      return GetUserContentLocaleUseCase_Factory.newInstance(getUserProfileUseCase(), getSupportedLocalesUseCase(), getDefaultLocaleUseCase());
     }
 
     private DefaultDiscoverFeedRepository defaultDiscoverFeedRepository() {
@@ -3419,34 +3682,38 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
       this.bindUserDevicesRepositoryProvider = DoubleCheck.provider((Provider) defaultUserDeviceRepositoryProvider);
       this.inMemoryApplianceListDataSourceProvider = new SwitchingProvider<InMemoryApplianceListDataSource>(singletonCImpl, 37);
       this.bindApplianceListInMemoryDataSourceProvider = DoubleCheck.provider((Provider) inMemoryApplianceListDataSourceProvider);
-      this.inMemoryDeviceDataSourceProvider = new SwitchingProvider<InMemoryDeviceDataSource>(singletonCImpl, 38);
-      this.bindDeviceDataSourceProvider = DoubleCheck.provider((Provider) inMemoryDeviceDataSourceProvider);
-      this.inMemoryNavigationRouteSourceProvider = DoubleCheck.provider(new SwitchingProvider<InMemoryNavigationRouteSource>(singletonCImpl, 39));
-      this.provideRxBleClientProvider = DoubleCheck.provider(new SwitchingProvider<RxBleClient>(singletonCImpl, 42));
-      this.provideRxBleManagerProvider = DoubleCheck.provider(new SwitchingProvider<RxBleManager>(singletonCImpl, 41));
-      this.provideSuspendBleManagerProvider = DoubleCheck.provider(new SwitchingProvider<SuspendBleManager>(singletonCImpl, 40));
-      this.defaultProvisionModeRepositoryProvider = new SwitchingProvider<DefaultProvisionModeRepository>(singletonCImpl, 43);
+      this.advertisingNameDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AdvertisingNameDataSource>(singletonCImpl, 38));
+      this.provideRxBleClientProvider = DoubleCheck.provider(new SwitchingProvider<RxBleClient>(singletonCImpl, 41));
+      this.provideRxBleManagerProvider = DoubleCheck.provider(new SwitchingProvider<RxBleManager>(singletonCImpl, 40));
+      this.provideSuspendBleManagerProvider = DoubleCheck.provider(new SwitchingProvider<SuspendBleManager>(singletonCImpl, 39));
+      this.defaultProvisionModeRepositoryProvider = new SwitchingProvider<DefaultProvisionModeRepository>(singletonCImpl, 42);
       this.bindProvisionModeRepositoryProvider = DoubleCheck.provider((Provider) defaultProvisionModeRepositoryProvider);
-      this.provideLegacySecurityProvider = DoubleCheck.provider(new SwitchingProvider<Security>(singletonCImpl, 44));
-      this.defaultDeviceIntegrationRepositoryProvider = new SwitchingProvider<DefaultDeviceIntegrationRepository>(singletonCImpl, 45);
-      this.bindDeviceIntegrationRepositoryProvider = DoubleCheck.provider((Provider) defaultDeviceIntegrationRepositoryProvider);
-      this.provideCloudProvisionApiProvider = DoubleCheck.provider(new SwitchingProvider<CloudProvisionApi>(singletonCImpl, 46));
-      this.defaultDeviceDiscoveryRepositoryProvider = new SwitchingProvider<DefaultDeviceDiscoveryRepository>(singletonCImpl, 47);
+      this.provideLegacySecurityProvider = DoubleCheck.provider(new SwitchingProvider<Security>(singletonCImpl, 43));
+      this.provideScannedWifiNetworksDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ScannedWifiNetworksDataSource>(singletonCImpl, 45));
+      this.provideScannedWifiNetworksRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScannedWifiNetworksRepository>(singletonCImpl, 44));
+      this.inMemoryDeviceDataSourceProvider = new SwitchingProvider<InMemoryDeviceDataSource>(singletonCImpl, 46);
+      this.bindDeviceDataSourceProvider = DoubleCheck.provider((Provider) inMemoryDeviceDataSourceProvider);
+      this.providePairingTroubleshootingApiProvider = DoubleCheck.provider(new SwitchingProvider<PairingTroubleshootingApi>(singletonCImpl, 48));
+      this.defaultPairingTroubleshootingRepositoryProvider = new SwitchingProvider<DefaultPairingTroubleshootingRepository>(singletonCImpl, 47);
+      this.bindPairingTroubleshootingRepositoryProvider = DoubleCheck.provider((Provider) defaultPairingTroubleshootingRepositoryProvider);
+      this.defaultDeviceDiscoveryRepositoryProvider = new SwitchingProvider<DefaultDeviceDiscoveryRepository>(singletonCImpl, 49);
       this.bindDeviceDiscoveryRepositoryProvider = DoubleCheck.provider((Provider) defaultDeviceDiscoveryRepositoryProvider);
-      this.provideScannedWifiNetworksDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ScannedWifiNetworksDataSource>(singletonCImpl, 49));
-      this.provideScannedWifiNetworksRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ScannedWifiNetworksRepository>(singletonCImpl, 48));
-      this.provideCollectionApiProvider = DoubleCheck.provider(new SwitchingProvider<CollectionApi>(singletonCImpl, 52));
-      this.remoteCollectionDataSourceProvider = new SwitchingProvider<RemoteCollectionDataSource>(singletonCImpl, 51);
+      this.defaultDeviceIntegrationRepositoryProvider = new SwitchingProvider<DefaultDeviceIntegrationRepository>(singletonCImpl, 50);
+      this.bindDeviceIntegrationRepositoryProvider = DoubleCheck.provider((Provider) defaultDeviceIntegrationRepositoryProvider);
+      this.inMemoryNavigationRouteSourceProvider = DoubleCheck.provider(new SwitchingProvider<InMemoryNavigationRouteSource>(singletonCImpl, 51));
+      this.provideCloudProvisionApiProvider = DoubleCheck.provider(new SwitchingProvider<CloudProvisionApi>(singletonCImpl, 52));
+      this.provideCollectionApiProvider = DoubleCheck.provider(new SwitchingProvider<CollectionApi>(singletonCImpl, 55));
+      this.remoteCollectionDataSourceProvider = new SwitchingProvider<RemoteCollectionDataSource>(singletonCImpl, 54);
       this.bindCollectionDataSourceProvider = DoubleCheck.provider((Provider) remoteCollectionDataSourceProvider);
-      this.defaultCollectionRepositoryProvider = new SwitchingProvider<DefaultCollectionRepository>(singletonCImpl, 50);
+      this.defaultCollectionRepositoryProvider = new SwitchingProvider<DefaultCollectionRepository>(singletonCImpl, 53);
       this.bindCollectionRepositoryProvider = DoubleCheck.provider((Provider) defaultCollectionRepositoryProvider);
-      this.localSavedRecipesFeedbackDataSourceProvider = new SwitchingProvider<LocalSavedRecipesFeedbackDataSource>(singletonCImpl, 54);
+      this.localSavedRecipesFeedbackDataSourceProvider = new SwitchingProvider<LocalSavedRecipesFeedbackDataSource>(singletonCImpl, 57);
       this.bindSavedRecipesFeedbackDataSourceProvider = DoubleCheck.provider((Provider) localSavedRecipesFeedbackDataSourceProvider);
-      this.defaultSavedRecipesFeedbackRepositoryProvider = new SwitchingProvider<DefaultSavedRecipesFeedbackRepository>(singletonCImpl, 53);
+      this.defaultSavedRecipesFeedbackRepositoryProvider = new SwitchingProvider<DefaultSavedRecipesFeedbackRepository>(singletonCImpl, 56);
       this.bindSavedRecipesFeedbackRepositoryProvider = DoubleCheck.provider((Provider) defaultSavedRecipesFeedbackRepositoryProvider);
-      this.defaultLegalDocumentsRepositoryProvider = new SwitchingProvider<DefaultLegalDocumentsRepository>(singletonCImpl, 55);
+      this.defaultLegalDocumentsRepositoryProvider = new SwitchingProvider<DefaultLegalDocumentsRepository>(singletonCImpl, 58);
       this.bindLegalDocumentsRepositoryProvider = DoubleCheck.provider((Provider) defaultLegalDocumentsRepositoryProvider);
-      this.defaultLocalFiltersDataSourceProvider = new SwitchingProvider<DefaultLocalFiltersDataSource>(singletonCImpl, 56);
+      this.defaultLocalFiltersDataSourceProvider = new SwitchingProvider<DefaultLocalFiltersDataSource>(singletonCImpl, 59);
       this.bindLocalFiltersDataSourceProvider = DoubleCheck.provider((Provider) defaultLocalFiltersDataSourceProvider);
     }
 
@@ -3603,61 +3870,70 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
           case 37: // com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryApplianceListDataSource
           return (T) InMemoryApplianceListDataSource_Factory.newInstance();
 
-          case 38: // com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryDeviceDataSource
-          return (T) InMemoryDeviceDataSource_Factory.newInstance();
+          case 38: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.AdvertisingNameDataSource
+          return (T) AdvertisingNameDataSource_Factory.newInstance();
 
-          case 39: // com.zenmetra.dropkitchen.support.tools.route.data.InMemoryNavigationRouteSource
-          return (T) InMemoryNavigationRouteSource_Factory.newInstance();
-
-          case 40: // com.zenmetra.rxnetwork.SuspendBleManager
+          case 39: // com.zenmetra.rxnetwork.SuspendBleManager
           return (T) ApplianceProvisionModule.Companion.provideSuspendBleManager(singletonCImpl.provideRxBleManagerProvider.get(), singletonCImpl.provideIoDispatcher());
 
-          case 41: // com.zenmetra.rxnetwork.RxBleManager
+          case 40: // com.zenmetra.rxnetwork.RxBleManager
           return (T) ApplianceProvisionModule_Companion_ProvideRxBleManager$appliance_provision_instantbrandsReleaseFactory.provideRxBleManager$appliance_provision_instantbrandsRelease(singletonCImpl.provideRxBleClientProvider.get());
 
-          case 42: // com.polidea.rxandroidble2.RxBleClient
+          case 41: // com.polidea.rxandroidble2.RxBleClient
           return (T) ApplianceProvisionModule_Companion_ProvideRxBleClient$appliance_provision_instantbrandsReleaseFactory.provideRxBleClient$appliance_provision_instantbrandsRelease(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 43: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultProvisionModeRepository
+          case 42: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultProvisionModeRepository
           return (T) DefaultProvisionModeRepository_Factory.newInstance();
 
-          case 44: // com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.Security
+          case 43: // com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.legacy.Security
           return (T) ApplianceProvisionModule_Companion_ProvideLegacySecurity$appliance_provision_instantbrandsReleaseFactory.provideLegacySecurity$appliance_provision_instantbrandsRelease();
 
-          case 45: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_integration.DefaultDeviceIntegrationRepository
-          return (T) DefaultDeviceIntegrationRepository_Factory.newInstance();
-
-          case 46: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.cloud_provision.CloudProvisionApi
-          return (T) ApplianceProvisionModule_Companion_ProvideCloudProvisionApi$appliance_provision_instantbrandsReleaseFactory.provideCloudProvisionApi$appliance_provision_instantbrandsRelease();
-
-          case 47: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_discovery.DefaultDeviceDiscoveryRepository
-          return (T) DefaultDeviceDiscoveryRepository_Factory.newInstance(singletonCImpl.defaultDeviceDiscoveryRemoteSource(), singletonCImpl.provideAppDispatcher());
-
-          case 48: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ScannedWifiNetworksRepository
+          case 44: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ScannedWifiNetworksRepository
           return (T) ApplianceProvisionModule_Companion_ProvideScannedWifiNetworksRepositoryFactory.provideScannedWifiNetworksRepository(singletonCImpl.provideScannedWifiNetworksDataSourceProvider.get());
 
-          case 49: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ScannedWifiNetworksDataSource
+          case 45: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.ScannedWifiNetworksDataSource
           return (T) ApplianceProvisionModule_Companion_ProvideScannedWifiNetworksDataSourceFactory.provideScannedWifiNetworksDataSource();
 
-          case 50: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository
+          case 46: // com.zenmetra.dropkitchen.domain_data.appliance.data.model.appliance_selection.InMemoryDeviceDataSource
+          return (T) InMemoryDeviceDataSource_Factory.newInstance();
+
+          case 47: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.DefaultPairingTroubleshootingRepository
+          return (T) DefaultPairingTroubleshootingRepository_Factory.newInstance(singletonCImpl.remotePairingTroubleshootingDataSource(), singletonCImpl.provideAppDispatcher());
+
+          case 48: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.PairingTroubleshootingApi
+          return (T) ApplianceProvisionModule_Companion_ProvidePairingTroubleshootingApi$appliance_provision_instantbrandsReleaseFactory.providePairingTroubleshootingApi$appliance_provision_instantbrandsRelease();
+
+          case 49: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_discovery.DefaultDeviceDiscoveryRepository
+          return (T) DefaultDeviceDiscoveryRepository_Factory.newInstance(singletonCImpl.defaultDeviceDiscoveryRemoteSource(), singletonCImpl.provideAppDispatcher());
+
+          case 50: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.device_integration.DefaultDeviceIntegrationRepository
+          return (T) DefaultDeviceIntegrationRepository_Factory.newInstance();
+
+          case 51: // com.zenmetra.dropkitchen.support.tools.route.data.InMemoryNavigationRouteSource
+          return (T) InMemoryNavigationRouteSource_Factory.newInstance();
+
+          case 52: // com.zenmetra.dropkitchen.domain_data.appliance_provision.data.cloud_provision.CloudProvisionApi
+          return (T) ApplianceProvisionModule_Companion_ProvideCloudProvisionApi$appliance_provision_instantbrandsReleaseFactory.provideCloudProvisionApi$appliance_provision_instantbrandsRelease();
+
+          case 53: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultCollectionRepository
           return (T) DefaultCollectionRepository_Factory.newInstance(singletonCImpl.bindCollectionDataSourceProvider.get(), singletonCImpl.provideAppDispatcher());
 
-          case 51: // com.zenmetra.dropkitchen.domain_data.collection.data.RemoteCollectionDataSource
+          case 54: // com.zenmetra.dropkitchen.domain_data.collection.data.RemoteCollectionDataSource
           return (T) RemoteCollectionDataSource_Factory.newInstance(singletonCImpl.provideCollectionApiProvider.get());
 
-          case 52: // com.zenmetra.dropkitchen.domain_data.collection.data.network.CollectionApi
+          case 55: // com.zenmetra.dropkitchen.domain_data.collection.data.network.CollectionApi
           return (T) CollectionModule_Companion_ProvideCollectionApi$collection_instantbrandsReleaseFactory.provideCollectionApi$collection_instantbrandsRelease();
 
-          case 53: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultSavedRecipesFeedbackRepository
+          case 56: // com.zenmetra.dropkitchen.domain_data.collection.data.DefaultSavedRecipesFeedbackRepository
           return (T) DefaultSavedRecipesFeedbackRepository_Factory.newInstance(singletonCImpl.bindSavedRecipesFeedbackDataSourceProvider.get(), singletonCImpl.collectUserSignOutWatchdogEventUseCase(), singletonCImpl.provideAppDispatcher());
 
-          case 54: // com.zenmetra.dropkitchen.domain_data.collection.data.LocalSavedRecipesFeedbackDataSource
+          case 57: // com.zenmetra.dropkitchen.domain_data.collection.data.LocalSavedRecipesFeedbackDataSource
           return (T) LocalSavedRecipesFeedbackDataSource_Factory.newInstance(singletonCImpl.provideSharedPreferences());
 
-          case 55: // com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
+          case 58: // com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
           return (T) DefaultLegalDocumentsRepository_Factory.newInstance(singletonCImpl.remoteLegalDocumentsDataSource(), singletonCImpl.provideAppDispatcher());
 
-          case 56: // com.zenmetra.dropkitchen.domain_data.filter.data.DefaultLocalFiltersDataSource
+          case 59: // com.zenmetra.dropkitchen.domain_data.filter.data.DefaultLocalFiltersDataSource
           return (T) DefaultLocalFiltersDataSource_Factory.newInstance();
 
           default: throw new AssertionError(id);
