@@ -17,6 +17,9 @@ import com.amplifyframework.kotlin.core.Amplify
 import com.zenmetra.dropkitchen.domain_data.network.interceptor.BackendHostInterceptor
 import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
 import com.zenmetra.stubs.backend.BackendServer
+import com.zenmetra.stubs.backend.User
+import com.zenmetra.stubs.backend.createdNow
+import com.zenmetra.stubs.backend.userIdFor
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -37,6 +40,12 @@ object AppScreens {
         override fun after() {
             System.clearProperty(BackendHostInterceptor.PROPERTY)
             server.stop()
+        }
+
+        /** Gives [email] a profile that has accepted the current legal documents, as a returning user has. */
+        fun acceptLegalDocuments(email: String) {
+            val user = server.state.users.getOrPut(email.lowercase()) { User(email, userIdFor(email), email.substringBefore('@'), "", "en-US", null, createdNow()) }
+            listOf("fresco_terms_and_conditions", "organization_terms_and_conditions").forEach { user.acceptedTerms[it] = server.state.currentTermsVersion(it) }
         }
     }
 
