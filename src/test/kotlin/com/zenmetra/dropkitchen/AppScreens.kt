@@ -93,12 +93,15 @@ object AppScreens {
         return walk(activity.supportFragmentManager).filter { it.dialog?.isShowing == true }
     }
 
-    /** Runs the main looper and waits for background work until [done] holds for the texts on screen (10 s at most). */
-    fun <A : Activity> waitForTexts(scenario: ActivityScenario<A>, done: (List<String>) -> Boolean): List<String> {
+    /**
+     * Runs the main looper and waits for background work until [done] holds for the texts on screen (10 s at most);
+     * with [layOut], Compose's pending layout is done first each round.
+     */
+    fun <A : Activity> waitForTexts(scenario: ActivityScenario<A>, layOut: Boolean = true, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            scenario.onActivity { activity -> layOut(activity); texts = textsOf(activity) }
+            scenario.onActivity { activity -> if (layOut) layOut(activity); texts = textsOf(activity) }
             if (done(texts)) return texts
             Thread.sleep(100)
         }

@@ -30,7 +30,7 @@ class OnboardingEntryTest {
     fun `a scanned appliance code opens its landing, which starts its setup or goes to the appliance list`() {
         knownUser("onboard-qr@example.com", backend.server.state)
         AppScreens.signIn("onboard-qr@example.com")
-        val link = NavigationRoutes.deviceDeeplinkRouteUri(context, legacyApplianceId = "legacy-multicooker-6qt")
+        val link = NavigationRoutes.deviceDeeplinkRouteUri(context, legacyApplianceId = "zenmetra:MultiCooker")
         val intent = Intent(Intent.ACTION_VIEW, link).setClass(context, HomeActivity::class.java)
         val landing = str(R.string.welcome_to_your_appliance, str(R.string.app_name), "Multicookers")
         ActivityScenario.launch<HomeActivity>(intent).use { s ->

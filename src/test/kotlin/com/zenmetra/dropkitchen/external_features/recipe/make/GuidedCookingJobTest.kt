@@ -40,7 +40,7 @@ class GuidedCookingJobTest {
                 Navigation.findNavController(it, HomeR.id.home_fragment_container_id)
                     .navigate(NavigationRoutes.smartCookingRouteUri(it, "r-roast-chicken"))
             }
-            val texts = waitForTexts(scenario) { "Lemon Herb Roast Chicken" in it && backend.server.state.sessions.isNotEmpty() }
+            val texts = waitForTexts(scenario, layOut = false) { "Lemon Herb Roast Chicken" in it && backend.server.state.sessions.isNotEmpty() }
             assertTrue(texts.toString(), "Lemon Herb Roast Chicken" in texts)
             assertEquals(R.id.nav_smart_cooking_fragment, currentDestination(scenario))
 
