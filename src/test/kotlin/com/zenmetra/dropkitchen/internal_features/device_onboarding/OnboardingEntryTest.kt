@@ -30,6 +30,8 @@ class OnboardingEntryTest {
     fun `a scanned appliance code opens its landing, which starts its setup or goes to the appliance list`() {
         knownUser("onboard-qr@example.com", backend.server.state)
         AppScreens.signIn("onboard-qr@example.com")
+        // Notifications allowed: the start-time prompt stays away from the landing.
+        org.robolectric.Shadows.shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val link = NavigationRoutes.deviceDeeplinkRouteUri(context, legacyApplianceId = "zenmetra:MultiCooker")
         val intent = Intent(Intent.ACTION_VIEW, link).setClass(context, HomeActivity::class.java)
         val landing = str(R.string.welcome_to_your_appliance, str(R.string.app_name), "Multicookers")

@@ -2,7 +2,6 @@ package com.zenmetra.dropkitchen.internal_features.home
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zenmetra.dropkitchen.AppScreens
@@ -10,6 +9,7 @@ import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
+import com.zenmetra.dropkitchen.internal_features.user_auth.R as AuthR
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,11 +34,12 @@ class DeepLinkTest {
 
     @Test
     fun `an app-scheme route opens its screen`() {
-        val uri = NavigationRoutes.recipeDetailsRouteUri(context, "r-roast-chicken", null)
+        val uri = NavigationRoutes.changePasswordRouteUri(context)
+        val title = context.getString(AuthR.string.change_password_title)
         ActivityScenario.launch<HomeActivity>(Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)).use { scenario ->
-            val texts = waitForTexts(scenario) { "Lemon Herb Roast Chicken" in it }
-            assertEquals(HomeR.id.recipeDetailsFragment, currentDestination(scenario))
-            assertTrue(texts.toString(), "Lemon Herb Roast Chicken" in texts)
+            val texts = waitForTexts(scenario) { title in it }
+            assertEquals(HomeR.id.changePasswordFragment, currentDestination(scenario))
+            assertTrue(texts.toString(), title in texts)
         }
     }
 
