@@ -9,7 +9,6 @@ import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
-import com.zenmetra.dropkitchen.internal_features.user_auth.R as AuthR
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +33,11 @@ class DeepLinkTest {
 
     @Test
     fun `an app-scheme route opens its screen`() {
-        val uri = NavigationRoutes.changePasswordRouteUri(context)
-        val title = context.getString(AuthR.string.change_password_title)
+        val uri = NavigationRoutes.recipeDetailsRouteUri(context, "r-roast-chicken", null)
         ActivityScenario.launch<HomeActivity>(Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)).use { scenario ->
-            val texts = waitForTexts(scenario) { title in it }
-            assertEquals(HomeR.id.changePasswordFragment, currentDestination(scenario))
-            assertTrue(texts.toString(), title in texts)
+            val texts = waitForTexts(scenario) { "Lemon Herb Roast Chicken" in it }
+            assertEquals(HomeR.id.recipeDetailsFragment, currentDestination(scenario))
+            assertTrue(texts.toString(), "Lemon Herb Roast Chicken" in texts)
         }
     }
 

@@ -75,9 +75,9 @@ fun TopNav(
     val safeMargin = margin ?: safeAreaMargin ?: safeMargin
     val isScrolled = remember { mutableStateOf(false) }
     val titleState = remember { mutableStateOf(title) }
-    // Overwritten with the current title on every composition, so the empty-string substitution
-    // below lasts only while title is null and trailing content exists.
-    titleState.value = title
+    // Set to the current title on every composition, already with the empty-string substitution
+    // below, so a composition does not write two values and invalidate itself again.
+    titleState.value = if (title == null && (trailingButton != null || trailingSlot != null)) "" else title
 
     when (val scrollable = topNavScrollState?.scrollableState) {
         is LazyListState ->
