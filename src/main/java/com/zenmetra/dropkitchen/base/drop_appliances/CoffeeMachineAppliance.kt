@@ -4,8 +4,6 @@ import com.zenmetra.dropkitchen.base.bus.ApplianceEventsBus
 import com.zenmetra.dropkitchen.base.data.model.appliance.Appliance
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.EventType
-import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.LocalApplianceEvent
-import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.RemoteApplianceEvent
 import com.zenmetra.dropkitchen.base.data.repository.ApplianceProfile
 import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer
 import com.zenmetra.dropkitchen.base.domain.recipe.user_appliance.ApplianceAction
@@ -28,25 +26,7 @@ class CoffeeMachineAppliance(
     override val canOverwrite: Boolean = canOverwriteRecipe
     override val isApplianceUIDisabled: Boolean = showFullScreen
 
-    override val eventStateTypes: Array<EventType> = arrayOf(
-        RemoteApplianceEvent.Type.StatusReady,
-        RemoteApplianceEvent.Type.ProgramPaused,
-        RemoteApplianceEvent.Type.ProgramAborted,
-        RemoteApplianceEvent.Type.ProgramFinished,
-        RemoteApplianceEvent.Type.StatusRunning,
-        RemoteApplianceEvent.Type.StatusOff,
-        RemoteApplianceEvent.Type.StatusBusy,
-        RemoteApplianceEvent.Type.StatusLocal,
-        RemoteApplianceEvent.Type.StatusError,
-        RemoteApplianceEvent.Type.StatusOn,
-        RemoteApplianceEvent.Type.StatusPaused,
-        RemoteApplianceEvent.Type.TimeProgressing,
-        RemoteApplianceEvent.Type.RemoteControlEnabled,
-        RemoteApplianceEvent.Type.StatusActionRequired,
-        RemoteApplianceEvent.Type.ActionRequiredMessage,
-        LocalApplianceEvent.Type.ProgramAccepted,
-        LocalApplianceEvent.Type.AlarmStopped
-    )
+    override val eventStateTypes: Array<EventType> = arrayOf(*programEventTypes)
 
     override fun getApplianceState(event: ApplianceEvent): ApplianceStatusProvider.State? = programApplianceState(event)
 

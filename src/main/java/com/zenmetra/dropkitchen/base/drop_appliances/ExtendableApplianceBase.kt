@@ -6,6 +6,7 @@ import com.zenmetra.dropkitchen.base.bus.ExtraKey
 import com.zenmetra.dropkitchen.base.data.model.appliance.Appliance
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.CommandApplianceEvent
+import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.EventType
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.LocalApplianceEvent
 import com.zenmetra.dropkitchen.base.data.model.event.ApplianceEvent.RemoteApplianceEvent
 import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer
@@ -116,5 +117,35 @@ abstract class ExtendableApplianceBase(
         ApplianceAction.timeReset -> CommandApplianceEvent.Type.RemoteReset
         ApplianceAction.alarmStop -> CommandApplianceEvent.Type.AlarmStop
         else -> throw IllegalArgumentException("${this::class.java.simpleName} doesn't support this action: $action")
+    }
+
+    companion object {
+        /** The program states every program appliance follows. */
+        val programEventTypes: Array<EventType> = arrayOf(
+            RemoteApplianceEvent.Type.StatusReady,
+            RemoteApplianceEvent.Type.ProgramPaused,
+            RemoteApplianceEvent.Type.ProgramAborted,
+            RemoteApplianceEvent.Type.ProgramFinished,
+            RemoteApplianceEvent.Type.StatusRunning,
+            RemoteApplianceEvent.Type.StatusOff,
+            RemoteApplianceEvent.Type.StatusBusy,
+            RemoteApplianceEvent.Type.StatusLocal,
+            RemoteApplianceEvent.Type.StatusError,
+            RemoteApplianceEvent.Type.StatusOn,
+            RemoteApplianceEvent.Type.StatusPaused,
+            RemoteApplianceEvent.Type.TimeProgressing,
+            RemoteApplianceEvent.Type.RemoteControlEnabled,
+            RemoteApplianceEvent.Type.StatusActionRequired,
+            RemoteApplianceEvent.Type.ActionRequiredMessage,
+            LocalApplianceEvent.Type.ProgramAccepted,
+            LocalApplianceEvent.Type.AlarmStopped
+        )
+
+        /** The extension of the program time that the user edits. */
+        val extendEventTypes: Array<EventType> = arrayOf(
+            LocalApplianceEvent.Type.ResetExtendTime,
+            LocalApplianceEvent.Type.ExtendTimeSeconds,
+            LocalApplianceEvent.Type.EditMode
+        )
     }
 }
