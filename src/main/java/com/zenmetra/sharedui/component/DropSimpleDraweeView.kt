@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.drawable.Animatable
+import android.net.Uri
 import android.util.AttributeSet
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.imagepipeline.request.ImageRequest
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.zenmetra.dropkitchen.base.viewmodel.image.ImageViewModel
 
 /**
@@ -21,6 +24,9 @@ class DropSimpleDraweeView @JvmOverloads constructor(
 ) : SimpleDraweeView(context, attrs) {
 
     private var startTransitionOnFinish = false
+
+    /** The Fresco cache the next loads go to (small images such as avatars and icons use SMALL). */
+    var cacheChoice: ImageRequest.CacheChoice = ImageRequest.CacheChoice.DEFAULT
 
     fun setImageURIWhenMeasured(imageViewModel: ImageViewModel?) {
         if (width > 0 && height > 0 || isLaidOut) {
@@ -43,7 +49,7 @@ class DropSimpleDraweeView @JvmOverloads constructor(
         }
         val uri = imageViewModel?.image?.uri
         controller = Fresco.newDraweeControllerBuilder()
-            .setUri(uri)
+            .setImageRequest(uri?.takeIf { it.isNotEmpty() }?.let { ImageRequestBuilder.newBuilderWithSource(Uri.parse(it)).setCacheChoice(cacheChoice).build() })
             .setOldController(controller)
             .setControllerListener(object : BaseControllerListener<ImageInfo>() {
                 override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) =

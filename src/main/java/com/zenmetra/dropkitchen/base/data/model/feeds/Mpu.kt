@@ -22,4 +22,7 @@ data class Mpu(
     val uuid: String,
     @Json(name = "title")
     val title: String?
-)
+) {
+    /** What a promotion opens; a recipe promotion animates into the recipe screen. */
+    enum class MpuType { Recipe }
+}

@@ -44,4 +44,7 @@ data class RecipeLean(
     val converted: Boolean,
     @Json(name = "collection_ids")
     val collectionIds: List<String>? = null
-)
+) {
+    /** The publishing states a recipe cell labels. */
+    enum class Status { Draft, Private }
+}

@@ -33,7 +33,7 @@ internal class BrowserCell(context: Context) : DropFrameLayout(context, null) {
         binding.cellFavoritedView.setOnClickListener { cellFavoritedView() }
         // Avatars are requested through Fresco's small image cache, kept apart from the main cache
         // used for recipe images.
-        binding.cellAvatarImageView.setCacheChoice(ImageRequest.CacheChoice.SMALL)
+        binding.cellAvatarImageView.cacheChoice = ImageRequest.CacheChoice.SMALL
         binding.cellImageView.setLegacyVisibilityHandlingEnabled(true)
     }
 
