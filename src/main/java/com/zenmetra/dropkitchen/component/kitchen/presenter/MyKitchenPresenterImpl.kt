@@ -46,7 +46,7 @@ class MyKitchenPresenterImpl(private val router: MyKitchenRouter,
     }
 
     override fun reload() {
-        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(show = true))
+        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(isLoading = true))
         idlingRes?.increment()
         useCase.reload()
     }
@@ -73,7 +73,7 @@ class MyKitchenPresenterImpl(private val router: MyKitchenRouter,
 
     override fun handleUseCaseOutput(output: MyKitchenUseCaseOutput) {
         // Every use case output ends any loading shown by reload or a confirmed delete.
-        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(show = false))
+        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(isLoading = false))
         when (output) {
             is MyKitchenUseCaseOutput.ReloadAppliances -> handleReloadAppliances(output)
             is MyKitchenUseCaseOutput.ShowApplianceDetail -> handleShowApplianceDetail(output)
@@ -106,7 +106,7 @@ class MyKitchenPresenterImpl(private val router: MyKitchenRouter,
 
     private fun handleReloadApplianceError(tr: Throwable) {
         val error = getErrorForThrowable(tr)
-        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(show = false))
+        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(isLoading = false))
         view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowErrorDialog(error))
 
         // Decrements only while busy, since a counting idling resource throws when its count drops
@@ -185,7 +185,7 @@ class MyKitchenPresenterImpl(private val router: MyKitchenRouter,
 
     override fun deleteApplianceConfirmed(id: String) {
         // Hidden again by whichever output the use case sends back, success or error.
-        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(show = true))
+        view?.handlePresenterOutput(MyKitchenPresenterOutput.ShowLoading(isLoading = true))
         useCase.deleteApplianceConfirmed(id)
     }
 }
