@@ -13,7 +13,7 @@ import com.zenmetra.dropkitchen.base.data.repository.UserRepository;
 import com.zenmetra.dropkitchen.base.data.repository.user_cache.UserInterestsDAO;
 import com.zenmetra.dropkitchen.base.di.subcomponent.BaseSubComponent;
 import com.zenmetra.dropkitchen.base.domain.recipe.FavoriteRecipeUseCase;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
 import com.zenmetra.dropkitchen.component.analytics.DropAnalytics;
 import com.zenmetra.dropkitchen.feature.content_list.repository.ContentListRepository;
 import com.zenmetra.dropkitchen.feature.content_list.repository.InMemoryByPageKeyRepository;

@@ -1,7 +1,7 @@
 package com.zenmetra.dropkitchen.feature.appliance_home.di;
 
 import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
 import com.zenmetra.dropkitchen.feature.appliance_home.data.ApplianceHomeDataSource;
 
 import dagger.internal.Factory;

@@ -17,7 +17,7 @@ import com.zenmetra.dropkitchen.base.data.repository.RecipeBrowserRepository;
 import com.zenmetra.dropkitchen.base.data.repository.user_cache.UserInterestsDAO;
 import com.zenmetra.dropkitchen.base.di.subcomponent.BaseSubComponent;
 import com.zenmetra.dropkitchen.base.domain.recipe.FavoriteRecipeUseCase;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
 import com.zenmetra.dropkitchen.base.provider.ResourcesProvider;
 import com.zenmetra.dropkitchen.base.ui.DropScreenRouter;
 import com.zenmetra.dropkitchen.component.analytics.DropAnalytics;

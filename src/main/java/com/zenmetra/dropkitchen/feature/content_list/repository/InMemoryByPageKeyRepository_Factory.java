@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.base.data.network.ContentListService;
 import com.zenmetra.dropkitchen.base.data.repository.CommonSerializer;
 import com.zenmetra.dropkitchen.base.data.repository.RecipeBrowserRepository;
 import com.zenmetra.dropkitchen.base.domain.recipe.FavoriteRecipeUseCase;
-import com.zenmetra.dropkitchen.base.provider.AssetProvider;
+import com.zenmetra.dropkitchen.support.tools.AssetProvider;
 
 import dagger.internal.Factory;
 
