@@ -14,22 +14,28 @@ import com.zenmetra.dropkitchen.feature.search.presenter.SearchContainerPresente
 import com.zenmetra.dropkitchen.feature.search.presenter.SearchContainerPresenterImpl
 import com.zenmetra.dropkitchen.feature.search.ui.screen.SearchContainerRouter
 import com.zenmetra.dropkitchen.feature.search.ui.screen.SearchContainerRouterImpl
+import dagger.Module
+import dagger.Provides
 import io.reactivex.subjects.Subject
 
+@Module
 object SearchContainerModule {
 
+    @Provides
     @ActivityScope
     @JvmStatic
     fun provideSearchContainerRouter(): SearchContainerRouter {
         return SearchContainerRouterImpl()
     }
 
+    @Provides
     @ActivityScope
     @JvmStatic
     fun provideSearchTracker(analytics: DropAnalytics): SearchTracker {
         return SearchTrackerImpl(analytics)
     }
 
+    @Provides
     @ActivityScope
     @JvmStatic
     fun provideSearchContainerUseCase(
@@ -43,6 +49,7 @@ object SearchContainerModule {
      * The router, tracker and use case come from the provisions above. Since they are
      * activity-scoped, the presenter shares the same per-activity instances.
      */
+    @Provides
     @ActivityScope
     @JvmStatic
     fun providePresenter(

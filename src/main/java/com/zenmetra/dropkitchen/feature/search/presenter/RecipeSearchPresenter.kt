@@ -88,7 +88,7 @@ class RecipeSearchPresenter(private val useCase: RecipeSearchUseCase, private va
 
         // Maps each checkbox tag ID to the identifier of its group; if a tag ID appears in two
         // groups, the later group wins.
-        val terms = hashMapOf<Int, String>()
+        val terms = hashMapOf<String, String>()
         listFilterComponent.forEach { filterComponent ->
             if (filterComponent.type == FilterType.FilterCheckboxGroup) {
                 filterComponent.tags?.forEach { tag ->
@@ -191,7 +191,7 @@ class RecipeSearchPresenter(private val useCase: RecipeSearchUseCase, private va
         return RecipeSearchView.ViewModel(localizedName, type, tags ?: listOf(), values ?: listOf())
     }
 
-    data class Identifiers(val difficult: String, val time: String, val terms: HashMap<Int, String>)
+    data class Identifiers(val difficult: String, val time: String, val terms: HashMap<String, String>)
     data class FilterData(val filterType: FilterType, val filterResult: FilterResult)
 
     sealed class FilterResult {
