@@ -125,7 +125,7 @@ class RecipeAboutUseCase(
                     "An error occurred while updating your favorites - ${it.message}"
                 )
             }) { recipeFavoriteChangeResult ->
-                isFavorite = recipeFavoriteChangeResult.isFavorite()
+                isFavorite = recipeFavoriteChangeResult.isFavorite
                 callback?.updateFavorite(isFavorite)
                 callback?.notifyFavoriteResult(recipeFavoriteChangeResult)
             }
@@ -197,7 +197,7 @@ class RecipeAboutUseCase(
                 // The favorite state held by favoriteRecipeUseCase takes precedence over the flag
                 // carried by the recipe itself.
                 isFavorite = favoriteRecipeUseCase.isRecipeFavorite(recipe.uri) ?: recipe.favorited
-                callback?.updateRecipeFull(recipe, isFavorite, flags.isEmbedded())
+                callback?.updateRecipeFull(recipe, isFavorite, flags.isEmbedded)
             }.addTo(disposables)
     }
 
@@ -205,7 +205,7 @@ class RecipeAboutUseCase(
         // When the repository has no cached recipe, no lean data is shown and the discuss and
         // review flags are not sent either.
         recipeBrowserRepository.getRecipeByUri(recipeUri)?.let {
-            callback?.updateRecipeLean(it, it.favorited, flags.isEmbedded())
+            callback?.updateRecipeLean(it, it.favorited, flags.isEmbedded)
             callback?.allowDiscuss(featureFlags.accessToDiscuss)
             callback?.allowReviews(featureFlags.accessToReviews)
         }

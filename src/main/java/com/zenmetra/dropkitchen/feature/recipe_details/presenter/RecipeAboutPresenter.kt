@@ -19,6 +19,7 @@ import com.zenmetra.tools.Loggy
 import com.zenmetra.tools.extensions.ceil
 import com.zenmetra.tools.extensions.floor
 import com.zenmetra.tools.extensions.formatToEnglishLocale
+import com.zenmetra.tools.rxjava2.DropSchedulers.uiThread
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

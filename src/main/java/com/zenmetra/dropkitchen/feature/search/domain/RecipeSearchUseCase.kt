@@ -19,6 +19,7 @@ import com.zenmetra.dropkitchen.feature.search.presenter.RecipeSearchPresenter
 import com.zenmetra.dropkitchen.feature.search.ui.component.SearchFilterCheckBoxCell
 import com.zenmetra.tools.Loggy
 import com.zenmetra.tools.rxjava2.DropSchedulers
+import com.zenmetra.tools.rxjava2.DropSchedulers.uiThread
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject

@@ -16,8 +16,9 @@ import com.zenmetra.dropkitchen.feature.recipe.make.domain.data.CompletedRecipeD
 import com.zenmetra.dropkitchen.feature.recipe.make.domain.data.StepCard
 import com.zenmetra.sharedui.component.drop_appliance_dialog_displayer.DropApplianceDialogDisplayerViewModel.DisplayerInputData.MultipleAppliancesDisplayerInputData
 import com.zenmetra.tools.Loggy
+import com.zenmetra.tools.rxjava2.DropSchedulers.ioThread
 
-class MakeUseCase(
+internal class MakeUseCase(
     private val recipeConverter: MakeRecipeConverter,
     private val appliancesManagerUseCase: DropApplianceManagerUseCase,
     private val recipeRepository: RecipeDetailsRepository,
