@@ -1,8 +1,16 @@
 package com.zenmetra.dropkitchen.internal_features.app_upgrade
 
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.zenmetra.dropkitchen.AppScreens
+import com.zenmetra.dropkitchen.AppScreens.currentDestination
+import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeDataSource
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.data.DefaultAppUpgradeRepository
@@ -11,19 +19,22 @@ import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.GetMinimumVersion
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.IsPlayStoreUpdateAvailableUseCase
 import com.zenmetra.dropkitchen.domain_data.app_upgrade.domain.RequiresAppUpdateUseCase
 import com.zenmetra.dropkitchen.domain_data.network.FrescoNetwork
+import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens
 import com.zenmetra.dropkitchen.support.tools.BuildConfigWrapper
 import com.zenmetra.dropkitchen.support.tools.DefaultAppDispatcher
+import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: the forced-upgrade decision (backend minimum version and the Play Store's update answer). */
+/** Job 17: the forced-upgrade decision (backend minimum version and the Play Store's update answer) and the upgrade screen. */
 @RunWith(AppTestRunner::class)
 class AppUpgradeTest {
 
@@ -46,7 +57,42 @@ class AppUpgradeTest {
         assertEquals(false, upgradeRequired(minimum = 23759, storeVersion = null))
     }
 
+    @Test
+    fun `without a Play Store to confirm an update the start goes on, and the upgrade screen's button opens the store, or its web page`() {
+        backend.server.state.setMinimumAndroidVersion(23759)
+        ProfileScreens.signedInUser(backend.server, EMAIL, "Grace", "Hopper")
+        // No Play Store on this device: the store check fails, which counts as no upgrade, and the start goes on to its prompts.
+        ProfileScreens.launch().use { s ->
+            waitForTexts(s) { currentDestination(s) == HomeR.id.notificationsPromptBottomSheetFragment }
+            assertEquals(HomeR.id.notificationsPromptBottomSheetFragment, currentDestination(s))
+        }
+        val context = ProfileScreens.context
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ProfileScreens.launch(Intent(Intent.ACTION_VIEW, NavigationRoutes.appUpgradeRouteUri(context)).setPackage(context.packageName)).use { s ->
+            val button = ProfileScreens.str(R.string.app_update_button_label)
+            val texts = waitForTexts(s) { button in it }
+            assertTrue(texts.toString(), ProfileScreens.str(R.string.app_upgrade_title) in texts && ProfileScreens.str(R.string.app_upgrade_body) in texts)
+            assertEquals(HomeR.id.appUpgradeFragment, currentDestination(s))
+
+            s.onActivity { AppScreens.click(it, button) }
+            assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}"), ProfileScreens.startedActivity(s)?.data)
+            // A store app that opens market: links (a stand-in for the Play Store's activity).
+            val store = ComponentName("com.android.vending", "com.android.vending.DetailsActivity")
+            shadowOf(context.packageManager).apply {
+                addActivityIfNotPresent(store)
+                addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+            }
+            // Tapped again once the button's 300 ms debounce (on the wall clock) has passed.
+            Thread.sleep(400)
+            s.onActivity { AppScreens.click(it, button) }
+            val intent = ProfileScreens.startedActivity(s)
+            assertEquals(Intent.ACTION_VIEW, intent?.action)
+            assertEquals(Uri.parse("market://details?id=${context.packageName}"), intent?.data)
+        }
+    }
+
     companion object {
+        const val EMAIL = "app-upgrade@example.com"
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
     }
 }

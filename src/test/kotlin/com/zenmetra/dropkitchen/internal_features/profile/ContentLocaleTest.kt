@@ -1,10 +1,18 @@
 package com.zenmetra.dropkitchen.internal_features.profile
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ActivityScenario
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.internal_features.home.HomeActivity
+import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.click
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.node
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.str
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.tap
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.texts
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +20,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 16: the locale-update prompt at start (the `supported_locales` asset holds the device's locale). */
+/** Job 16: the region list (from the `supported_locales` asset) and the locale-update prompt at start. */
 @RunWith(AppTestRunner::class)
 class ContentLocaleTest {
 
@@ -35,7 +43,55 @@ class ContentLocaleTest {
         }
     }
 
+    @Test
+    fun `a region picked in the list is stored by the backend and marked again when the list is opened next time`() {
+        val user = ProfileScreens.signedInUser(backend.server, PICKER, "Emmy", "Noether")
+        ProfileScreens.launchSignedIn().use { scenario ->
+            val list = openRegionList(scenario)
+            assertTrue(list.toString(), list.containsAll(listOf("English", "Australia", "Canada", "Deutsch", "Germany")))
+            assertEquals(listOf("United States"), selectedRegions(scenario))
+
+            scenario.onActivity { node(it, "Canada").click() }
+            waitForTexts(scenario) { "Canada" in dotted(scenario) }
+            assertEquals(listOf("Canada"), dotted(scenario))
+            scenario.onActivity { AppScreens.click(it, str(R.string.locale_selector_update_button)) }
+            waitForTexts(scenario) { AppScreens.currentDestination(scenario) == HomeR.id.navDiscover }
+            assertEquals(HomeR.id.navDiscover, AppScreens.currentDestination(scenario))
+            assertEquals("en-CA", user.locale)
+
+            // Opened again from the profile, the list marks the stored region only.
+            openRegionList(scenario)
+            assertEquals(listOf("Canada"), selectedRegions(scenario))
+        }
+    }
+
+    /** Profile (avatar) → Region row; waits until the list shows its first rows. */
+    private fun openRegionList(scenario: ActivityScenario<HomeActivity>): List<String> {
+        ProfileScreens.openProfile(scenario)
+        tap(scenario, str(R.string.profile_preferences_row_regional_content_title), str(R.string.locale_selector_title))
+        return waitForTexts(scenario) { "Australia" in it }.also {
+            assertEquals(it.toString(), R.id.contentLocaleFragment, AppScreens.currentDestination(scenario))
+        }
+    }
+
+    /** The regions whose row shows the radio button's dot, among the rows on screen. */
+    private fun dotted(scenario: ActivityScenario<HomeActivity>): List<String> {
+        var regions = emptyList<String>()
+        scenario.onActivity { a -> regions = ProfileScreens.nodes(a).filter { str(R.string.accessibility_radiobutton_icon) in
+            it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }.map { it.texts().last() } }
+        return regions
+    }
+
+    /** [dotted] over the whole list: scrolled to its end (United States, the last row), then back to its top. */
+    private fun selectedRegions(scenario: ActivityScenario<HomeActivity>): List<String> =
+        listOf(6 to "United States", 0 to "Australia").flatMap { (index, row) ->
+            scenario.onActivity { a -> ProfileScreens.nodes(a).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(index) }
+            waitForTexts(scenario) { row in it }
+            dotted(scenario)
+        }.distinct()
+
     companion object {
+        const val PICKER = "profile-locale-pick@example.com"
         const val PROMPTED = "profile-locale-prompt@example.com"
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
     }
