@@ -1,12 +1,13 @@
 package com.zenmetra.dropkitchen.internal_features.app_upgrade
 
-import android.Manifest
-import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.currentDestination
@@ -23,7 +24,6 @@ import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens
 import com.zenmetra.dropkitchen.support.tools.BuildConfigWrapper
 import com.zenmetra.dropkitchen.support.tools.DefaultAppDispatcher
-import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -33,9 +33,13 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** Job 17: the forced-upgrade decision (backend minimum version and the Play Store's update answer) and the upgrade screen. */
 @RunWith(AppTestRunner::class)
+@Config(shadows = [PlayStoreUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
 class AppUpgradeTest {
 
     /** The app's upgrade decision with the backend's minimum version and a Play Store that offers [storeVersion] (none: null). */
@@ -52,31 +56,26 @@ class AppUpgradeTest {
 
     @Test
     fun `an upgrade is forced only when this build is below the backend's minimum and the store has a newer one`() {
-        assertEquals(true, upgradeRequired(minimum = 23759, storeVersion = 23800))
-        assertEquals(false, upgradeRequired(minimum = 23758, storeVersion = 23800))
+        assertEquals(true, upgradeRequired(minimum = 23759, storeVersion = STORE_VERSION))
+        assertEquals(false, upgradeRequired(minimum = 23758, storeVersion = STORE_VERSION))
         assertEquals(false, upgradeRequired(minimum = 23759, storeVersion = null))
     }
 
     @Test
-    fun `without a Play Store to confirm an update the start goes on, and the upgrade screen's button opens the store, or its web page`() {
+    fun `at the start with this build below the backend's minimum and a newer one in the Play Store, the upgrade screen's button opens the store`() {
         backend.server.state.setMinimumAndroidVersion(23759)
         ProfileScreens.signedInUser(backend.server, EMAIL, "Grace", "Hopper")
-        // No Play Store on this device: the store check fails, which counts as no upgrade, and the start goes on to its prompts.
         ProfileScreens.launch().use { s ->
-            waitForTexts(s) { currentDestination(s) == HomeR.id.notificationsPromptBottomSheetFragment }
-            assertEquals(HomeR.id.notificationsPromptBottomSheetFragment, currentDestination(s))
-        }
-        val context = ProfileScreens.context
-        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ProfileScreens.launch(Intent(Intent.ACTION_VIEW, NavigationRoutes.appUpgradeRouteUri(context)).setPackage(context.packageName)).use { s ->
             val button = ProfileScreens.str(R.string.app_update_button_label)
             val texts = waitForTexts(s) { button in it }
             assertTrue(texts.toString(), ProfileScreens.str(R.string.app_upgrade_title) in texts && ProfileScreens.str(R.string.app_upgrade_body) in texts)
             assertEquals(HomeR.id.appUpgradeFragment, currentDestination(s))
 
+            // No store app opens market: links yet: the button opens the store's web page.
+            val context = ProfileScreens.context
             s.onActivity { AppScreens.click(it, button) }
             assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}"), ProfileScreens.startedActivity(s)?.data)
-            // A store app that opens market: links (a stand-in for the Play Store's activity).
+            // The Play Store's details activity, which opens market: links.
             val store = ComponentName("com.android.vending", "com.android.vending.DetailsActivity")
             shadowOf(context.packageManager).apply {
                 addActivityIfNotPresent(store)
@@ -92,7 +91,17 @@ class AppUpgradeTest {
     }
 
     companion object {
+        const val STORE_VERSION = 23800
         const val EMAIL = "app-upgrade@example.com"
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
+    }
+}
+
+/** The Play Store for the app's start: the library's own test double, offering [AppUpgradeTest.STORE_VERSION]. */
+@Implements(AppUpdateManagerFactory::class)
+class PlayStoreUpdate {
+    companion object {
+        @JvmStatic @Implementation
+        fun create(context: Context): AppUpdateManager = FakeAppUpdateManager(context).apply { setUpdateAvailable(AppUpgradeTest.STORE_VERSION) }
     }
 }
