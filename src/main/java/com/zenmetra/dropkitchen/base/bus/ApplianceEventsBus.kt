@@ -25,6 +25,9 @@ class ApplianceEventsBus {
     fun observe(vararg types: ApplianceEvent.EventType): Observable<ApplianceEvent> =
         subject.filter { it.type in types }
 
+    fun observeCommands(vararg types: ApplianceEvent.CommandApplianceEvent.Type): Observable<ApplianceEvent.CommandApplianceEvent> =
+        subject.ofType(ApplianceEvent.CommandApplianceEvent::class.java).filter { it.type in types }
+
     fun observeWithApplianceId(applianceId: String, vararg types: ApplianceEvent.EventType): Observable<ApplianceEvent> =
         subject.filter { it.applianceId == applianceId && it.type in types }
 

@@ -2,6 +2,9 @@ package com.zenmetra.dropkitchen.component.analytics
 
 import android.content.Context
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.zenmetra.dropkitchen.component.analytics.events.ContentListAnalytics
+import com.zenmetra.dropkitchen.component.analytics.events.LoginAction
+import com.zenmetra.dropkitchen.component.analytics.events.RecipeSourceContext
 import com.zenmetra.dropkitchen.component.analytics.session.AnalyticsSession
 import com.zenmetra.dropkitchen.component.analytics.session.SessionCollection
 import io.reactivex.Completable
@@ -14,6 +17,27 @@ class DropAnalytics(context: Context, private val embedded: Boolean) {
 
     private val mixpanel: MixpanelAPI = MixpanelAPI.getInstance(context, MIXPANEL_TOKEN, false)
     private val sessions = SessionCollection()
+
+    private var currentLoginAction: LoginAction? = null
+    private lateinit var sourceContext: RecipeSourceContext
+    private var containerAnalyticsId: String? = null
+    private var because: ContentListAnalytics.Because? = null
+    private var position: Int? = null
+
+    /** What led the user to sign in, until the next action replaces it. */
+    val loginAction: LoginAction? get() = currentLoginAction
+    /** The list the recipes opened next come from. */
+    val recipeSourceContext: RecipeSourceContext get() = sourceContext
+    /** Container, reason and position in it of the recipe last opened from a list. */
+    val recipeContainerAnalyticsId: String? get() = containerAnalyticsId
+    val recipeBecause: ContentListAnalytics.Because? get() = because
+    val recipePosition: Int? get() = position
+
+    fun setLoginAction(action: LoginAction) { currentLoginAction = action }
+    fun setRecipeSourceContext(context: RecipeSourceContext) { sourceContext = context }
+    fun setRecipeContainerAnalyticsId(id: String?) { containerAnalyticsId = id }
+    fun setRecipeBecause(because: ContentListAnalytics.Because) { this.because = because }
+    fun setRecipePosition(position: Int?) { this.position = position }
 
     fun setSession(session: AnalyticsSession) = sessions.setSession(session)
 

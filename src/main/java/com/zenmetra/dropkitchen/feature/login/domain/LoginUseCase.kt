@@ -73,7 +73,7 @@ class LoginUseCase(
                 callback?.loading(false)
             }
             .subscribe({
-                signedIn(analytics)
+                analytics.signedIn()
                 callback?.onLoginSuccess(migrateAccount)
             }, {
                 val error = networkRequestErrorBuilder.buildFrom(it)

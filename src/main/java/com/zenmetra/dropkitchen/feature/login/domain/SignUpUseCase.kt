@@ -48,7 +48,7 @@ class SignUpUseCase(
     }
 
     fun skip() {
-        skippedSignUp(analytics)
+        analytics.skippedSignUp()
     }
 
     fun signUp(email: String, password: String, tcsAccepted: Boolean) {
@@ -87,7 +87,7 @@ class SignUpUseCase(
                 // scheduler instead of running on the main thread; onSuccess is called right
                 // after.
                 DropSchedulers.ioThread {
-                    createdAccount(analytics)
+                    analytics.createdAccount()
                     dataInvalidator.invalidateContentList()
                     authRepository.storeDetails(it, email, true)
                 }

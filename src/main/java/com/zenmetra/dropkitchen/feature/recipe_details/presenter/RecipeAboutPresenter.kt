@@ -141,7 +141,7 @@ class RecipeAboutPresenter(private val recipeAboutUseCase: RecipeAboutUseCase,
 
     private fun resizeRecipe(newRatio: Double?)
     {
-        val originalRatioAsString = newRatio?.let { formatToEnglishLocale(it, 2) }
+        val originalRatioAsString = newRatio?.formatToEnglishLocale(2)
         if (originalRatioAsString != null) {
             scalingMode()
             recipeAboutUseCase.resizeRecipe(originalRatioAsString)

@@ -1,0 +1,5 @@
+package com.zenmetra.dropkitchen.feature.login.ui
+
+interface WelcomeView {
+    fun showMigrationModal()
+}
