@@ -75,7 +75,7 @@ class WelcomePresenter(
     }
 
     /**
-     * Migration mode makes LoginPresenter pre-tick the migration checkbox once it is allowed.
+     * Migration mode makes the login screen's presenter pre-tick the migration checkbox once it is allowed.
      */
     fun onMigrationPositiveAction() {
         router.launchActivity(AuthenticationRoute.Screen.Login,
