@@ -42,6 +42,22 @@ class DiscoverFeedTest {
         }
     }
 
+    @Test
+    fun `the rating prompt shows after the third saved recipe, and No leads to the feedback dialog`() {
+        val email = "recipes-rating@example.com"
+        launchSignedIn(server, email).use {
+            waitFor { t -> "Pressure Cooker Beef Chili" in t }
+            repeat(2) { clickDescription(SAVE); waitFor { _ -> saved(email).size == it + 1 } }
+            assertFalse(RecipeScreens.texts().any { it.startsWith("Do you enjoy") })
+            clickDescription(SAVE)
+            val texts = waitFor { t -> t.any { it.startsWith("Do you enjoy") } }
+            assertEquals(3, saved(email).size)
+            assertTrue(texts.toString(), texts.any { it.startsWith("Do you enjoy") })
+            assertTrue(RecipeScreens.click("Rating dialog not really button"))
+            assertTrue(waitFor { "Rating send feedback dialog title" in it }.toString(), "Rating send feedback dialog title" in RecipeScreens.texts())
+        }
+    }
+
     companion object {
         const val SAVE = "Recipe save"
         const val REMOVE = "Recipe remove"

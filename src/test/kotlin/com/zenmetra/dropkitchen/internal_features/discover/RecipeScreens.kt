@@ -115,7 +115,16 @@ object RecipeScreens {
 
     private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action?.invoke() == true
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    /** Runs the main looper for 100 ms, then lays out what Compose has pending in every window, as a frame would. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun walk(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        roots().forEach(::walk)
+    }
 
     /** Runs the main looper and background work until [done] holds for the texts of every window (10 s at most). */
     fun waitFor(tries: Int = 100, done: (List<String>) -> Boolean): List<String> {

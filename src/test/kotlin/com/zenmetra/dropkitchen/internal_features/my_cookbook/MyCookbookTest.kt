@@ -1,0 +1,51 @@
+package com.zenmetra.dropkitchen.internal_features.my_cookbook
+
+import androidx.test.core.app.ApplicationProvider
+import com.zenmetra.dropkitchen.AppScreens
+import com.zenmetra.dropkitchen.AppScreens.currentDestination
+import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.click
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.waitFor
+import com.zenmetra.dropkitchen.internal_features.home.HomeActivity
+import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
+class MyCookbookTest {
+    private val server get() = backend.server
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Test
+    fun `a signed-in user sees the saved recipes, unsaves one and opens another`() {
+        val email = "recipes-cookbook@example.com"
+        AppScreens.signIn(email)
+        listOf("r-pulled-pork", "r-banana-bread").forEach { RecipeScreens.call(server, email, "POST", "collections/saved-recipes/$it") }
+        RecipeScreens.launchSignedIn(server, email).use { scenario ->
+            waitFor { context.getString(HomeR.string.bottom_nav_cookbook) in it }
+            assertTrue(click(context.getString(HomeR.string.bottom_nav_cookbook)))
+            var texts = waitFor { "Slow-Cooked Pulled Pork" in it && "Banana Bread" in it }
+            assertTrue(texts.toString(), "2 saved recipes" in texts && "Slow-Cooked Pulled Pork" in texts && "Banana Bread" in texts)
+
+            // The newest save is first: the user unsaves it.
+            assertTrue(RecipeScreens.clickDescription("Recipe remove", 0))
+            texts = waitFor { "1 saved recipes" in it }
+            assertTrue(texts.toString(), "1 saved recipes" in texts && "Banana Bread" !in texts)
+            assertEquals(listOf("r-pulled-pork"), server.state.users.getValue(email).savedRecipes)
+
+            assertTrue(click("Slow-Cooked Pulled Pork"))
+            waitFor { currentDestination(scenario) == HomeR.id.recipeDetailsFragment }
+            assertEquals(HomeR.id.recipeDetailsFragment, currentDestination(scenario))
+        }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
+    }
+}

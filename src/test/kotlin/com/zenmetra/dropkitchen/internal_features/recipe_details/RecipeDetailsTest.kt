@@ -1,0 +1,67 @@
+package com.zenmetra.dropkitchen.internal_features.recipe_details
+
+import com.zenmetra.dropkitchen.AppScreens
+import com.zenmetra.dropkitchen.AppScreens.currentDestination
+import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.click
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.launchSignedIn
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.waitFor
+import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class RecipeDetailsTest {
+    private val server get() = backend.server
+
+    @Test
+    fun `a recipe opened from Discover shows its ingredients and steps, is saved and starts guided cooking`() {
+        val email = "recipes-details@example.com"
+        launchSignedIn(server, email).use { scenario ->
+            waitFor { "Broiled Miso Salmon" in it }
+            assertTrue(click("Broiled Miso Salmon"))
+            val texts = waitFor { "Brush the salmon with miso and honey." in it }
+            for (shown in listOf("Broiled Miso Salmon", "Sweet and savoury glazed salmon fillets.", "Serves 2", "Salmon fillet", "White miso",
+                    "Honey", "Brush the salmon with miso and honey.", "Broil until caramelised."))
+                assertTrue("$shown in $texts", texts.any { shown in it })
+            assertEquals(HomeR.id.recipeDetailsFragment, currentDestination(scenario))
+
+            assertTrue(RecipeScreens.clickDescription("Recipe save"))
+            waitFor { server.state.users.getValue(email).savedRecipes.isNotEmpty() && RecipeScreens.countDescription("Recipe remove") == 1 }
+            assertEquals(listOf("r-miso-salmon"), server.state.users.getValue(email).savedRecipes)
+
+            assertTrue(click("Recipe about step by step button"))
+            waitFor { currentDestination(scenario) == HomeR.id.nav_smart_cooking_fragment }
+            assertEquals(HomeR.id.nav_smart_cooking_fragment, currentDestination(scenario))
+        }
+    }
+
+    @Test
+    fun `starting a recipe while another one cooks asks first, and going on opens guided cooking for the new one`() {
+        val email = "recipes-in-progress@example.com"
+        AppScreens.signIn(email)
+        RecipeScreens.call(server, email, "POST", "cooking/sessions", """{"recipe_id":"r-banana-bread"}""")
+        launchSignedIn(server, email).use { scenario ->
+            waitFor { "Broiled Miso Salmon" in it && "Banana Bread" in it }
+            click("Broiled Miso Salmon")
+            waitFor { "Broil until caramelised." in it }
+            assertTrue(click("Recipe about step by step button"))
+            val texts = waitFor { "Cooking in progress title" in it }
+            assertTrue(texts.toString(), "Cooking in progress title" in texts && "Cooking in progress body" in texts)
+            assertEquals(HomeR.id.cookingInProgressBottomSheetFragment, currentDestination(scenario))
+            assertTrue(click("Cooking in progress positive button"))
+            waitFor { currentDestination(scenario) == HomeR.id.nav_smart_cooking_fragment }
+            assertEquals(HomeR.id.nav_smart_cooking_fragment, currentDestination(scenario))
+        }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
+    }
+}
