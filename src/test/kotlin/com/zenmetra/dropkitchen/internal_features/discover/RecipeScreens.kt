@@ -94,11 +94,20 @@ object RecipeScreens {
         return done()
     }
 
+    /** Gives focus to the Compose view that shows [label] (Compose then focuses its first focusable element). */
+    fun focusInto(label: String): Boolean {
+        val view = roots().reversed().filter { it.isShown }.flatMap { walk(it) }.filterIsInstance<RootForTest>()
+            .firstOrNull { c -> c.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { label in it.descriptions() || label in it.texts() } } as View?
+        return (view?.requestFocus() == true).also { idle() }
+    }
+
+    private fun walk(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+
     /** Types [text] over what the focused text field holds, through the input connection a keyboard uses, and presses its search key. */
     fun typeAndSearch(scenario: ActivityScenario<*>, text: String) {
         var input: InputConnection? = null
         scenario.onActivity { a ->
-            val view = a.currentFocus ?: error("nothing has focus")
+            val view = a.currentFocus ?: walk(a.window.decorView).firstOrNull { it is RootForTest && it.isFocused } ?: error("nothing has focus")
             input = view.onCreateInputConnection(EditorInfo()) ?: error("no input connection on $view")
             input!!.deleteSurroundingText(1000, 1000)
             input!!.commitText(text, 1)

@@ -71,7 +71,7 @@ fun SearchInput(
     // focus handling are fixed here.
     Card(
         modifier = Modifier.onFocusChanged { focusState ->
-            if (focusState.isFocused) {
+            if (focusState.hasFocus) {
                 onHasFocus?.invoke()
             }
         }.fillMaxWidth().height(52.dp * fontSkailFactor.maxOf())
