@@ -94,11 +94,20 @@ object RecipeScreens {
         return done()
     }
 
+    /** Gives focus to the Compose view that shows [label] (Compose then focuses its first focusable element). */
+    fun focusInto(label: String): Boolean {
+        val view = roots().reversed().filter { it.isShown }.flatMap { walk(it) }.filterIsInstance<RootForTest>()
+            .firstOrNull { c -> c.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { label in it.descriptions() || label in it.texts() } } as View?
+        return (view?.requestFocus() == true).also { idle() }
+    }
+
+    private fun walk(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+
     /** Types [text] over what the focused text field holds, through the input connection a keyboard uses, and presses its search key. */
     fun typeAndSearch(scenario: ActivityScenario<*>, text: String) {
         var input: InputConnection? = null
         scenario.onActivity { a ->
-            val view = a.currentFocus ?: error("nothing has focus")
+            val view = a.currentFocus ?: walk(a.window.decorView).firstOrNull { it is RootForTest && it.isFocused } ?: error("nothing has focus")
             input = view.onCreateInputConnection(EditorInfo()) ?: error("no input connection on $view")
             input!!.deleteSurroundingText(1000, 1000)
             input!!.commitText(text, 1)
@@ -115,7 +124,16 @@ object RecipeScreens {
 
     private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action?.invoke() == true
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    /** Runs the main looper for 100 ms, then lays out what Compose has pending in every window, as a frame would. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun walk(view: View) {
+            if (view is RootForTest) view.measureAndLayoutForTest()
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        roots().forEach(::walk)
+    }
 
     /** Runs the main looper and background work until [done] holds for the texts of every window (10 s at most). */
     fun waitFor(tries: Int = 100, done: (List<String>) -> Boolean): List<String> {
