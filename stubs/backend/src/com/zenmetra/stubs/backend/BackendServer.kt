@@ -23,6 +23,8 @@ class BackendServer(private val port: Int = 0, files: SeedFiles = SeedFiles()) {
     private val api = Api(state)
     private val notifications = DeviceNotifications(state)
     private var server: MockWebServer? = null
+    /** Runs the appliances' clock ([BackendState.tick]) each second while started. */
+    private var clock: java.util.concurrent.ScheduledExecutorService? = null
 
     /** `http://127.0.0.1:<port>/`, with the trailing slash Retrofit base URLs need. */
     val baseUrl: String
@@ -36,10 +38,14 @@ class BackendServer(private val port: Int = 0, files: SeedFiles = SeedFiles()) {
             }
             start(InetAddress.getLoopbackAddress(), this@BackendServer.port)
         }
+        clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it, "appliance-clock").apply { isDaemon = true } }
+            .apply { scheduleAtFixedRate({ runCatching { state.tick() } }, 1, 1, java.util.concurrent.TimeUnit.SECONDS) }
         return this
     }
 
     fun stop() {
+        clock?.shutdownNow()
+        clock = null
         server?.shutdown()
         server = null
     }

@@ -44,6 +44,10 @@ class User(
 class ModuleState(val moduleIdx: Int, var capability: JsonMap?, var updatedAt: String) {
     /** Epoch second of the last Start command (when a timed capability's countdown began). */
     var startedAt = Instant.now().epochSecond
+    /** The timed capability ran its full time (it reports Done until the next command). */
+    var finished = false
+    /** How long the capability runs (its time setting), or null when it runs until stopped. */
+    var seconds: Long? = null
 }
 
 class Device(
@@ -270,16 +274,19 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
             val offered = module.objects("capabilities").firstOrNull {
                 it["reference_capability_id"] == referenceId || it["id"] == referenceId
             } ?: fail(400, "Capability $referenceId is not offered by module $moduleIdx of $deviceId")
-            val known = offered.objects("settings").mapNotNull { it.str("reference_setting_id") }
+            // A setting is named by its own id or its reference id, as a capability is.
+            val known = offered.objects("settings").flatMap { listOfNotNull(it.str("id"), it.str("reference_setting_id")) }
             capability.objects("settings").mapNotNull { it.str("reference_setting_id") }.firstOrNull { it !in known }
                 ?.let { fail(400, "Setting $it is not a setting of $referenceId") }
         }
         val moduleState = device.modules.getOrPut(moduleIdx) { ModuleState(moduleIdx, null, now()) }
+        if (capability != null && !command.endsWith("Cancel")) moduleState.seconds = timedSeconds(capability, module)
         when (command.substringAfterLast(':')) {
             "Start", "Program" -> {
                 if (capability == null && moduleState.capability == null) fail(400, "$command needs a capability")
                 capability?.let { moduleState.capability = it }
                 if (command.endsWith("Start")) moduleState.startedAt = Instant.now().epochSecond
+                moduleState.finished = false
                 device.state = if (command.endsWith("Program")) DEVICE_PROGRAMMED else DEVICE_RUNNING
             }
             "Update" -> capability?.let { moduleState.capability = it } ?: fail(400, "Update needs a capability")
@@ -287,7 +294,7 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
             "Resume", "Continue" -> device.state = DEVICE_RUNNING
             "Cancel" -> {
                 moduleState.capability = null
-                device.state = if (device.modules.values.any { it.capability != null }) DEVICE_RUNNING else DEVICE_READY
+                device.state = runningOrReady(device)
             }
             else -> fail(400, "Unknown command $command")
         }
@@ -295,6 +302,29 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
         executedCommands += ExecutedCommand(email.lowercase(), deviceId, moduleIdx, command, capability, sessionId, moduleState.updatedAt)
         deviceListeners.forEach { it(device) }
         return device
+    }
+
+    private fun runningOrReady(device: Device) =
+        if (device.modules.values.any { it.capability != null && !it.finished }) DEVICE_RUNNING else DEVICE_READY
+
+    /** Seconds a capability (CapabilityWithRefs JSON) on [module] runs for: its time setting, or null when it runs until stopped. */
+    private fun timedSeconds(capability: JsonMap, module: JsonMap): Long? {
+        val timeSettings = module.objects("capabilities").flatMap { it.objects("settings") }.filter { it["reference_setting_id"] == "cckg:TimeSetting" }
+            .flatMap { listOfNotNull(it.str("id"), it.str("reference_setting_id")) }.toSet() + "cckg:TimeSetting"
+        val time = capability.objects("settings").firstOrNull { it["reference_setting_id"] in timeSettings }?.obj("value")
+        val perUnit = mapOf("cckg:Second" to 1L, "cckg:Minute" to 60L, "cckg:Hour" to 3600L)[time?.str("reference_unit_id")] ?: return null
+        return (time?.get("value") as? Number)?.let { (it.toDouble() * perUnit).toLong() }
+    }
+
+    /** The appliances' clock: each running timed program whose time is up finishes (Done; the device Ready unless another module runs). */
+    fun tick(nowSecond: Long = Instant.now().epochSecond) = synchronized(this) {
+        devices.values.filter { it.state == DEVICE_RUNNING }.forEach { device ->
+            val due = device.modules.values.filter { m -> m.capability != null && !m.finished && m.seconds?.let { m.startedAt + it <= nowSecond } == true }
+            if (due.isEmpty()) return@forEach
+            due.forEach { it.finished = true; it.updatedAt = now() }
+            device.state = runningOrReady(device)
+            deviceListeners.forEach { it(device) }
+        }
     }
 
     // Device-notification socket (the appliance cloud's side): opens seen, appliance notices, dropped connections.

@@ -64,8 +64,12 @@ internal class DeviceNotifications(private val state: BackendState) {
                 val id = c.str("reference_capability_id")
                 val offered = modules.getOrNull(idx)?.objects("capabilities")?.firstOrNull { it["reference_capability_id"] == id || it["id"] == id }
                 linkedMapOf(
-                    "state" to mapOf("id" to if (deviceState == BackendState.DEVICE_PROGRAMMED) "kitchenos:CapabilityState:Ready" else "kitchenos:CapabilityState:Cooking",
-                        "text" to null, "progress" to progress(deviceState, module, c)),
+                    "state" to mapOf("id" to when {
+                            deviceState == BackendState.DEVICE_PROGRAMMED -> "kitchenos:CapabilityState:Ready"
+                            module.finished -> "kitchenos:CapabilityState:Done"
+                            else -> "kitchenos:CapabilityState:Cooking"
+                        },
+                        "text" to null, "progress" to progress(deviceState, module)),
                     "reference_capability_id" to (offered?.str("id") ?: id),
                     "settings" to (c["settings"] ?: emptyList<Any>()),
                 )
@@ -75,13 +79,11 @@ internal class DeviceNotifications(private val state: BackendState) {
         }
     }
 
-    /** A running capability with a time setting counts down from its Start; anything else is continuous. */
-    private fun progress(deviceState: String, module: ModuleState, capability: JsonMap): JsonMap {
-        val time = capability.objects("settings").firstOrNull { it["reference_setting_id"] == "cckg:TimeSetting" }?.obj("value")
-        val perUnit = mapOf("cckg:Second" to 1)[time?.str("reference_unit_id")]
-        val amount = (time?.get("value") as? Number)?.toDouble()
-        if (deviceState != BackendState.DEVICE_RUNNING || perUnit == null || amount == null) return mapOf("type" to "continuous")
-        return linkedMapOf("type" to "timed", "timer" to "remaining", "duration" to (amount * perUnit).toLong(),
-            "started_at" to module.startedAt, "offset" to 0)
+    /** A running capability with a time setting counts down from its Start; a finished one is complete; anything else is continuous. */
+    private fun progress(deviceState: String, module: ModuleState): JsonMap {
+        val seconds = module.seconds
+        if (module.finished) return mapOf("type" to "percentage", "value" to 100)
+        if (deviceState != BackendState.DEVICE_RUNNING || seconds == null) return mapOf("type" to "continuous")
+        return linkedMapOf("type" to "timed", "timer" to "remaining", "duration" to seconds, "started_at" to module.startedAt, "offset" to 0)
     }
 }
