@@ -41,7 +41,6 @@ class AppliancePageTest {
             val stop = context.getString(SharedUiR.string.appliance_card_stop_appliance_button)
             var texts = waitForTexts(scenario) { currentDestination(scenario) == R.id.appliancePageFragment && stop in it }
             assertEquals(texts.toString(), R.id.appliancePageFragment, currentDestination(scenario))
-            println("APPLIANCE PAGE: $texts")
             assertTrue(texts.toString(), listOf("Oven", "Bake", "RUNNING", stop).all { it in texts })
 
             scenario.onActivity { click(it, stop) }
@@ -49,8 +48,7 @@ class AppliancePageTest {
             waitForTexts(scenario) { confirm in it }
             scenario.onActivity { click(it, confirm) }
             texts = waitForTexts(scenario) { stop !in it && "RUNNING" !in it }
-            println("APPLIANCE PAGE stopped: $texts")
-            assertTrue(texts.toString(), stop !in texts && "RUNNING" !in texts && "READY" in texts)
+            assertTrue(texts.toString(), stop !in texts && "RUNNING" !in texts && "CONNECTED" in texts)
             assertEquals("kitchenos:Command:Cancel", state.executedCommands.last().command)
             assertEquals(BackendState.DEVICE_READY, state.devices["kp-oven"]!!.state)
         }

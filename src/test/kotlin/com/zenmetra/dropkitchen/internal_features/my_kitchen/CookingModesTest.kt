@@ -40,10 +40,10 @@ class CookingModesTest {
             scenario.onActivity { assertTrue(KitchenScreens.dump(it), click(it, "TEMPERATURE") || click(it, "180.0°C")) }
             val confirm = context.getString(R.string.my_kitchen_confirm_button_label)
             texts = waitForTexts(scenario) { confirm in it }
-            println("COOKING MODES picker: $texts")
+            assertTrue(texts.toString(), "180°C" in texts && "250°C" !in texts)
             scenario.onActivity { assertTrue(KitchenScreens.dump(it), KitchenScreens.scrollPicker(it, (200 - 50) / 5)) }
-            texts = waitForTexts(scenario) { "200" in it || "200°C" in it }
-            println("COOKING MODES picked: $texts")
+            texts = waitForTexts(scenario) { "200°C" in it }
+            assertTrue(texts.toString(), "200°C" in texts)
             scenario.onActivity { click(it, confirm) }
             texts = waitForTexts(scenario) { start in it && "200.0°C" in it }
             assertTrue(texts.toString(), "200.0°C" in texts)

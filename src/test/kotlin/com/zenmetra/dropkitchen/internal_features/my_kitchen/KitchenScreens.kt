@@ -60,27 +60,17 @@ object KitchenScreens {
     private fun roots(activity: Activity): List<View> = listOf(activity.window.decorView) +
         ((activity as? FragmentActivity)?.let { AppScreens.dialogsOf(it) } ?: emptyList()).mapNotNull { it.dialog?.window?.decorView }
 
+    /** The semantics nodes of [view]'s Compose roots, those of views nested in a root (the home screen's fragment container) included. */
     private fun nodes(view: View, merged: Boolean = true): List<SemanticsNode> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
+        else -> ((view as? RootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = merged) ?: emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) } else emptyList()
     }
 
     private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
 
-    /** Taps the small button without text (an icon) on the same row as [text], right of it: the card's "more" button. */
-    fun clickIconRightOf(activity: Activity, text: String): Boolean = roots(activity).any { root ->
-        val all = nodes(root, merged = false)
-        val row = all.firstOrNull { text in it.texts() }?.boundsInRoot ?: return@any false
-        all.firstOrNull { n -> val b = n.boundsInRoot
-            SemanticsActions.OnClick in n.config && n.texts().isEmpty() && b.center.x > row.right && b.width < root.width / 3 &&
-                b.top < row.bottom + b.height && b.bottom > row.top - b.height }
-            ?.let { it.config[SemanticsActions.OnClick].action?.invoke() == true } ?: false
-    }
-
     /** Scrolls the picker (a scrollable list of values) to [index], as a swipe would. */
-    fun scrollPicker(activity: Activity, index: Int): Boolean = roots(activity).any { root ->
+    fun scrollPicker(activity: Activity, index: Int): Boolean = roots(activity).reversed().any { root ->
         nodes(root).lastOrNull { SemanticsActions.ScrollToIndex in it.config }?.let { it.config[SemanticsActions.ScrollToIndex].action?.invoke(index) == true } ?: false
     }
 
@@ -88,4 +78,5 @@ object KitchenScreens {
     fun dump(activity: Activity): String = roots(activity).flatMap { nodes(it, merged = false) }.joinToString("\n") { n ->
         "${n.id} ${n.boundsInRoot} ${n.texts()} ${n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }} click=${SemanticsActions.OnClick in n.config} scroll=${SemanticsActions.ScrollToIndex in n.config}"
     }
+
 }

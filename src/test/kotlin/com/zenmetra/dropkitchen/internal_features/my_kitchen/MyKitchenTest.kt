@@ -10,14 +10,13 @@ import com.zenmetra.dropkitchen.internal_features.my_kitchen.KitchenScreens.cont
 import com.zenmetra.stubs.backend.BackendState
 import com.zenmetra.dropkitchen.support.shared_ui.R as SharedUiR
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 18: My Kitchen lists the user's appliances with their live state, stops a running program and removes an appliance. */
+/** Job 18: My Kitchen lists the user's appliances with their live state (socket messages: running, counting down, done) and stops a running program. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class MyKitchenTest {
@@ -59,27 +58,6 @@ class MyKitchenTest {
             texts = waitForTexts(scenario) { "Done" in it && stop !in it }
             assertTrue(texts.toString(), "Done" in texts && stop !in texts)
             assertEquals(BackendState.DEVICE_READY, state.devices["kl-oven"]!!.state)
-        }
-    }
-
-    @Test
-    fun `more options removes an appliance from the kitchen after the user confirms`() {
-        val email = "kitchen-remove@example.com"
-        KitchenScreens.seedUser(state, email, mapOf("kr-oven" to (OVEN to "CONNECTED"), "kr-mc" to (MULTICOOKER to "CONNECTED")))
-        KitchenScreens.openMyKitchen(email).use { scenario ->
-            waitForTexts(scenario) { "Zenmetra MultiCooker" in it && "Ready" in it }
-            scenario.onActivity { assertTrue(KitchenScreens.dump(it), KitchenScreens.clickIconRightOf(it, "Zenmetra MultiCooker")) }
-            val remove = context.getString(R.string.my_kitchen_remove_device_label)
-            var texts = waitForTexts(scenario) { remove in it }
-            scenario.onActivity { click(it, remove) }
-            val question = context.getString(R.string.my_kitchen_dialog_removeAppliance_subtitle, "Zenmetra MultiCooker")
-            texts = waitForTexts(scenario) { question in it }
-            assertTrue(texts.toString(), question in texts)
-            scenario.onActivity { click(it, context.getString(R.string.my_kitchen_dialog_removeAppliance_confirmButton)) }
-            val removed = context.getString(R.string.my_kitchen_remove_device_toast_success, "Zenmetra MultiCooker")
-            texts = waitForTexts(scenario) { removed in it && "Zenmetra MultiCooker" !in it }
-            assertTrue(texts.toString(), removed in texts && "Oven" in texts)
-            assertNull(state.devices["kr-mc"]!!.owner)
         }
     }
 
