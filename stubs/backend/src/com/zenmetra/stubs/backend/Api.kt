@@ -140,7 +140,8 @@ internal class Api(private val state: BackendState) {
         route("POST", "appliances/{id}/pair", Auth.USER, ::pair)
         route("GET", "appliances/{id}/connection-state", Auth.USER) { c ->
             val device = pairedDevice(c, c.req.query["native_id"], c.req.query["pop"])
-            val paired = device.owner == c.user.email.lowercase() && device.pop == c.req.query["pop"]
+            // The proof of possession shows the device's cloud connection to its owner, or to anyone before it is paired.
+            val paired = device.owner.let { it == null || it == c.user.email.lowercase() } && device.pop == c.req.query["pop"]
             val connection = if (paired) device.connectionState else "NOT_CONNECTED"
             Reply.Body(200, mapOf("connection_state" to connection, "connected" to (connection == "CONNECTED")))
         }
@@ -335,9 +336,13 @@ internal class Api(private val state: BackendState) {
     private fun pairedDevice(c: Call, nativeId: String?, pop: String?): Device {
         nativeId ?: fail(400, "native_id is required")
         pop ?: fail(400, "pop is required")
-        return state.devices.values.firstOrNull { it.nativeId == nativeId && it.applianceId == c.param("id") }
+        return state.devices.values.firstOrNull { it.nativeId == nativeId && it.applianceId in legacyOrOwnId(c.param("id")) }
             ?: fail(404, "No ${c.param("id")} with native id $nativeId")
     }
+
+    /** Legacy firmware names its appliance by the catalogue's legacy id (e.g. zenmetra:MultiCooker): the KitchenOS ids it stands for, and [id] itself. */
+    private fun legacyOrOwnId(id: String): Set<String> =
+        state.applianceList.objects("device_items").filter { it["legacy_appliance_id"] == id }.mapNotNull { it.str("appliance_id") }.toSet() + id
 
     private fun pair(c: Call): Reply {
         val device = pairedDevice(c, c.req.body.str("native_id"), c.req.body.str("pop"))

@@ -360,29 +360,9 @@ class DeviceProvisionViewModel @Inject internal constructor(
     }
 
     internal fun pollNetworkStatus(networkName: String?) {
-        fun cancelJob() = pollNetworkStatusCancelJob()
-
-        fun showFailedToConnectToNetwork(errorMessage: String) =
-            pollNetworkStatusShowFailedToConnectToNetwork(networkName, errorMessage)
-
-        suspend fun processSuccessResponse(status: NetworkStatus.ConnectionState) =
-            pollNetworkStatusProcessSuccessResponse(networkName, status)
-
-        // The job is stored so the nested cancelJob can stop this very collection.
+        // The job is stored so the collector can stop this very collection.
         pollNetworkStatusJob = viewModelScope.launch {
-            pollNetworkStatusUseCase().collect { result ->
-                result.onSuccess { status ->
-                    if (status is NetworkStatus.ConnectionState) {
-                        processSuccessResponse(status)
-                    }
-                }.onFailure {
-                    // Cancellation is cooperative, so the non-suspending failure screen below
-                    // still shows after the job is cancelled.
-                    cancelJob()
-                    // An empty message is used when the throwable has none.
-                    showFailedToConnectToNetwork(it.message.orEmpty())
-                }
-            }
+            pollNetworkStatusUseCase().collect(PollNetworkStatusCollector(this@DeviceProvisionViewModel, networkName.orEmpty()))
         }
     }
 
