@@ -60,7 +60,8 @@ class Appliance(
     private val networks: List<WifiNetwork>,
     private val cloud: ApplianceCloud,
 ) {
-    private val uuid: UUID = UUID.nameUUIDFromBytes(mac.toByteArray())
+    /** KitchenOS firmware serves the one KitchenOS provisioning service; legacy firmware a service of its own. */
+    private val uuid: UUID = if (legacy) UUID.nameUUIDFromBytes(mac.toByteArray()) else KOS_SERVICE
     /** The provisioning service, as the advertisement names it (the phone looks it up by that). */
     val serviceUuid: UUID by lazy { scanRecord().serviceUuids.first().uuid }
     private val random = SecureRandom()
@@ -143,12 +144,13 @@ class Appliance(
 
     // ---- Wi-Fi: scanning and joining a network (both firmwares)
 
-    private var scanStartedAt = 0L
+    /** A scan is over by the phone's second status request (the phone's polling paces it, whatever its clock). */
+    private var scanPolls = 0
     private enum class Station { DISCONNECTED, CONNECTING, CONNECTED, FAILED }
     @Volatile private var station = Station.DISCONNECTED
     @Volatile private var joinFailure: String? = null
 
-    private fun scanFinished() = System.currentTimeMillis() - scanStartedAt >= SCAN_MILLIS
+    private fun scanFinished() = scanPolls >= 2
 
     /** Joins [ssid] after a moment: the network must be in reach and the passphrase right. */
     private fun join(ssid: String, passphrase: String?) {
@@ -169,10 +171,10 @@ class Appliance(
         val out = NetProv.NetProvPayload.newBuilder().setStatus(Constants.Status.STATUS_SUCCESS)
         when (p.msg) {
             NetProv.NetProvPayload.Type.TYPE_CMD_SCAN_START -> {
-                scanStartedAt = System.currentTimeMillis()
+                scanPolls = 0
                 out.setMsg(NetProv.NetProvPayload.Type.TYPE_RESP_SCAN_START).setRespScanStart(NetProv.NetProvRespScanStart.getDefaultInstance())
             }
-            NetProv.NetProvPayload.Type.TYPE_CMD_GET_SCAN_STATUS -> out.setMsg(NetProv.NetProvPayload.Type.TYPE_RESP_GET_SCAN_STATUS)
+            NetProv.NetProvPayload.Type.TYPE_CMD_GET_SCAN_STATUS -> out.also { scanPolls++ }.setMsg(NetProv.NetProvPayload.Type.TYPE_RESP_GET_SCAN_STATUS)
                 .setRespGetScanStatus(NetProv.NetProvRespGetScanStatus.newBuilder().setScanFinished(scanFinished())
                     .setResultCount(if (scanFinished()) networks.size else networks.size / 2))
             NetProv.NetProvPayload.Type.TYPE_CMD_SCAN_RESULT -> {
@@ -226,6 +228,8 @@ class Appliance(
     }
 
     @Volatile private var cloudState = CloudProv.CloudProvRespGetStatus.CloudProvState.CLOUD_PROV_STATE_NOT_PROVISIONED
+    private var pendingLogin: (() -> Unit)? = null
+    private var pendingPair: (() -> Unit)? = null
     private var transferType: CloudProv.CloudProvCmdBeginTransfer.Type? = null
     private val transfer = StringBuilder()
     private val credentials = mutableMapOf<CloudProv.CloudProvCmdBeginTransfer.Type, String>()
@@ -233,7 +237,7 @@ class Appliance(
     private fun cloudProv(p: CloudProv.CloudProvPayload): ByteArray {
         val out = CloudProv.CloudProvPayload.newBuilder().setStatus(Constants.Status.STATUS_SUCCESS)
         when (p.msg) {
-            CloudProv.CloudProvPayload.Type.TYPE_CMD_GET_STATUS -> out.setMsg(CloudProv.CloudProvPayload.Type.TYPE_RESP_GET_STATUS)
+            CloudProv.CloudProvPayload.Type.TYPE_CMD_GET_STATUS -> out.also { pendingLogin?.invoke(); pendingLogin = null }.setMsg(CloudProv.CloudProvPayload.Type.TYPE_RESP_GET_STATUS)
                 .setRespGetStatus(CloudProv.CloudProvRespGetStatus.newBuilder().setCloudProvState(cloudState))
             CloudProv.CloudProvPayload.Type.TYPE_CMD_BEGIN_TRANSFER -> {
                 transferType = p.cmdBeginTransfer.type
@@ -262,12 +266,11 @@ class Appliance(
                     out.setStatus(Constants.Status.STATUS_INVALID_ARGUMENT)
                 } else {
                     cloudState = CloudProv.CloudProvRespGetStatus.CloudProvState.CLOUD_PROV_STATE_PROVISIONING
-                    // The appliance logs in to the broker with its new credentials.
-                    Thread {
-                        Thread.sleep(CLOUD_MILLIS)
+                    // The appliance logs in to the broker with its new credentials; the login is over by the next status request.
+                    pendingLogin = {
                         cloudState = if (cloud.activate(nativeDeviceId, certificate, key)) CloudProv.CloudProvRespGetStatus.CloudProvState.CLOUD_PROV_STATE_PROVISIONED
                         else CloudProv.CloudProvRespGetStatus.CloudProvState.CLOUD_PROV_STATE_PROVISIONING_FAILED
-                    }.start()
+                    }
                 }
             }
             else -> out.setStatus(Constants.Status.STATUS_INVALID_ARGUMENT)
@@ -282,16 +285,16 @@ class Appliance(
         CloudPair.CloudPairPayload.Type.TYPE_CMD_PAIR -> {
             val userId = p.cmdPair.userId.toStringUtf8()
             pairState = CloudPair.CloudPairRespGetStatus.CloudPairState.CLOUD_PAIR_STATE_PAIRING
-            Thread {
-                Thread.sleep(CLOUD_MILLIS)
+            // The cloud answers by the next status request.
+            pendingPair = {
                 val paired = cloudState == CloudProv.CloudProvRespGetStatus.CloudProvState.CLOUD_PROV_STATE_PROVISIONED && cloud.pair(nativeDeviceId, userId)
                 if (paired) pairedUserId = userId
                 pairState = if (paired) CloudPair.CloudPairRespGetStatus.CloudPairState.CLOUD_PAIR_STATE_PAIRED
                 else CloudPair.CloudPairRespGetStatus.CloudPairState.CLOUD_PAIR_STATE_PAIRING_FAILED
-            }.start()
+            }
             CloudPair.CloudPairRespPair.getDefaultInstance().toByteArray()
         }
-        else -> CloudPair.CloudPairRespGetStatus.newBuilder().setCloudPairState(pairState).build().toByteArray()
+        else -> CloudPair.CloudPairRespGetStatus.newBuilder().also { pendingPair?.invoke(); pendingPair = null }.setCloudPairState(pairState).build().toByteArray()
     }
 
     // ---- Legacy firmware: scheme-1 session (X25519, AES-CTR keyed by the shared secret) and its endpoints
@@ -400,10 +403,9 @@ class Appliance(
     }
 
     companion object {
+        private val KOS_SERVICE: UUID = UUID.fromString("fd39ffff-cf50-4c7c-b1c9-86bc3ecf271c")
         private val USER_DESCRIPTION: UUID = UUID.fromString("00002901-0000-1000-8000-00805f9b34fb")
         const val CHUNK_SIZE = 128
-        const val SCAN_MILLIS = 1500L
         const val JOIN_MILLIS = 1000L
-        const val CLOUD_MILLIS = 500L
     }
 }

@@ -22,13 +22,16 @@ class ProvisionApplianceTest {
         Appliance("ZM-MC", "C4:DE:E2:00:00:02", "zenmetra:MultiCooker", "ZMMC0002", "105734", legacy = true, HOME_NETWORKS, cloudOf(state))
 
     /** From My Kitchen to the Wi-Fi password page: the app finds the appliance, opens the secured session and lists its networks. */
-    private fun setUpToPassword(email: String, appliance: Appliance) = openMyKitchen(email, backend.server.state).also { s ->
+    private fun setUpToPassword(email: String, appliance: Appliance, group: String = "Multicookers", name: String = "Zenmetra MultiCooker") =
+        openMyKitchen(email, backend.server.state).also { s ->
         phoneReady()
         appliance.advertise()
         tap(s, str(R.string.my_kitchen_add_appliance_button))
-        tap(s, "Multicookers")
-        tap(s, str(R.string.continue_btn_action).also { await(s, str(R.string.provision_start_screen_title, "Zenmetra MultiCooker")) })
-        await(s, str(R.string.device_found, "Zenmetra MultiCooker"))
+        tap(s, group)
+        // A group of several appliances asks whether it connects wirelessly; yes picks its connected one.
+        if (group == "Ovens") tap(s, str(R.string.yes))
+        tap(s, str(R.string.continue_btn_action).also { await(s, str(R.string.provision_start_screen_title, name)) })
+        await(s, str(R.string.device_found, name))
         await(s, str(R.string.wifi_network_list_title)).let { assertTrue(it.toString(), "Kitchen-5G" in it && "Neighbour" in it) }
         tap(s, "Kitchen-5G")
         await(s, str(R.string.password))
@@ -57,6 +60,22 @@ class ProvisionApplianceTest {
         // Everything after the handshake went encrypted: the appliance read each request through the session it accepted.
         assertEquals(listOf("prov-session", "prov-session"), appliance.requests.map { it.first }.take(2))
         assertEquals(email, backend.server.state.devices["dev-mc-0002"]!!.owner)
+    }
+
+    @Test
+    fun `a KitchenOS oven that connects wirelessly gets its cloud credentials over BLE and pairs itself to the account`() {
+        val email = "provision-kos@example.com"
+        val oven = proOven(backend.server.state)
+        setUpToPassword(email, oven, "Ovens", "Zenmetra Pro Oven").use { s ->
+            enterPassword(s, "s3cret-pass")
+            tap(s, str(R.string.continue_btn_action).also { await(s, str(R.string.device_ready_to_go, "Zenmetra Pro Oven")) })
+            // The kitchen's card names the oven by its module and shows it ready.
+            waitFor(s) { "Oven" in it && "Ready" in it }.let { assertTrue(it.toString(), "Oven" in it && "Ready" in it) }
+            assertEquals(HomeR.id.nav_my_kitchen, AppScreens.currentTab(s))
+        }
+        assertEquals("Kitchen-5G", oven.connectedSsid)
+        assertEquals(backend.server.state.users[email]!!.userId, oven.pairedUserId)
+        assertEquals(email, backend.server.state.devices["dev-oven-0004"]!!.owner)
     }
 
     @Test
