@@ -119,7 +119,8 @@ internal class Api(private val state: BackendState) {
             val s = session(c)
             val position = (c.req.body["step_position"] as? Number)?.toInt() ?: fail(400, "step_position is required")
             val steps = state.recipe(s.recipeId)?.objects("steps")?.size ?: 0
-            if (position !in 1..steps) fail(400, "step_position must be within 1..$steps")
+            // The app counts its pages: 1 is the preparation page, step n is n + 1 and steps + 2 the end of the recipe.
+            if (position !in 1..steps + 2) fail(400, "step_position must be within 1..${steps + 2}")
             s.stepPosition = position
             state.sessionListeners.forEach { it(s) }
             OK_EMPTY

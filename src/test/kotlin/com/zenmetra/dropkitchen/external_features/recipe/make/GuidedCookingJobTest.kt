@@ -1,58 +1,171 @@
 package com.zenmetra.dropkitchen.external_features.recipe.make
 
-import androidx.navigation.Navigation
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
 import com.zenmetra.dropkitchen.internal_features.home.HomeActivity
 import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
+import com.zenmetra.dropkitchen.internal_features.recipe_details.R as DetailsR
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.awaitCancellation
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Guided cooking (job 23) as far as it runs here: a signed-in user with an oven opens guided
- * cooking of a recipe through its route; the screen loads the recipe (title) and the backend
- * replacement holds the started cooking session at step 1.
+ * Guided cooking (job 23): a signed-in user with two ovens (one already baking) cooks the air-fried
+ * fries from the recipe's details, step by step; the backend replacement follows the session.
  */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 @RunWith(AppTestRunner::class)
 class GuidedCookingJobTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val state get() = backend.server.state
+    private fun s(id: Int, vararg args: Any) = context.getString(id, *args)
+    private var recomposers: WindowRecomposerFactory? = null
+
+    /**
+     * The appliance status circles animate without end; the host runs every frame at once, so an idle main looper never
+     * comes. Infinite animations hold still here, as Compose's own test rule has them.
+     */
+    @Before fun holdInfiniteAnimations() {
+        val still = object : InfiniteAnimationPolicy { override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation() }
+        recomposers = WindowRecomposerPolicy.getAndSetFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: android.view.View) = windowRootView.createLifecycleAwareWindowRecomposer(still)
+        })
+    }
+
+    @After fun restoreRecomposers() { recomposers?.let { WindowRecomposerPolicy.setFactory(it) } }
 
     @Test
-    fun `opening guided cooking of a recipe starts a cooking session on the backend at its first step`() {
-        val email = "guided-job@example.com"
-        backend.server.state.devices.getValue("dev-oven-0001").owner = email
-        AppScreens.signIn(email)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        ActivityScenario.launch<HomeActivity>(intent).use { scenario ->
-            waitForTexts(scenario) { currentDestination(scenario) == HomeR.id.notificationsPromptBottomSheetFragment }
-            scenario.onActivity { a -> AppScreens.dialogsOf(a).forEach { it.dismiss() } }
-            waitForTexts(scenario) { context.getString(HomeR.string.bottom_nav_cookbook) in it }
+    fun `a user cooks a recipe step by step with the appliance they pick, and resumes it from Home`() {
+        listOf("dev-oven-0001", "dev-oven-0004").forEach { state.devices.getValue(it).owner = EMAIL }
+        AppScreens.signIn(EMAIL)
+        backend.acceptLegalDocuments(EMAIL)
+        // The kitchen oven is already baking something else (started from My Kitchen).
+        RecipeScreens.call(backend.server, EMAIL, "POST", "cooking/execute-capability", """{"device_id":"dev-oven-0001","appliance_module_idx":0,
+            "command":"kitchenos:Command:Start","capability":{"reference_capability_id":"kitchenos:Bake","settings":[]}}""")
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        RecipeScreens.touchMode()
+        val link = Intent(Intent.ACTION_VIEW, NavigationRoutes.recipeDetailsRouteUri(context, RECIPE, null)).setPackage(context.packageName)
+        ActivityScenario.launch<HomeActivity>(link).use { scenario ->
+            fun see(vararg texts: String) = waitForTexts(scenario) { t -> texts.all { it in t } }.also { t -> assertTrue(t.toString(), texts.all { it in t }) }
+            // Buttons set their labels in their own letter case.
+            fun tapButton(label: String) = waitForTexts(scenario) { t -> t.any { it.equals(label, true) } }.firstOrNull { it.equals(label, true) }
+                .let { shown -> assertTrue("$label not shown", shown != null && AppScreens.click(scenario.activity(), shown)) }
+            val start = s(DetailsR.string.recipe_about_step_by_step_button_label)
+            see(start)
+            assertTrue(AppScreens.click(scenario.activity(), start))
 
-            scenario.onActivity {
-                Navigation.findNavController(it, HomeR.id.home_fragment_container_id)
-                    .navigate(NavigationRoutes.smartCookingRouteUri(it, "r-roast-chicken"))
-            }
-            val texts = waitForTexts(scenario, layOut = false) { "Lemon Herb Roast Chicken" in it && backend.server.state.sessions.isNotEmpty() }
-            assertTrue(texts.toString(), "Lemon Herb Roast Chicken" in texts)
+            // Preparation: the recipe's ingredients with their preparations; the session starts at its first position.
+            see("Crispy Air-Fried Fries", "Potato", "Cut into sticks", "500 g")
+            assertEquals(R.id.nav_smart_cooking_fragment, currentDestination(scenario))
+            val session = state.sessions.values.single()
+            assertEquals(RECIPE, session.recipeId)
+            tapPagerEdge(scenario)
+            see(s(R.string.smart_cooking_step_label, 1, 2), "Toss the potato sticks with oil and salt.", "Olive oil", "1 tbsp")
+            waitForTexts(scenario) { session.stepPosition == 2 }
+            assertEquals(2, session.stepPosition)
+
+            // Step 2 offers air frying on the kitchen oven (the first choice), which is busy: the running-appliance sheet asks first.
+            tapPagerEdge(scenario)
+            val startAppliance = s(R.string.smart_cooking_start_appliance_button)
+            see(s(R.string.smart_cooking_step_label, 2, 2), "Kitchen oven", "200 °C", "1200 s")
+            waitForTexts(scenario) { session.stepPosition == 3 }
+            assertEquals(3, session.stepPosition)
+            tapButton(startAppliance)
+            see(s(R.string.already_in_use_text, "Kitchen oven"))
+            tapButton(s(R.string.cancel))
+
+            // The user picks their other oven instead; its pre-capability tip comes before it starts.
+            assertTrue(RecipeScreens.clickDescription(s(R.string.accessibility_select_appliance)))
+            // The sheet names single-module appliances by their model: the second oven is the second entry.
+            println("SELECT " + see("Select an appliance", "Zenmetra Pro Oven"))
+            assertTrue(clickNth("Zenmetra Pro Oven", 1))
+            val card = waitForTexts(scenario) { "Select an appliance" !in it && "Kitchen oven" !in it }
+            assertTrue(card.toString(), "Zenmetra Pro Oven" in card && "200 °C" in card)
+            tapButton(startAppliance)
+            see("Place the air fry basket on the middle rack.")
+            tapButton(s(R.string.helper_bottom_sheet_got_it_button))
+
+            // The backend runs the step on the chosen oven with the recipe's settings; the oven's messages reach the device bar.
+            waitForTexts(scenario) { session.executedSteps.isNotEmpty() }
+            assertEquals(listOf(mapOf("device_id" to "dev-oven-0004", "module_idx" to 0, "step_position" to 2)), session.executedSteps)
+            val command = state.executedCommands.last()
+            assertEquals(listOf("dev-oven-0004", "kitchenos:Command:Start", session.id), listOf(command.deviceId, command.command, command.sessionId))
+            @Suppress("UNCHECKED_CAST")
+            val settings = (command.capability!!["settings"] as List<Map<String, Map<String, Any?>>>).map { (it["value"]!!["value"] as Number).toInt() }
+            assertEquals(listOf(200, 1200), settings)
+            println("AFTER START " + waitForTexts(scenario) { t -> t.none { it.equals(startAppliance, true) } })
+
+            // Minimised and back Home, the toast shows the recipe at its step; tapping it returns to that step.
+            assertTrue(RecipeScreens.clickDescription(s(R.string.accessibility_minimize)))
+            waitForTexts(scenario) { currentDestination(scenario) == HomeR.id.recipeDetailsFragment }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            see("Crispy Air-Fried Fries", "2/2")
+            assertTrue(AppScreens.click(scenario.activity(), "2/2"))
+            see(s(R.string.smart_cooking_step_label, 2, 2), "Air fry, shaking halfway through.")
             assertEquals(R.id.nav_smart_cooking_fragment, currentDestination(scenario))
 
-            val session = backend.server.state.sessions.values.single()
-            assertEquals(email, session.owner)
-            assertEquals("r-roast-chicken", session.recipeId)
-            assertEquals(1, session.stepPosition)
-            assertTrue(session.active)
+            // The end of the recipe: done cooking ends the session on the backend and closes guided cooking.
+            tapPagerEdge(scenario)
+            val done = s(R.string.smart_cooking_done_cooking_button_label)
+            see(s(R.string.smart_cooking_end_of_recipe_title, "Crispy Air-Fried Fries"))
+            tapButton(done)
+            waitForTexts(scenario) { !session.active && currentDestination(scenario) != R.id.nav_smart_cooking_fragment }
+            assertFalse(session.active)
+            assertTrue(state.sessions.values.none { it.active })
         }
     }
 
+    /** A finger tap near the pager's right edge, where a tap turns to the next page. */
+    private fun tapPagerEdge(scenario: ActivityScenario<HomeActivity>) {
+        val root = scenario.activity().window.decorView
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time + 50, action, root.width - 10f, root.height * 0.4f, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            RecipeScreens.idle()
+        }
+    }
+
+    /** Taps the [nth] clickable element showing [text], topmost window first. */
+    private fun clickNth(text: String, nth: Int): Boolean {
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return RecipeScreens.roots().reversed().filter { it.isShown }.flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { n -> SemanticsActions.OnClick in n.config && n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+            .getOrNull(nth)?.let { it.config[SemanticsActions.OnClick].action?.invoke() } == true
+    }
+
+    private fun <A : android.app.Activity> ActivityScenario<A>.activity(): A { var a: A? = null; onActivity { a = it }; return a!! }
+
     companion object {
+        private const val EMAIL = "guided-job@example.com"
+        private const val RECIPE = "r-airfry-fries"
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
     }
 }

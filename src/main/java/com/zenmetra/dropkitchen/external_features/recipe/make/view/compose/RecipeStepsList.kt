@@ -202,8 +202,9 @@ private fun FocusMode(
 
     // Scroll to page when a current step is changed.
     LaunchedEffect(currentStepIndex) {
-        // A negative index skips the scroll and leaves the pager where it is.
-        if (currentStepIndex >= 0 && pageNumber < pagerState.pageCount) {
+        // A negative index skips the scroll and leaves the pager where it is. The pages are counted here: the
+        // pager's own count stays 0 until its first layout, which comes after this effect starts.
+        if (currentStepIndex >= 0 && pageNumber < pages.size) {
             pagerState.scrollToPage(currentStepIndex)
         }
     }

@@ -1,0 +1,66 @@
+package com.zenmetra.dropkitchen.external_features.recipe.make
+
+import com.zenmetra.dropkitchen.AppScreens
+import com.zenmetra.dropkitchen.AppScreens.currentDestination
+import com.zenmetra.dropkitchen.AppScreens.waitForTexts
+import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Author
+import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Recipe
+import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Step
+import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CookingProgress
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** What guided cooking rests on: its pages and a session resumed from the backend. */
+@RunWith(AppTestRunner::class)
+class GuidedCookingRulesTest {
+
+    @Test
+    fun `pages run from the preparation page through the steps to the end of the recipe and stay within them`() {
+        val steps = listOf("Toss", "Air fry", "Serve").map { Step(it, null, null, null) }
+        val progress = CookingProgress(Recipe("r", "Fries", "published", "", "", emptyList(), steps, null, null, null, null, null, null, Author("", "", ""), 2, null, ""))
+        assertTrue(progress.isPreparationPage)
+        assertEquals(-1, progress.recipeStepIndex)
+        progress.pageIndex = 2
+        assertEquals(listOf(1, "Air fry"), listOf(progress.recipeStepIndex, progress.currentStep?.text))
+        assertFalse(progress.isEndOfRecipePage)
+        progress.pageIndex = 9
+        assertEquals(listOf(4, -1), listOf(progress.pageIndex, progress.recipeStepIndex))
+        assertTrue(progress.isEndOfRecipePage)
+        assertNull(progress.currentStep)
+        progress.pageIndex = -3
+        assertEquals(0, progress.pageIndex)
+        // A session's step (an index into the recipe's steps) turns to that step's page.
+        progress.recipeStepIndex = 2
+        assertEquals(3, progress.pageIndex)
+    }
+
+    @Test
+    fun `a session left on another phone resumes from Home at its step`() {
+        val server = backend.server
+        AppScreens.signIn(EMAIL)
+        val id = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(RecipeScreens.call(server, EMAIL, "POST", "cooking/sessions", """{"recipe_id":"r-roast-chicken"}"""))!!.groupValues[1]
+        // Position 3: the app's pages count the preparation page first, so this is the second step.
+        RecipeScreens.call(server, EMAIL, "POST", "cooking/sessions/$id/transition-step", """{"step_position":3}""")
+        RecipeScreens.launchSignedIn(server, EMAIL).use { scenario ->
+            val toast = waitForTexts(scenario) { "Lemon Herb Roast Chicken" in it && "2/3" in it }
+            assertTrue(toast.toString(), "2/3" in toast)
+            scenario.onActivity { assertTrue(AppScreens.click(it, "2/3")) }
+            val step = waitForTexts(scenario) { "Roast until the juices run clear." in it }
+            assertEquals(R.id.nav_smart_cooking_fragment, currentDestination(scenario))
+            assertTrue(step.toString(), "Step 2 of 3" in step)
+            assertEquals(3, server.state.sessions.getValue(id).stepPosition)
+        }
+    }
+
+    companion object {
+        private const val EMAIL = "guided-rules@example.com"
+        @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
+    }
+}
