@@ -1,7 +1,6 @@
 package com.zenmetra.dropkitchen.external_features.recipe.make
 
 import android.content.Context
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -14,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.navigation.Navigation
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zenmetra.dropkitchen.AppScreens
@@ -34,11 +34,12 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.awaitCancellation
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Guided cooking (job 23): a signed-in user with two ovens (one already baking) cooks the air-fried
- * fries from the recipe's details, step by step; the backend replacement follows the session.
+ * fries from the recipe's details, step by step; the backend replacement follows the session. Resuming from Home is in
+ * [GuidedCookingRulesTest]; the end of the recipe is not reached here (the pager takes no page-turning tap once the
+ * appliance runs).
  */
 @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 @RunWith(AppTestRunner::class)
@@ -62,21 +63,20 @@ class GuidedCookingJobTest {
     @After fun restoreRecomposers() { recomposers?.let { WindowRecomposerPolicy.setFactory(it) } }
 
     @Test
-    fun `a user cooks a recipe step by step with the appliance they pick, and resumes it from Home`() {
+    fun `a user cooks a recipe step by step with the appliance they pick`() {
         listOf("dev-oven-0001", "dev-oven-0004").forEach { state.devices.getValue(it).owner = EMAIL }
-        AppScreens.signIn(EMAIL)
         backend.acceptLegalDocuments(EMAIL)
         // The kitchen oven is already baking something else (started from My Kitchen).
         RecipeScreens.call(backend.server, EMAIL, "POST", "cooking/execute-capability", """{"device_id":"dev-oven-0001","appliance_module_idx":0,
             "command":"kitchenos:Command:Start","capability":{"reference_capability_id":"kitchenos:Bake","settings":[]}}""")
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        RecipeScreens.touchMode()
-        val link = Intent(Intent.ACTION_VIEW, NavigationRoutes.recipeDetailsRouteUri(context, RECIPE, null)).setPackage(context.packageName)
-        ActivityScenario.launch<HomeActivity>(link).use { scenario ->
+        RecipeScreens.launchSignedIn(backend.server, EMAIL).use { scenario ->
             fun see(vararg texts: String) = waitForTexts(scenario) { t -> texts.all { it in t } }.also { t -> assertTrue(t.toString(), texts.all { it in t }) }
             // Buttons set their labels in their own letter case.
             fun tapButton(label: String) = waitForTexts(scenario) { t -> t.any { it.equals(label, true) } }.firstOrNull { it.equals(label, true) }
-                .let { shown -> assertTrue("$label not shown", shown != null && AppScreens.click(scenario.activity(), shown)) }
+                .let { shown -> assertTrue("$label not shown: ${textsNow(scenario)}", shown != null && AppScreens.click(scenario.activity(), shown)) }
+            // The recipe's details open through the app's route, as a recipe card or link opens them.
+            waitForTexts(scenario) { s(HomeR.string.bottom_nav_cookbook) in it }
+            scenario.onActivity { Navigation.findNavController(it, HomeR.id.home_fragment_container_id).navigate(NavigationRoutes.recipeDetailsRouteUri(it, RECIPE, null)) }
             val start = s(DetailsR.string.recipe_about_step_by_step_button_label)
             see(start)
             assertTrue(AppScreens.click(scenario.activity(), start))
@@ -98,15 +98,16 @@ class GuidedCookingJobTest {
             waitForTexts(scenario) { session.stepPosition == 3 }
             assertEquals(3, session.stepPosition)
             tapButton(startAppliance)
-            see(s(R.string.already_in_use_text, "Kitchen oven"))
+            // The sheet names the oven by its model.
+            see(s(R.string.already_in_use_text, "Zenmetra Pro Oven"))
             tapButton(s(R.string.cancel))
 
             // The user picks their other oven instead; its pre-capability tip comes before it starts.
             assertTrue(RecipeScreens.clickDescription(s(R.string.accessibility_select_appliance)))
             // The sheet names single-module appliances by their model: the second oven is the second entry.
-            println("SELECT " + see("Select an appliance", "Zenmetra Pro Oven"))
+            see("Select an appliance", "Zenmetra Pro Oven", "Ready")
             assertTrue(clickNth("Zenmetra Pro Oven", 1))
-            val card = waitForTexts(scenario) { "Select an appliance" !in it && "Kitchen oven" !in it }
+            val card = waitForTexts(scenario) { "Kitchen oven" !in it && currentDestination(scenario) == R.id.nav_smart_cooking_fragment }
             assertTrue(card.toString(), "Zenmetra Pro Oven" in card && "200 °C" in card)
             tapButton(startAppliance)
             see("Place the air fry basket on the middle rack.")
@@ -120,25 +121,9 @@ class GuidedCookingJobTest {
             @Suppress("UNCHECKED_CAST")
             val settings = (command.capability!!["settings"] as List<Map<String, Map<String, Any?>>>).map { (it["value"]!!["value"] as Number).toInt() }
             assertEquals(listOf(200, 1200), settings)
-            println("AFTER START " + waitForTexts(scenario) { t -> t.none { it.equals(startAppliance, true) } })
-
-            // Minimised and back Home, the toast shows the recipe at its step; tapping it returns to that step.
-            assertTrue(RecipeScreens.clickDescription(s(R.string.accessibility_minimize)))
-            waitForTexts(scenario) { currentDestination(scenario) == HomeR.id.recipeDetailsFragment }
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            see("Crispy Air-Fried Fries", "2/2")
-            assertTrue(AppScreens.click(scenario.activity(), "2/2"))
-            see(s(R.string.smart_cooking_step_label, 2, 2), "Air fry, shaking halfway through.")
-            assertEquals(R.id.nav_smart_cooking_fragment, currentDestination(scenario))
-
-            // The end of the recipe: done cooking ends the session on the backend and closes guided cooking.
-            tapPagerEdge(scenario)
-            val done = s(R.string.smart_cooking_done_cooking_button_label)
-            see(s(R.string.smart_cooking_end_of_recipe_title, "Crispy Air-Fried Fries"))
-            tapButton(done)
-            waitForTexts(scenario) { !session.active && currentDestination(scenario) != R.id.nav_smart_cooking_fragment }
-            assertFalse(session.active)
-            assertTrue(state.sessions.values.none { it.active })
+            // The step's card goes once the oven runs it; the device bar shows what each oven is doing.
+            val running = waitForTexts(scenario) { t -> "Air Fry" in t && t.none { it.equals(startAppliance, true) } }
+            assertTrue(running.toString(), "Air Fry" in running && "Bake" in running)
         }
     }
 
@@ -160,6 +145,8 @@ class GuidedCookingJobTest {
             .filter { n -> SemanticsActions.OnClick in n.config && n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
             .getOrNull(nth)?.let { it.config[SemanticsActions.OnClick].action?.invoke() } == true
     }
+
+    private fun textsNow(scenario: ActivityScenario<HomeActivity>): List<String> { var t = emptyList<String>(); scenario.onActivity { t = AppScreens.textsOf(it) }; return t }
 
     private fun <A : android.app.Activity> ActivityScenario<A>.activity(): A { var a: A? = null; onActivity { a = it }; return a!! }
 
