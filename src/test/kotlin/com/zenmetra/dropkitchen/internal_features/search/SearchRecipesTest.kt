@@ -1,6 +1,11 @@
 package com.zenmetra.dropkitchen.internal_features.search
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
@@ -84,14 +89,25 @@ class SearchRecipesTest {
     }
 
     /**
-     * Moves focus into Discover's search field and waits for Search. A tap sent as touch events reaches the field
-     * but gives it no focus under Robolectric, so focus comes as a focus move into its Compose view would bring it.
+     * Taps Discover's search field as a click on its Compose node and waits for Search. The card around the field
+     * replaces its descendants' semantics with its label, so the field is found under the card in the unmerged tree;
+     * its click action is what a tap on it does (focus to the field). A tap sent as touch events misses it: under
+     * Robolectric the field inside the card's ConstraintLayout reports empty bounds (0,0,0,0).
      */
     private fun openSearch(scenario: androidx.test.core.app.ActivityScenario<*>): Boolean {
-        RecipeScreens.focusInto("Search placeholder")
+        var clicked = false
+        scenario.onActivity {
+            val field = RecipeScreens.roots().filter { it.isShown }.flatMap { walk(it) }.filterIsInstance<RootForTest>()
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+                .firstOrNull { n -> SemanticsActions.SetText in n.config && generateSequence(n.parent) { it.parent }
+                    .any { "Search placeholder" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+            clicked = field?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+        }
         waitFor(tries = 20) { AppScreens.currentDestination(scenario) == HomeR.id.searchFragment }
-        return AppScreens.currentDestination(scenario) == HomeR.id.searchFragment
+        return clicked && AppScreens.currentDestination(scenario) == HomeR.id.searchFragment
     }
+
+    private fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
