@@ -94,13 +94,6 @@ object RecipeScreens {
         return done()
     }
 
-    /** Gives focus to the Compose view that shows [label] (Compose then focuses its first focusable element). */
-    fun focusInto(label: String): Boolean {
-        val view = roots().reversed().filter { it.isShown }.flatMap { walk(it) }.filterIsInstance<RootForTest>()
-            .firstOrNull { c -> c.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { label in it.descriptions() || label in it.texts() } } as View?
-        return (view?.requestFocus() == true).also { idle() }
-    }
-
     private fun walk(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
 
     /** Types [text] over what the focused text field holds, through the input connection a keyboard uses, and presses its search key. */
