@@ -487,10 +487,7 @@ class MyKitchenViewModel @Inject constructor(
 
     private fun observeUserDeviceListUpdated() = viewModelScope.launch {
         observeUserDeviceListUpdatedUseCase()
-            .collect {
-                fetchUserDevices()
-                updateViewState()
-            }
+            .collect(ObserveUserDeviceListUpdatedCollector(this@MyKitchenViewModel))
     }
 
     // Both lists are cleared first so the rebuilt entries never mix with earlier ones. Anything

@@ -4,11 +4,18 @@ import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.click
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.KitchenScreens.MULTICOOKER
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.KitchenScreens.OVEN
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.KitchenScreens.context
 import com.zenmetra.stubs.backend.BackendState
 import com.zenmetra.dropkitchen.support.shared_ui.R as SharedUiR
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -16,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 18: My Kitchen lists the user's appliances with their live state (socket messages: running, counting down, done) and stops a running program. */
+/** Job 18: My Kitchen lists the user's appliances with their live state (socket messages: running, counting down, done), stops a running program and removes an appliance. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class MyKitchenTest {
@@ -59,6 +66,40 @@ class MyKitchenTest {
             assertTrue(texts.toString(), "Done" in texts && stop !in texts)
             assertEquals(BackendState.DEVICE_READY, state.devices["kl-oven"]!!.state)
         }
+    }
+
+    @Test
+    fun `removing an appliance from its more options takes its card off the kitchen once the user confirms`() {
+        val email = "kitchen-remove@example.com"
+        KitchenScreens.seedUser(state, email, mapOf("kr-oven" to (OVEN to "CONNECTED"), "kr-mc" to (MULTICOOKER to "CONNECTED")))
+        KitchenScreens.openMyKitchen(email).use { scenario ->
+            var texts = waitForTexts(scenario) { "Oven" in it && "Zenmetra MultiCooker" in it }
+            assertTrue(texts.toString(), "Oven" in texts && "Zenmetra MultiCooker" in texts)
+            scenario.onActivity { assertTrue(KitchenScreens.dump(it), clickMore("Zenmetra MultiCooker")) }
+            val remove = context.getString(R.string.my_kitchen_remove_device_label)
+            waitForTexts(scenario) { remove in it }
+            scenario.onActivity { assertTrue(click(it, remove)) }
+            // The confirmation is a Compose dialog in its own window.
+            val confirm = context.getString(R.string.my_kitchen_dialog_removeAppliance_confirmButton)
+            waitForTexts(scenario) { confirm in RecipeScreens.texts() }
+            assertTrue(RecipeScreens.texts().toString(), context.getString(R.string.my_kitchen_dialog_removeAppliance_subtitle, "Zenmetra MultiCooker") in RecipeScreens.texts())
+            // The user reads the question a moment: the app re-reads the device list at most once a (wall-clock) second.
+            Thread.sleep(1500)
+            scenario.onActivity { assertTrue(RecipeScreens.click(confirm)) }
+            val removed = context.getString(R.string.my_kitchen_remove_device_toast_success, "Zenmetra MultiCooker")
+            texts = waitForTexts(scenario) { "Zenmetra MultiCooker" !in it && removed in it }
+            assertTrue(texts.toString(), "Oven" in texts && "Zenmetra MultiCooker" !in texts && removed in texts)
+            assertEquals(listOf("kr-oven"), synchronized(state) { state.devices.values.filter { it.owner == email }.map { it.deviceId } })
+        }
+    }
+
+    /** Taps the first button right of [name] on its row (a card's text-less "more" icon). */
+    private fun clickMore(name: String): Boolean {
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        val nodes = RecipeScreens.roots().filter { it.isShown }.flatMap(::walk).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        val label = nodes.first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == name } }.boundsInWindow
+        return nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.left >= label.right && label.center.y in it.boundsInWindow.top..it.boundsInWindow.bottom }
+            .minByOrNull { it.boundsInWindow.left }?.let { it.config[SemanticsActions.OnClick].action?.invoke() } == true
     }
 
     companion object {
