@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 21 over BLE: a MultiCooker with legacy firmware (scheme-1 secured session, proof of possession) set up from My Kitchen. */
 @RunWith(AppTestRunner::class)
@@ -88,6 +89,26 @@ class ProvisionApplianceTest {
         }
         assertNull(appliance.connectedSsid)
         assertNull(backend.server.state.devices["dev-mc-0002"]!!.owner)
+    }
+
+    @Test
+    fun `when no appliance answers the scan, the backend's troubleshooting steps guide the user to pairing mode`() {
+        openMyKitchen("provision-notfound@example.com", backend.server.state).use { s ->
+            try {
+                phoneReady() // Bluetooth on, but nothing advertises: the scan gives up after its 8 s window.
+                tap(s, str(R.string.my_kitchen_add_appliance_button))
+                tap(s, "Multicookers")
+                tap(s, str(R.string.continue_btn_action).also { await(s, str(R.string.provision_start_screen_title, "Zenmetra MultiCooker")) })
+                await(s, "We couldn't find your appliance").let { assertTrue(it.toString(), "Is the Wi-Fi light on your appliance blinking?" in it && "Yes, it is blinking" in it) }
+                tap(s, "No")
+                await(s, "Turn on pairing mode").let { texts ->
+                    listOf("Press and hold the Wi-Fi button for 5 seconds.", "Wait until the Wi-Fi light blinks.", "Try again").forEach { assertTrue(texts.toString(), it in texts) }
+                }
+            } finally {
+                // The pairing-mode animation loops forever; with frames paused, closing the screen can run the looper dry.
+                ShadowChoreographer.setPaused(true)
+            }
+        }
     }
 
     companion object {
