@@ -64,6 +64,8 @@ class Device(
     var state: String,
 ) {
     val modules = mutableMapOf<Int, ModuleState>()
+    /** Codes of the appliance's `status_contexts` it reports now (e.g. `kitchenos:Status:DoorOpen`), sent as each message's `context`. */
+    val statusContexts = mutableListOf<String>()
 }
 
 class CookingSession(val id: String, val owner: String, val recipeId: String, val startTime: String) {
@@ -336,6 +338,13 @@ class BackendState(val files: SeedFiles = SeedFiles()) {
     /** An appliance's passing notice to its owner (an `ephemeral_event` on the owner's sockets). */
     fun notice(email: String, title: String, text: String) =
         noticeListeners.forEach { it(email.lowercase(), linkedMapOf("message_id" to "ephemeral_event", "title" to title, "text" to text)) }
+
+    /** The appliance reports status [code] (its door opened, say) or, with [on] false, no longer does; its messages go out again. */
+    fun statusContext(deviceId: String, code: String, on: Boolean = true) = synchronized(this) {
+        val device = devices.getValue(deviceId)
+        if (on) device.statusContexts += code else device.statusContexts -= code
+        deviceListeners.forEach { it(device) }
+    }
 
     /** Cuts the user's open sockets, as a restart of the notification service would. */
     fun dropSockets(email: String) = dropListeners.forEach { it(email.lowercase()) }

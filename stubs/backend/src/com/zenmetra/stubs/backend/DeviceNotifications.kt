@@ -50,9 +50,10 @@ internal class DeviceNotifications(private val state: BackendState) {
         sockets[email]?.forEach { socket -> messages.forEach { socket.send(it) } }
     }
 
-    /** One DeviceMessage per module: the device state (Offline/Updating unless connected) and the module's running capability. */
+    /** One DeviceMessage per module: the device state (Offline/Updating unless connected), the status contexts it reports and the module's running capability. */
     private fun deviceMessages(d: Device): List<String> {
         val modules = state.appliances[d.applianceId]?.objects("appliance_modules") ?: emptyList()
+        val context = d.statusContexts.mapNotNull { code -> state.appliances[d.applianceId]?.objects("status_contexts")?.firstOrNull { it["code"] == code } }
         val deviceState = when (d.connectionState) {
             "CONNECTED" -> d.state
             "UPDATING" -> "kitchenos:DeviceState:Updating"
@@ -75,7 +76,7 @@ internal class DeviceNotifications(private val state: BackendState) {
                 )
             }
             Json.write(linkedMapOf("message_id" to "device_state_event", "device_id" to d.deviceId, "appliance_module_idx" to idx,
-                "state" to deviceState, "context" to emptyList<Any>(), "capability" to capability))
+                "state" to deviceState, "context" to context, "capability" to capability))
         }
     }
 

@@ -1,5 +1,9 @@
 package com.zenmetra.dropkitchen.external_features.recipe.make
 
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
@@ -9,17 +13,33 @@ import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Recipe
 import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Step
 import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CookingProgress
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
+import com.zenmetra.stubs.backend.BackendState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.awaitCancellation
+import org.junit.After
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** What guided cooking rests on: its pages and a session resumed from the backend. */
+/** What guided cooking rests on: its pages, a session resumed from the backend and the appliance's tips. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(AppTestRunner::class)
 class GuidedCookingRulesTest {
+    private var recomposers: WindowRecomposerFactory? = null
+
+    /** Running appliances' status circles animate without end: infinite animations hold still, as in [GuidedCookingJobTest]. */
+    @Before fun holdInfiniteAnimations() {
+        val still = object : InfiniteAnimationPolicy { override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation() }
+        recomposers = WindowRecomposerPolicy.getAndSetFactory(object : WindowRecomposerFactory {
+            override fun createRecomposer(windowRootView: android.view.View) = windowRootView.createLifecycleAwareWindowRecomposer(still)
+        })
+    }
+
+    @After fun restoreRecomposers() { recomposers?.let { WindowRecomposerPolicy.setFactory(it) } }
 
     @Test
     fun `pages run from the preparation page through the steps to the end of the recipe and stay within them`() {
@@ -59,8 +79,32 @@ class GuidedCookingRulesTest {
         }
     }
 
+    @Test
+    fun `an oven door opened while a step runs on it brings up the appliance's tip for it`() {
+        val server = backend.server
+        server.state.devices.getValue(OVEN).owner = TIPS_EMAIL
+        AppScreens.signIn(TIPS_EMAIL)
+        val id = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(RecipeScreens.call(server, TIPS_EMAIL, "POST", "cooking/sessions", """{"recipe_id":"r-airfry-fries"}"""))!!.groupValues[1]
+        RecipeScreens.call(server, TIPS_EMAIL, "POST", "cooking/sessions/$id/transition-step", """{"step_position":3}""")
+        RecipeScreens.call(server, TIPS_EMAIL, "POST", "cooking/sessions/$id/steps/2/execute?device_id=$OVEN&module_idx=0")
+        assertEquals(BackendState.DEVICE_RUNNING, server.state.devices.getValue(OVEN).state)
+        RecipeScreens.launchSignedIn(server, TIPS_EMAIL).use { scenario ->
+            waitForTexts(scenario) { "2/2" in it }
+            scenario.onActivity { assertTrue(AppScreens.click(it, "2/2")) }
+            val step = waitForTexts(scenario) { "Air fry, shaking halfway through." in it }
+            assertTrue(step.toString(), "Air fry, shaking halfway through." in step)
+            // The oven reports its door open: guided cooking opens the appliance helper with the capability's tip for it.
+            server.state.statusContext(OVEN, "kitchenos:Status:DoorOpen")
+            val sheet = waitForTexts(scenario) { "Close the oven door to keep cooking." in it }
+            assertTrue(sheet.toString(), "Close the oven door to keep cooking." in sheet)
+            assertEquals(R.id.applianceHelperBottomSheetFragment, currentDestination(scenario))
+        }
+    }
+
     companion object {
         private const val EMAIL = "guided-rules@example.com"
+        private const val TIPS_EMAIL = "guided-tips@example.com"
+        private const val OVEN = "dev-oven-0001"
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
     }
 }
