@@ -38,8 +38,7 @@ import kotlinx.coroutines.awaitCancellation
 /**
  * Guided cooking (job 23): a signed-in user with two ovens (one already baking) cooks the air-fried
  * fries from the recipe's details, step by step; the backend replacement follows the session. Resuming from Home is in
- * [GuidedCookingRulesTest]; the end of the recipe is not reached here (the pager takes no page-turning tap once the
- * appliance runs).
+ * [GuidedCookingRulesTest].
  */
 @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 @RunWith(AppTestRunner::class)
@@ -109,6 +108,8 @@ class GuidedCookingJobTest {
             assertTrue(clickNth("Zenmetra Pro Oven", 1))
             val card = waitForTexts(scenario) { "Kitchen oven" !in it && currentDestination(scenario) == R.id.nav_smart_cooking_fragment }
             assertTrue(card.toString(), "Zenmetra Pro Oven" in card && "200 °C" in card)
+            // The button drops a second tap within 300 ms (wall clock) of its first; a user takes longer than that.
+            Thread.sleep(300)
             tapButton(startAppliance)
             see("Place the air fry basket on the middle rack.")
             tapButton(s(R.string.helper_bottom_sheet_got_it_button))
@@ -124,15 +125,25 @@ class GuidedCookingJobTest {
             // The step's card goes once the oven runs it; the device bar shows what each oven is doing.
             val running = waitForTexts(scenario) { t -> "Air Fry" in t && t.none { it.equals(startAppliance, true) } }
             assertTrue(running.toString(), "Air Fry" in running && "Bake" in running)
+
+            // The page after the last step ends the recipe. Left there, the app finishes the session itself after its
+            // timeout (at once here, where the host's clock runs ahead with the running oven's frames) and closes.
+            tapPagerEdge(scenario, s(R.string.smart_cooking_step_label, 2, 2))
+            waitForTexts(scenario) { !session.active && currentDestination(scenario) != R.id.nav_smart_cooking_fragment }
+            assertFalse(session.active)
+            assertTrue(currentDestination(scenario) != R.id.nav_smart_cooking_fragment)
         }
     }
 
-    /** A finger tap near the pager's right edge, where a tap turns to the next page. */
-    private fun tapPagerEdge(scenario: ActivityScenario<HomeActivity>) {
+    /** A finger tap near the pager's right edge, where a tap turns to the next page, level with [beside] when given. */
+    private fun tapPagerEdge(scenario: ActivityScenario<HomeActivity>, beside: String? = null) {
         val root = scenario.activity().window.decorView
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val y = beside?.let { text -> views(root).filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }.boundsInWindow.center.y } ?: (root.height * 0.4f)
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time + 50, action, root.width - 10f, root.height * 0.4f, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(time, time + 50, action, root.width - 10f, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
             RecipeScreens.idle()
         }
     }
