@@ -6,13 +6,9 @@ import android.view.MotionEvent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.navigation.Navigation
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -28,12 +24,10 @@ import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.awaitCancellation
 
 /**
  * Guided cooking (job 23): a signed-in user with two ovens (one already baking) cooks the air-fried
@@ -46,20 +40,7 @@ class GuidedCookingJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val state get() = backend.server.state
     private fun s(id: Int, vararg args: Any) = context.getString(id, *args)
-    private var recomposers: WindowRecomposerFactory? = null
-
-    /**
-     * The appliance status circles animate without end; the host runs every frame at once, so an idle main looper never
-     * comes. Infinite animations hold still here, as Compose's own test rule has them.
-     */
-    @Before fun holdInfiniteAnimations() {
-        val still = object : InfiniteAnimationPolicy { override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation() }
-        recomposers = WindowRecomposerPolicy.getAndSetFactory(object : WindowRecomposerFactory {
-            override fun createRecomposer(windowRootView: android.view.View) = windowRootView.createLifecycleAwareWindowRecomposer(still)
-        })
-    }
-
-    @After fun restoreRecomposers() { recomposers?.let { WindowRecomposerPolicy.setFactory(it) } }
+    @get:Rule val infiniteAnimations = InfiniteAnimationsHeld()
 
     @Test
     fun `a user cooks a recipe step by step with the appliance they pick`() {

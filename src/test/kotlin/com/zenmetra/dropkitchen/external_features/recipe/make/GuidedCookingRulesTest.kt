@@ -1,9 +1,5 @@
 package com.zenmetra.dropkitchen.external_features.recipe.make
 
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
@@ -18,28 +14,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.awaitCancellation
-import org.junit.After
-import org.junit.Before
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** What guided cooking rests on: its pages, a session resumed from the backend and the appliance's tips. */
-@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(AppTestRunner::class)
 class GuidedCookingRulesTest {
-    private var recomposers: WindowRecomposerFactory? = null
-
-    /** Running appliances' status circles animate without end: infinite animations hold still, as in [GuidedCookingJobTest]. */
-    @Before fun holdInfiniteAnimations() {
-        val still = object : InfiniteAnimationPolicy { override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation() }
-        recomposers = WindowRecomposerPolicy.getAndSetFactory(object : WindowRecomposerFactory {
-            override fun createRecomposer(windowRootView: android.view.View) = windowRootView.createLifecycleAwareWindowRecomposer(still)
-        })
-    }
-
-    @After fun restoreRecomposers() { recomposers?.let { WindowRecomposerPolicy.setFactory(it) } }
+    @get:Rule val infiniteAnimations = InfiniteAnimationsHeld()
 
     @Test
     fun `pages run from the preparation page through the steps to the end of the recipe and stay within them`() {
