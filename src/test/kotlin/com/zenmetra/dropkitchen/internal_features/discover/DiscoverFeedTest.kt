@@ -53,14 +53,14 @@ class DiscoverFeedTest {
             val texts = waitFor { t -> t.any { it.startsWith("Do you enjoy") } }
             assertEquals(3, saved(email).size)
             assertTrue(texts.toString(), texts.any { it.startsWith("Do you enjoy") })
-            assertTrue(RecipeScreens.click("Rating dialog not really button"))
-            assertTrue(waitFor { "Rating send feedback dialog title" in it }.toString(), "Rating send feedback dialog title" in RecipeScreens.texts())
+            assertTrue(RecipeScreens.click("Not really"))
+            assertTrue(waitFor { "We'd love your feedback" in it }.toString(), "We'd love your feedback" in RecipeScreens.texts())
         }
     }
 
     companion object {
-        const val SAVE = "Recipe save"
-        const val REMOVE = "Recipe remove"
+        const val SAVE = "Save recipe"
+        const val REMOVE = "Remove recipe"
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
     }
 }

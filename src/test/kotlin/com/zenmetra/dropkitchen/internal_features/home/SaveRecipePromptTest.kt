@@ -30,10 +30,10 @@ class SaveRecipePromptTest {
         RecipeScreens.launchSignedIn(server, email).use {
             waitFor { "Banana Bread" in it }
             assertTrue(RecipeScreens.clickButtonInside("Banana Bread"))
-            val texts = waitFor { "Save recipe prompt title" in it }
-            assertTrue(texts.toString(), "Save recipe prompt title" in texts && "Save recipe prompt description" in texts)
-            assertTrue(click("Save recipe prompt primary action"))
-            waitFor { activeSessions(email).isEmpty() && "Banana Bread" !in it && "Save recipe prompt title" !in it }
+            val texts = waitFor { "Save this recipe?" in it }
+            assertTrue(texts.toString(), "Save this recipe?" in texts && "Save it to My Cookbook so you can cook it again later." in texts)
+            assertTrue(click("Save recipe"))
+            waitFor { activeSessions(email).isEmpty() && "Banana Bread" !in it && "Save this recipe?" !in it }
             assertEquals(listOf("r-banana-bread"), server.state.users.getValue(email).savedRecipes)
             assertEquals(emptyList<Any>(), activeSessions(email))
             assertFalse(RecipeScreens.texts().toString(), "Banana Bread" in RecipeScreens.texts())
@@ -49,7 +49,7 @@ class SaveRecipePromptTest {
             assertTrue(RecipeScreens.clickButtonInside("Banana Bread"))
             val texts = waitFor { activeSessions(email).isEmpty() && "Banana Bread" !in it }
             assertEquals(emptyList<Any>(), activeSessions(email))
-            assertFalse(texts.toString(), "Save recipe prompt title" in texts || "Banana Bread" in texts)
+            assertFalse(texts.toString(), "Save this recipe?" in texts || "Banana Bread" in texts)
         }
     }
 

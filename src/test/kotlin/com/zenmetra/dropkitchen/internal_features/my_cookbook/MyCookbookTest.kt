@@ -38,7 +38,7 @@ class MyCookbookTest {
             assertTrue(texts.toString(), "2 saved recipes" in texts && "Slow-Cooked Pulled Pork" in texts && "Banana Bread" in texts)
 
             // The newest save is first: the user unsaves it.
-            assertTrue(RecipeScreens.clickDescription("Recipe remove", 0))
+            assertTrue(RecipeScreens.clickDescription("Remove recipe", 0))
             texts = waitFor { "1 saved recipes" in it }
             assertTrue(texts.toString(), "1 saved recipes" in texts && "Banana Bread" !in texts)
             assertEquals(listOf("r-pulled-pork"), server.state.users.getValue(email).savedRecipes)

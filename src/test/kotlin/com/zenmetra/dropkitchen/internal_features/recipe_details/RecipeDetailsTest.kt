@@ -32,11 +32,11 @@ class RecipeDetailsTest {
                 assertTrue("$shown in $texts", texts.any { shown in it })
             assertEquals(HomeR.id.recipeDetailsFragment, currentDestination(scenario))
 
-            assertTrue(RecipeScreens.clickDescription("Recipe save"))
-            waitFor { server.state.users.getValue(email).savedRecipes.isNotEmpty() && RecipeScreens.countDescription("Recipe remove") == 1 }
+            assertTrue(RecipeScreens.clickDescription("Save recipe"))
+            waitFor { server.state.users.getValue(email).savedRecipes.isNotEmpty() && RecipeScreens.countDescription("Remove recipe") == 1 }
             assertEquals(listOf("r-miso-salmon"), server.state.users.getValue(email).savedRecipes)
 
-            assertTrue(click("Recipe about step by step button"))
+            assertTrue(click("Start cooking"))
             waitFor { currentDestination(scenario) == HomeR.id.nav_smart_cooking_fragment }
             assertEquals(HomeR.id.nav_smart_cooking_fragment, currentDestination(scenario))
         }
@@ -51,11 +51,11 @@ class RecipeDetailsTest {
             waitFor { "Broiled Miso Salmon" in it && "Banana Bread" in it }
             click("Broiled Miso Salmon")
             waitFor { "Broil until caramelised." in it }
-            assertTrue(click("Recipe about step by step button"))
-            val texts = waitFor { "Cooking in progress title" in it }
-            assertTrue(texts.toString(), "Cooking in progress title" in texts && "Cooking in progress body" in texts)
+            assertTrue(click("Start cooking"))
+            val texts = waitFor { "Cooking in progress" in it }
+            assertTrue(texts.toString(), "Cooking in progress" in texts && "You're already cooking another recipe. Starting this one ends it." in texts)
             assertEquals(HomeR.id.cookingInProgressBottomSheetFragment, currentDestination(scenario))
-            assertTrue(click("Cooking in progress positive button"))
+            assertTrue(click("Start this recipe"))
             waitFor { currentDestination(scenario) == HomeR.id.nav_smart_cooking_fragment }
             assertEquals(HomeR.id.nav_smart_cooking_fragment, currentDestination(scenario))
         }

@@ -43,9 +43,9 @@ class SearchRecipesTest {
             assertFalse(texts.toString(), "Crispy Air-Fried Fries" in texts)
 
             // The filter sheet lists the user's appliances, all on: the user turns the MultiCooker off.
-            assertTrue(RecipeScreens.clickDescription("Search edit filters"))
+            assertTrue(RecipeScreens.clickDescription("Edit filters"))
             texts = waitFor { "Zenmetra MultiCooker" in it }
-            assertTrue(texts.toString(), "Zenmetra Compact Oven" in texts && "All appliances filters title" in texts)
+            assertTrue(texts.toString(), "Zenmetra Compact Oven" in texts && "All appliances" in texts)
             assertTrue(RecipeScreens.clickToggleOnRow("Zenmetra MultiCooker"))
             RecipeScreens.idle()
             scenario.onActivity { a -> AppScreens.dialogsOf(a).forEach { it.dialog!!.cancel() } }
@@ -53,8 +53,8 @@ class SearchRecipesTest {
             assertTrue(texts.toString(), "2 results" in texts && "Lemon Herb Roast Chicken" in texts && "Broiled Miso Salmon" in texts)
 
             typeAndSearch(scenario, "zzzz")
-            texts = waitFor { "Search no matches found \"zzzz\"" in it }
-            assertTrue(texts.toString(), "Search no matches found \"zzzz\"" in texts)
+            texts = waitFor { "No matches found for \"zzzz\"" in it }
+            assertTrue(texts.toString(), "No matches found for \"zzzz\"" in texts)
 
             // Back on Discover and into search again: the recent searches, newest first, from the Room database.
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -100,7 +100,7 @@ class SearchRecipesTest {
             val field = RecipeScreens.roots().filter { it.isShown }.flatMap { walk(it) }.filterIsInstance<RootForTest>()
                 .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
                 .firstOrNull { n -> SemanticsActions.SetText in n.config && generateSequence(n.parent) { it.parent }
-                    .any { "Search placeholder" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+                    .any { "Search recipes" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
             clicked = field?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
         }
         waitFor(tries = 20) { AppScreens.currentDestination(scenario) == HomeR.id.searchFragment }
