@@ -17,6 +17,11 @@ os.makedirs(work, exist_ok=True)
 aar = os.path.join(root, 'target/aar-classes')
 xmx = os.environ.get('FIXPOINT_XMX', '6g')
 
+# The pom's maven-dependency-plugin version: a bare dependency:build-classpath would pick another
+# one, which an offline local repository may not hold.
+dep_plugin = 'org.apache.maven.plugins:maven-dependency-plugin:%s:build-classpath' % re.search(
+    r'<artifactId>maven-dependency-plugin</artifactId>\s*<version>([^<]+)</version>', open(os.path.join(root, 'pom.xml')).read()).group(1)
+
 def classpath(name, pom_deps):
     f = os.path.join(work, name)
     if not os.path.exists(f):
@@ -24,7 +29,7 @@ def classpath(name, pom_deps):
         os.makedirs(d, exist_ok=True)
         if pom_deps:
             open(os.path.join(d, 'pom.xml'), 'w').write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion><groupId>t</groupId><artifactId>kc</artifactId><version>1</version><dependencies>' + pom_deps + '</dependencies></project>')
-        subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + f] + ([] if pom_deps else ['-Dmdep.includeScope=compile']),
+        subprocess.run(['mvn', '-B', '-q', '-o', dep_plugin, '-Dmdep.outputFile=' + f] + ([] if pom_deps else ['-Dmdep.includeScope=compile']),
                        cwd=d if pom_deps else root, check=True, stdout=subprocess.DEVNULL)
     return open(f).read().strip()
 
