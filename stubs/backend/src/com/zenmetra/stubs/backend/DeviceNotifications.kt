@@ -22,7 +22,8 @@ internal class DeviceNotifications(private val state: BackendState) {
         state.deviceListeners += { d -> d.owner?.let { send(it, deviceMessages(d)) } }
         state.sessionListeners += { s -> if (s.active) send(s.owner, listOf(Json.write(mapOf("message_id" to "cooking_session_event") + state.sessionJson(s)))) }
         state.noticeListeners += { email, message -> send(email, listOf(Json.write(message))) }
-        state.dropListeners += { email -> sockets.remove(email)?.forEach { it.cancel() } }
+        // As a server does: a close frame (1012, service restart), which the client answers with its own.
+        state.dropListeners += { email -> sockets.remove(email)?.forEach { it.close(1012, "Service restart") } }
     }
 
     /** The 101 answer that opens a socket for [user]. */

@@ -144,6 +144,9 @@ class FrescoWebsocket(
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
             onConnectionStatusChanged(SocketConnectionStatus.Closing)
+            // Answers the server's close frame; only then does OkHttp report onClosed, the Closed
+            // that the retry waits for. After a close of our own this does nothing.
+            webSocket.close(WebSocketProvider.DISCONNECT_CODE, null)
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

@@ -8,6 +8,7 @@ import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.stubs.appliance.Appliance
 import com.zenmetra.stubs.backend.BackendState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -73,6 +74,8 @@ class ProvisionApplianceTest {
             // The kitchen's card names the oven by its module and shows it ready.
             waitFor(s) { "Oven" in it && "Ready" in it }.let { assertTrue(it.toString(), "Oven" in it && "Ready" in it) }
             assertEquals(HomeR.id.nav_my_kitchen, AppScreens.currentTab(s))
+            // The app told the oven to stop advertising before it let the user go on.
+            assertFalse(oven.advertising)
         }
         assertEquals("Kitchen-5G", oven.connectedSsid)
         assertEquals(backend.server.state.users[email]!!.userId, oven.pairedUserId)

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 18: My Kitchen lists the user's appliances with their live state (socket messages: running, counting down, done), stops a running program and removes an appliance. */
+/** Job 18: My Kitchen lists the user's appliances with their live state (socket messages: running, counting down, done; job 24: on a new socket after the service closes one), stops a running program and removes an appliance. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class MyKitchenTest {
@@ -65,6 +65,15 @@ class MyKitchenTest {
             texts = waitForTexts(scenario) { "Done" in it && stop !in it }
             assertTrue(texts.toString(), "Done" in texts && stop !in texts)
             assertEquals(BackendState.DEVICE_READY, state.devices["kl-oven"]!!.state)
+
+            // The notification service restarts and closes the user's socket: the app opens a new one by itself and the card follows the oven again.
+            val opens = state.socketOpens.count { it == email }
+            state.dropSockets(email)
+            waitForTexts(scenario) { state.socketOpens.count { it == email } > opens }
+            assertTrue(state.socketOpens.toString(), state.socketOpens.count { it == email } > opens)
+            synchronized(state) { state.execute(email, "kl-oven", 0, BackendState.COMMAND_START, KitchenScreens.bake(200, 30), null) }
+            texts = waitForTexts(scenario) { "Bake" in it && stop in it }
+            assertTrue(texts.toString(), "Bake" in texts && stop in texts)
         }
     }
 

@@ -6,7 +6,8 @@ import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.model.Devic
 import kotlinx.coroutines.delay
 
 /**
- * Reads the device's cloud pairing state until it is final, publishing every state read. Fails
+ * Reads the device's cloud pairing state until it is final, publishing the states read while it
+ * is pairing (PAIRED is the caller's to publish, once it has finished with the appliance). Fails
  * when pairing fails or no final state comes within the attempts.
  */
 class PollDevicePairingStateUseCase(
@@ -15,12 +16,13 @@ class PollDevicePairingStateUseCase(
 ) {
     suspend operator fun invoke(): Result<Unit> = runCatching<Unit> {
         repeat(MAX_ATTEMPTS) {
-            val state = devicePairingRepository.getDevicePairingState().getOrThrow()
-            deviceIntegrationRepository.setDeviceIntegrationState(state)
-            when (state) {
+            when (val state = devicePairingRepository.getDevicePairingState().getOrThrow()) {
                 DevicePairingState.PAIRED -> return@runCatching
                 DevicePairingState.PAIRING_FAILED -> throw IllegalStateException("Device pairing failed")
-                DevicePairingState.PAIRING -> delay(INTERVAL_MILLIS)
+                DevicePairingState.PAIRING -> {
+                    deviceIntegrationRepository.setDeviceIntegrationState(state)
+                    delay(INTERVAL_MILLIS)
+                }
             }
         }
         throw IllegalStateException("Device pairing did not finish in time")

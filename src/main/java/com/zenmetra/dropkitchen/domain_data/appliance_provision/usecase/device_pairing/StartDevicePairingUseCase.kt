@@ -6,8 +6,8 @@ import com.zenmetra.dropkitchen.domain_data.appliance_provision.data.model.Devic
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.usecase.WaitForDevicePairingToFinishUseCase
 
 /**
- * Pairs the appliance with the user in the cloud, waits until the pairing is done, then stops the
- * appliance's BLE advertising.
+ * Pairs the appliance with the user in the cloud, waits until the pairing is done, stops the
+ * appliance's BLE advertising and only then reports PAIRED, which brings up the ready screen.
  */
 class StartDevicePairingUseCase(
     private val devicePairingRepository: DevicePairingRepository,
@@ -21,6 +21,7 @@ class StartDevicePairingUseCase(
         pollDevicePairingState().getOrThrow()
         waitForDevicePairingToFinish()
         devicePairingRepository.stopDeviceBLEAdvertising().getOrThrow()
+        deviceIntegrationRepository.setDeviceIntegrationState(DevicePairingState.PAIRED)
     }.onFailure {
         deviceIntegrationRepository.setDeviceIntegrationState(DevicePairingState.PAIRING_FAILED)
     }
