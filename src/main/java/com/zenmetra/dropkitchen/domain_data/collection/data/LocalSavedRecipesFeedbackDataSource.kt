@@ -11,8 +11,9 @@ internal class LocalSavedRecipesFeedbackDataSource(
         return sharedPreferences.getInt(SAVED_RECIPES_COUNT, 0)
     }
 
-    override suspend fun increaseSavedRecipesCount() {
+    override suspend fun increaseSavedRecipesCount() = synchronized(this) {
         // Example: a stored 3 becomes 4. A missing key reads as 0, so the first save stores 1.
+        // Locked: saves that finish together call this from two IO threads, and both would read 3.
         val count = sharedPreferences.getInt(SAVED_RECIPES_COUNT, 0)
         sharedPreferences.edit()
             .putInt(SAVED_RECIPES_COUNT, count + 1)
