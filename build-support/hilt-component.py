@@ -1331,6 +1331,16 @@ arc.overrides += [
     '    @Override\n    public ActivityComponentBuilder activityComponentBuilder() {\n      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);\n    }',
     '    @Override\n    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {\n      return %s;\n    }'
     % instance_expr(arl, 'ActivityRetainedC', ('ActivityRetainedC', False))]
+# Dagger builds a singleton on its first request. These ones listen from their init for as long as the process runs,
+# and nothing on the start path asks for them, so they are built with the first activity's retained component (after
+# DropApplication.onCreate has set up the network their dependencies use): the user-device repository's sign-out
+# listener is what empties the cached user profile when a user signs out.
+for fq in ['com.zenmetra.dropkitchen.domain_data.user_devices.data.DefaultUserDeviceRepository']:
+    try:
+        eb, elv = level(Key(None, T(fq)), 'ActivityRetainedC')
+        arc.inits.append(instance_expr(eb, elv, ('ActivityRetainedC', False)) + ';')
+    except Unresolved as e:
+        skip(fq, str(e))
 ac.overrides += [
     '    @Override\n    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {\n      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));\n    }',
     '    @Override\n    public ViewModelComponentBuilder getViewModelComponentBuilder() {\n      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);\n    }',
@@ -1511,7 +1521,8 @@ header = '''package %s;
 /**
  * Hilt's SingletonC component for DropApplication and its child components, in the shape Dagger
  * 2.48.1 generates. Written by build-support/hilt-component.py from the factories, modules and
- * view-model key modules inside the build; rerun it when more of them compile.
+ * view-model key modules inside the build; rerun it when more of them compile. Unlike Dagger, the
+ * activity-retained component builds the user-device repository (its sign-out listener lives on).
  */
 @SuppressWarnings({
     "unchecked",

@@ -1058,7 +1058,8 @@ import javax.inject.Provider;
 /**
  * Hilt's SingletonC component for DropApplication and its child components, in the shape Dagger
  * 2.48.1 generates. Written by build-support/hilt-component.py from the factories, modules and
- * view-model key modules inside the build; rerun it when more of them compile.
+ * view-model key modules inside the build; rerun it when more of them compile. Unlike Dagger, the
+ * activity-retained component builds the user-device repository (its sign-out listener lives on).
  */
 @SuppressWarnings({
     "unchecked",
@@ -2011,6 +2012,7 @@ public final class DaggerDropApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize() {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      singletonCImpl.defaultUserDeviceRepositoryProvider.get();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.internal_features.profile
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.amplifyframework.kotlin.core.Amplify
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
@@ -10,6 +11,8 @@ import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.enabled
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.node
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.str
 import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.tap
+import com.zenmetra.dropkitchen.internal_features.profile.ProfileScreens.texts
+import com.zenmetra.dropkitchen.internal_features.user_auth.AuthScreens
 import com.zenmetra.dropkitchen.internal_features.user_auth.R as AuthR
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,8 +27,10 @@ import org.junit.runner.RunWith
 class ProfileHubTest {
 
     @Test
-    fun `the hub shows the account rows and the app version, and sign out ends the session and returns to Welcome`() {
+    fun `the hub shows the account rows and the app version, sign out ends the session and returns to Welcome, and the next user to sign in sees their own account`() {
         ProfileScreens.signedInUser(backend.server, EMAIL, "Ada", "King")
+        val next = ProfileScreens.user(backend.server, NEXT_EMAIL, "Mary", "Jackson").apply { organizationMarketing = CHOSEN }
+        AuthScreens.account(NEXT_EMAIL, AppScreens.PASSWORD)
         ProfileScreens.launchSignedIn().use { scenario ->
             ProfileScreens.openProfile(scenario)
             val texts = waitForTexts(scenario) { str(R.string.profile_sign_out) in it }
@@ -37,7 +42,22 @@ class ProfileHubTest {
             tap(scenario, str(R.string.profile_sign_out), str(R.string.welcome_button_get_started))
             assertEquals(R.id.welcomeFragment, AppScreens.currentDestination(scenario))
             assertFalse(runBlocking { Amplify.Auth.fetchAuthSession() }.isSignedIn)
+
+            // Another user signs in with email; having chosen on marketing before, they are not asked again.
+            tap(scenario, str(R.string.welcome_button_sign_in), str(AuthR.string.sign_in_email_selector_label))
+            tap(scenario, str(AuthR.string.sign_in_email_selector_label), str(AuthR.string.sign_in_btn))
+            AuthScreens.type(scenario, str(AuthR.string.email_text_input_label), NEXT_EMAIL)
+            AuthScreens.type(scenario, str(AuthR.string.sign_in_password_label), AppScreens.PASSWORD)
+            AuthScreens.tap(scenario, str(AuthR.string.sign_in_btn))
+            waitForTexts(scenario) { AppScreens.currentDestination(scenario) in setOf(R.id.marketingPreferenceFragment, HomeR.id.navDiscover) }
+            assertEquals(HomeR.id.navDiscover, AppScreens.currentDestination(scenario))
+            ProfileScreens.openProfile(scenario)
+            waitForTexts(scenario) { str(R.string.profile_account_settings) in it }
+            val settings = tap(scenario, str(R.string.profile_account_settings), NEXT_EMAIL)
+            assertTrue(settings.toString(), NEXT_EMAIL in settings && EMAIL !in settings)
         }
+        assertEquals(CHOSEN, next.organizationMarketing)
+        assertEquals("Mary" to "Jackson", next.name to next.familyName)
     }
 
     @Test
@@ -64,14 +84,21 @@ class ProfileHubTest {
             waitForTexts(scenario) { str(R.string.profile_edit_invalid_input) !in it }
             scenario.onActivity { assertTrue(node(it, update).enabled()) }
             tap(scenario, update, "Augusta")
-            waitForTexts(scenario) { AppScreens.currentDestination(scenario) == R.id.userProfileFragment }
-            assertEquals("Augusta", user.name)
-            assertEquals("King", user.familyName)
-            // Opened again from the hub, the profile shows the stored name.
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            waitForTexts(scenario) { str(R.string.profile_your_profile) in it && AppScreens.currentDestination(scenario) == R.id.nav_profile_fragment }
-            texts = tap(scenario, str(R.string.profile_your_profile), "Augusta")
-            assertTrue(texts.toString(), "Augusta" in texts && "King" in texts)
+            // Back on the profile, which shows the stored name.
+            texts = waitForTexts(scenario) { AppScreens.currentDestination(scenario) == R.id.userProfileFragment && "Augusta" in it && "Ada" !in it }
+            assertTrue(texts.toString(), "Augusta" in texts && "Ada" !in texts && "King" in texts)
+            assertEquals("Augusta" to "King", user.name to user.familyName)
+
+            // Then the last name (the second row's Edit): the first change stays, on screen and in the backend.
+            scenario.onActivity { ProfileScreens.nodes(it).filter { n -> str(R.string.profile_edit) in n.texts() && SemanticsActions.OnClick in n.config }.last().click() }
+            waitForTexts(scenario) { str(R.string.profile_edit_title, str(R.string.profile_last_name).lowercase()) in it }
+            scenario.onActivity { ProfileScreens.type(it, "Byron") }
+            waitForTexts(scenario) { "Byron" in it }
+            scenario.onActivity { assertTrue(node(it, update).enabled()) }
+            tap(scenario, update, "Byron")
+            texts = waitForTexts(scenario) { AppScreens.currentDestination(scenario) == R.id.userProfileFragment && "Byron" in it && "King" !in it }
+            assertTrue(texts.toString(), "Augusta" in texts && "Byron" in texts && "King" !in texts)
+            assertEquals("Augusta" to "Byron", user.name to user.familyName)
         }
     }
 
@@ -100,6 +127,9 @@ class ProfileHubTest {
 
     companion object {
         const val EMAIL = "profile-hub@example.com"
+        const val NEXT_EMAIL = "profile-next@example.com"
+        val CHOSEN = mapOf("emails_accepted" to false, "emails_modified_at" to "2024-05-03T09:00:00Z",
+            "push_notifications_accepted" to true, "push_notifications_modified_at" to "2024-05-03T09:00:00Z")
         @get:ClassRule @JvmStatic val backend = AppScreens.Backend()
     }
 }

@@ -32,13 +32,17 @@ object ProfileScreens {
     val context: Context get() = ApplicationProvider.getApplicationContext()
     fun str(id: Int, vararg args: Any): String = context.getString(id, *args)
 
-    /** A user with a backend profile (legal documents accepted) and a sign-in account, signed in. */
-    fun signedInUser(server: BackendServer, email: String, name: String, familyName: String, locale: String = "en-US"): User {
-        val user = server.state.users.getOrPut(email) {
+    /** A user with a backend profile (legal documents accepted). */
+    fun user(server: BackendServer, email: String, name: String, familyName: String, locale: String = "en-US"): User =
+        server.state.users.getOrPut(email) {
             User(email, userIdFor(email), name, familyName, locale, AppScreens.PASSWORD, "2024-05-02T10:00:00.000000Z").apply {
                 listOf("fresco_terms_and_conditions", "organization_terms_and_conditions").forEach { acceptedTerms[it] = server.state.currentTermsVersion(it) }
             }
         }
+
+    /** A user with a backend profile (legal documents accepted) and a sign-in account, signed in. */
+    fun signedInUser(server: BackendServer, email: String, name: String, familyName: String, locale: String = "en-US"): User {
+        val user = user(server, email, name, familyName, locale)
         AppScreens.signIn(email)
         // What the app's email sign-in records beside the session: how the user signed in.
         SharedPreferenceAuthTypeRepository(PreferenceManager.getDefaultSharedPreferences(context)).setAuthType(AuthType.Email)

@@ -53,10 +53,10 @@ class DefaultUserRepository(
 
     override suspend fun updateUserProfile(userProfile: UserProfile): Result<Unit> {
         val result = withContext(appDispatcher.io) {
-            // The cache is cleared before the remote update and stays cleared even if it fails, so
-            // the next read refetches the profile.
-            invalidateCache()
+            // The cache is cleared once the remote update has returned, even if it failed, so the
+            // next read refetches the profile.
             val updateResult = dataSource.updateUserProfile(userProfile)
+            invalidateCache()
             updateResult
         }
         // This runs after leaving the io context and notifies with the submitted profile's device
