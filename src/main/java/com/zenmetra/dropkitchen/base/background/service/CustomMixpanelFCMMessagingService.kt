@@ -31,11 +31,9 @@ class CustomMixpanelFCMMessagingService : FirebaseMessagingService(), BaseApplic
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        disposables.add(
-            addNewDeviceTokenUseCase.execute(token)
-                .subscribeOn(Schedulers.io())
-                .subscribe({}, { Loggy.e("CustomMixpanelFCMMessagingService", "device token not registered", it) })
-        )
+        addNewDeviceTokenUseCase.execute(token)
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Loggy.e("CustomMixpanelFCMMessagingService", "device token not registered", it) })
     }
 
     override fun onDestroy() {
