@@ -28,18 +28,25 @@ class ApiAuthenticator(
 
     override fun authenticate(route: Route?, response: Response): Request? {
         if (response.priorResponse != null) return null
-        val refreshToken = authRepository.getAuthToken()?.refreshToken ?: return signOut()
-        val tokenResponse: TokenResponse = try {
-            synchronized(this) { authRequestManager.refreshToken(refreshToken).blockingGet() }
-        } catch (e: Exception) {
-            Loggy.e(TAG, "token refresh failed", e)
-            return signOut()
+        synchronized(this) {
+            val authToken = authRepository.getAuthToken() ?: return signOut()
+            val currentHeader = authToken.buildAuthHeader()
+            if (response.request.header(HEADER_AUTH) != currentHeader) {
+                return response.request.newBuilder().header(HEADER_AUTH, currentHeader).build()
+            }
+            val refreshToken = authToken.refreshToken ?: return signOut()
+            val tokenResponse: TokenResponse = try {
+                authRequestManager.refreshToken(refreshToken).blockingGet()
+            } catch (e: Exception) {
+                Loggy.e(TAG, "token refresh failed", e)
+                return signOut()
+            }
+            authRepository.storeAuthToken(tokenResponse.toAuthToken())
+            authRepository.storeUser(tokenResponse.user)
+            return response.request.newBuilder()
+                .header(HEADER_AUTH, tokenResponse.toAuthToken().buildAuthHeader())
+                .build()
         }
-        authRepository.storeAuthToken(tokenResponse.toAuthToken())
-        authRepository.storeUser(tokenResponse.user)
-        return response.request.newBuilder()
-            .header(HEADER_AUTH, tokenResponse.toAuthToken().buildAuthHeader())
-            .build()
     }
 
     private fun signOut(): Request? {
