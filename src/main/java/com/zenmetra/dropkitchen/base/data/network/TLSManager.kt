@@ -128,6 +128,9 @@ class TLSManager(
         // A null chain changes nothing and skips the refresh. Aliases are "int-ca-0", "int-ca-1"
         // and so on by position in the chain.
         certPair.second?.let { certificates ->
+            keyStore.aliases().toList()
+                .filter { it.startsWith("${certPair.first}-") }
+                .forEach { keyStore.deleteEntry(it) }
             certificates.forEachIndexed { index, certificate ->
                 val alias = "${certPair.first}-$index"
                 // If an alias already exists, it will be replaced.
