@@ -16,10 +16,16 @@ internal class KotshiPlatformMessageJsonAdapter(moshi: Moshi) : NamedJsonAdapter
     override fun toJson(writer: JsonWriter, value: PlatformMessage?) {
         when (value) {
             null -> writer.nullValue()
-            is ApplianceErrorMessage -> applianceErrorAdapter.toJson(writer, value)
-            is PresetsMessage -> presetsAdapter.toJson(writer, value)
-            is RecipeMakeMessage -> recipeMakeAdapter.toJson(writer, value)
+            is ApplianceErrorMessage -> writeWithType(writer, applianceErrorAdapter.toJsonValue(value), "appliance_error")
+            is PresetsMessage -> writeWithType(writer, presetsAdapter.toJsonValue(value), "presets")
+            is RecipeMakeMessage -> writeWithType(writer, recipeMakeAdapter.toJsonValue(value), "recipe_make")
         }
+    }
+
+    private fun writeWithType(writer: JsonWriter, json: Any?, type: String) {
+        val map = LinkedHashMap<Any?, Any?>(json as Map<*, *>)
+        map["type"] = type
+        writer.jsonValue(map)
     }
 
     override fun fromJson(reader: JsonReader): PlatformMessage? {
