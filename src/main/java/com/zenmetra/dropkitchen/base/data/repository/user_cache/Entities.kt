@@ -2,6 +2,7 @@ package com.zenmetra.dropkitchen.base.data.repository.user_cache
 
 import androidx.room.Entity
 import androidx.room.TypeConverter
+import androidx.room.TypeConverters
 import com.zenmetra.dropkitchen.base.data.model.DropUri
 
 /** A JSON document cached under a key. */
@@ -15,6 +16,7 @@ data class UserInterestItem(val nameId: String, val storedAt: Long)
 data class FeatureExperimentItem(val featureFlagName: String, val experimentValue: String, val storedAt: Long)
 
 @Entity(tableName = "favorite_recipes", primaryKeys = ["uri"])
+@TypeConverters(FavoriteRecipesConverters::class)
 data class FavoriteRecipeItem(val uri: DropUri, val favorite: Boolean)
 
 @Entity(tableName = "recent_searches", primaryKeys = ["term"])
