@@ -237,6 +237,7 @@ object RepositoryModule {
      * providers each return a separately named file.
      */
     @Singleton
+    @Provides
     @JvmStatic
     fun provideSharedPreferences(application: Application): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(application)
@@ -377,6 +378,7 @@ object RepositoryModule {
      * a line can change which adapter handles a type.
      */
     @Singleton
+    @get:Provides
     @JvmStatic
     val moshi: Moshi = Moshi.Builder()
             .add(BigDecimalAdapter())
