@@ -70,12 +70,13 @@ class OwnedAppliancesUseCase(
                 // Fetches from the server when the cache is at least 24 hours old or the caller
                 // forces it. For example, a last update 90,000,000 ms ago is past 86,400,000, so
                 // the list is fetched.
-                shouldUpdate.set(duration >= TWENTY_FOUR_HOURS_MS || forceUpdate)
+                val shouldUpdateNow = duration >= TWENTY_FOUR_HOURS_MS || forceUpdate
+                shouldUpdate.set(shouldUpdateNow)
                 Loggy.d(
                     LOG_TAG,
-                    "last update $lastUpdate and now $now, should update ${shouldUpdate.get()}"
+                    "last update $lastUpdate and now $now, should update $shouldUpdateNow"
                 )
-                return@flatMap if (shouldUpdate.get()) {
+                return@flatMap if (shouldUpdateNow) {
                     val appliancesUri = Uri.parse(it.uri)
                         .buildUpon()
                         .appendPath("appliances")
