@@ -6,7 +6,7 @@ import android.net.Uri
 open class UriData(uri: Uri? = null) {
 
     @get:JvmName("uriDataMap")
-    protected val map: MutableMap<String, Any?> = mutableMapOf()
+    protected val map: MutableMap<String, Any?> = mutableMapOf<String, Any?>().withDefault { null }
 
     init {
         uri?.queryParameterNames?.forEach { name -> map[name] = uri.getQueryParameter(name) }
