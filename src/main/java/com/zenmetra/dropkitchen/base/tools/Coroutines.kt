@@ -14,12 +14,8 @@ fun CoroutineScope.launch(
 ): Job {
     idlingRes.increment()
     return launch(context) {
-        try {
-            block()
-        } finally {
-            idlingRes.decrement()
-        }
-    }
+        block()
+    }.also { job -> job.invokeOnCompletion { idlingRes.decrement() } }
 }
 
 @JvmName("launchIn")
