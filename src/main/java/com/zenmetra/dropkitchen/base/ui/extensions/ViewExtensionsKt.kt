@@ -27,7 +27,7 @@ fun FragmentManager.setupForAccessibility() {
     // view counts as top-most.
     addOnBackStackChangedListener {
         // only the top-most fragment with a view stays visible to accessibility services
-        fragments.last { it.view != null }.let { target ->
+        fragments.lastOrNull { it.view != null }?.let { target ->
             fragments.forEach { fragment ->
                 if (fragment == target) fragment.view?.importantForAccessibility =
                     View.IMPORTANT_FOR_ACCESSIBILITY_YES
