@@ -151,7 +151,7 @@ internal class RemoteTimerApplianceHandler(
      * publishes once and never ticks.
      */
     fun start(publishEventAction: (RemoteApplianceEvent) -> Unit) {
-      transformAndPublish(value, publishEventAction)
+      transformAndPublish(value ?: event.value, publishEventAction)
       // Dispose comes before subscribing so that restarting never leaves two tickers on one
       // instance.
       dispose()
