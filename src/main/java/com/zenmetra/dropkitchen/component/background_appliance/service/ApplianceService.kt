@@ -17,7 +17,6 @@ import com.zenmetra.dropkitchen.base.route.AppliancePresetsRoute
 import com.zenmetra.dropkitchen.base.route.ApplianceServiceRoute
 import com.zenmetra.dropkitchen.base.route.RecipeRoute
 import com.zenmetra.dropkitchen.base.tools.getImmutableFlag
-import com.zenmetra.dropkitchen.base.tools.getMutableFlag
 import com.zenmetra.dropkitchen.component.background_appliance.R
 import com.zenmetra.dropkitchen.component.background_appliance.controller.ApplianceServiceController
 import com.zenmetra.dropkitchen.component.background_appliance.di.DaggerApplianceServiceComponent
@@ -103,8 +102,8 @@ class ApplianceService : BaseService() {
         Loggy.d("ApplianceService", "playAlarm isLooping=$isLooping")
         // Releases any previous player first, so a second call never leaves an earlier alarm
         // sounding.
-        stopAlarm()
         synchronized(mediaPlayerLock) {
+            stopAlarm()
             Loggy.d("ApplianceService", "playAlarm() called")
             mediaPlayer = MediaPlayer.create(applicationContext, R.raw.alarm).apply {
                 this.isLooping = isLooping
@@ -183,7 +182,7 @@ class ApplianceService : BaseService() {
             }.apply {
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             },
-            getMutableFlag()
+            getImmutableFlag()
         )
     }
 
