@@ -38,6 +38,11 @@ class ApplianceSelectionDialogFragment : DropDialogFragment(),
 
     override fun loading(loading: Boolean) {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -50,7 +55,6 @@ class ApplianceSelectionDialogFragment : DropDialogFragment(),
         binding = ComponentApplianceSelectorBinding.bind(view)
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
 
         binding.btnContinue.isEnabled = false
         binding.btnContinue.setOnClickListener {
