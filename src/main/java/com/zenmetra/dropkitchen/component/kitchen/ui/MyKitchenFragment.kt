@@ -264,7 +264,7 @@ class MyKitchenFragment : BaseFragment(R.layout.screen_kitchen), MyKitchenView {
                         .map(::ElementSelectionViewData)
                         .toList()
                 ),
-                listener = { selected ->
+                selectionAction = { selected ->
                     presenter.chosenApplianceToDelete(selected)
                     dismiss()
                 }
