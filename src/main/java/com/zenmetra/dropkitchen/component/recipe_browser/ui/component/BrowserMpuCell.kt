@@ -34,9 +34,11 @@ internal class BrowserMpuCell(context: Context) : DropFrameLayout(context, null)
         clickFunction = clickCell
         this.position = position
         binding.cellMpuImageView.setImageURIWhenMeasured(viewModel.image)
-        // Only Recipe MPUs get the shared-element transition name; other types leave it as it was.
+        // Only Recipe MPUs get the shared-element transition name; other types have it cleared.
         if (viewModel.mpuType == Mpu.MpuType.Recipe) {
             binding.cellMpuImageView.transitionName = "recipe_image"
+        } else {
+            binding.cellMpuImageView.transitionName = null
         }
     }
 
