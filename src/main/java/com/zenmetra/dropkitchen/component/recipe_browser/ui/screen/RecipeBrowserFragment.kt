@@ -86,6 +86,7 @@ class RecipeBrowserFragment : BaseFragment(R.layout.screen_recipes_browser_fragm
         // lifecycle.
         recipeBrowserAdapter = RecipeBrowserAdapter(tabs, childFragmentManager)
         binding.browserViewPager.adapter = recipeBrowserAdapter
+        binding.browserViewPager.removeOnPageChangeListener(this)
         binding.browserViewPager.addOnPageChangeListener(this)
         // The tab strip takes its titles from the adapter set just above, so the adapter must be
         // assigned first.
