@@ -146,7 +146,7 @@ class ReviewsActivity : BaseActivity(), ReviewsView, Provider<ReviewComponent>, 
         }.show(supportFragmentManager, "leave_review")
     }
 
-    override fun sendRating(comment: String, rating: Int) {
+    override fun sendRating(comment: String?, rating: Int) {
         presenter.sendRating(comment, rating)
     }
 
