@@ -122,7 +122,7 @@ class ApplianceUISettingsUseCase(
         applianceProfile = null
 
         // Reset timer if needed
-        if (data.stepId != null && data.stepUri != null) {
+        if (data.stepId != null && data.stepUri != null && ::dropAppliance.isInitialized) {
             resetTime()
         }
 
