@@ -109,10 +109,10 @@ class ScaleUIFragment : ApplianceUIViewFragment(R.layout.screen_scale_ui) {
         val data = applianceUIData.data
         ScaleFragment().let {
           it.arguments = data.toBundle()
-          // Uses the activity's fragment manager, so nothing is added when the fragment is
-          // detached. Each ScaleData call adds another ScaleFragment into appliance_ui_settings.
-          activity?.supportFragmentManager?.beginTransaction()?.let { transaction ->
-            transaction.add(R.id.appliance_ui_settings, it)
+          // Uses this fragment's child fragment manager, so nothing is added when the fragment is
+          // detached. Each ScaleData call replaces the ScaleFragment in appliance_ui_settings.
+          activity?.let { childFragmentManager }?.beginTransaction()?.let { transaction ->
+            transaction.replace(R.id.appliance_ui_settings, it)
             transaction.commit()
           }
         }
