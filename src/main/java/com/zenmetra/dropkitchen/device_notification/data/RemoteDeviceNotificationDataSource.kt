@@ -15,12 +15,14 @@ import com.zenmetra.dropkitchen.websocket.data.model.SocketConnectionStatus
 import com.zenmetra.dropkitchen.websocket.domain.ConnectSocketUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.CoroutineContext
 import javax.inject.Named
+import java.util.concurrent.ConcurrentHashMap
 
 class RemoteDeviceNotificationDataSource(
     private val connectSocketUseCase: ConnectSocketUseCase,
@@ -38,12 +40,12 @@ class RemoteDeviceNotificationDataSource(
      * With replay = 1, a new collector gets the most recent value at once, and tryEmit can be
      * called from the non-suspending socket callbacks.
      */
-    private val connectionStatusFlow = MutableSharedFlow<DeviceConnectionStatus>(replay = 1)
-    private val mutableDeviceMessagesFlow = MutableSharedFlow<DeviceMessage>(replay = 1)
-    private val ephemeralMessagesFlow = MutableSharedFlow<EphemeralMessage>(replay = 1)
-    private val cookingSessionMessagesFlow = MutableSharedFlow<CookingSession>(replay = 1)
+    private val connectionStatusFlow = MutableSharedFlow<DeviceConnectionStatus>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val mutableDeviceMessagesFlow = MutableSharedFlow<DeviceMessage>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val ephemeralMessagesFlow = MutableSharedFlow<EphemeralMessage>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val cookingSessionMessagesFlow = MutableSharedFlow<CookingSession>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    private val deviceMessageCache = hashMapOf<Pair<String, Int>, DeviceMessage>()
+    private val deviceMessageCache = ConcurrentHashMap<Pair<String, Int>, DeviceMessage>()
 
     init {
         // The socket connection starts as soon as this object is constructed.
