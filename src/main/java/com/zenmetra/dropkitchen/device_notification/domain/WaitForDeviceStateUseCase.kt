@@ -3,6 +3,8 @@ package com.zenmetra.dropkitchen.device_notification.domain
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.DeviceStateId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeoutOrNull
@@ -12,7 +14,7 @@ class WaitForDeviceStateUseCase(
 ) {
     /**
      * Succeeds once the device reports the expected state, and fails with a message when the
-     * timeout passes first. A cancellation exception is treated as success.
+     * timeout passes first. A cancellation exception is treated as success while the caller is still active.
      */
     suspend operator fun invoke(
         deviceId: String,
@@ -23,8 +25,8 @@ class WaitForDeviceStateUseCase(
             waitForState(deviceId, timeoutMillis, expectedDeviceStateId)
                 ?: throw Exception("Device never went into $expectedDeviceStateId state after $timeoutMillis millis.")
         }.recoverCatching { e ->
-            if (e is CancellationException) Unit else throw e
-        }
+            if (e is CancellationException && currentCoroutineContext().isActive) Unit else throw e
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     // Returns null when the timeout elapses before the expected state is seen
