@@ -23,7 +23,7 @@ class InMemoryApplianceDataSource : LocalApplianceDataSource {
      *   retrieval fails.
      */
     override suspend fun getAppliance(applianceId: String): Result<Appliance> =
-        appliances.find { it.id == applianceId }
+        synchronized(appliances) { appliances.find { it.id == applianceId } }
             ?.let { Result.success(it) }
             ?: Result.failure(NullPointerException("Appliance with it $applianceId not found in memory."))
 
@@ -36,13 +36,13 @@ class InMemoryApplianceDataSource : LocalApplianceDataSource {
     override suspend fun saveAppliance(appliance: Appliance) {
         // A repeated save for the same id appends a duplicate. Lookups return the first match, so
         // the earliest saved copy keeps winning until invalidateCache.
-        appliances.add(appliance)
+        synchronized(appliances) { appliances.add(appliance) }
     }
 
     /** Clears the in-memory appliance cache. */
     override fun invalidateCache() {
         // After this, every lookup fails until appliances are saved again, which makes the
         // repository refetch from the remote source.
-        appliances.clear()
+        synchronized(appliances) { appliances.clear() }
     }
 }
