@@ -2,6 +2,8 @@ package com.zenmetra.dropkitchen.domain_data.appliance_pair.domain
 
 import com.zenmetra.dropkitchen.domain_data.appliance_pair.data.AppliancePairRepository
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
@@ -21,6 +23,6 @@ class CheckApplianceIsConnectedUseCase(
                     delay(API_PERIOD_DELAY)
                 } while (true)
             }
-        }
+        }.onFailure { if (it is CancellationException && it !is TimeoutCancellationException) throw it }
     }
 }
