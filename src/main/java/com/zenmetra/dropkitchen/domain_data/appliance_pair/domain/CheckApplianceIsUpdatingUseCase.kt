@@ -6,6 +6,7 @@ import com.zenmetra.dropkitchen.domain_data.appliance_pair.data.ConnectionState
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
 
@@ -16,7 +17,6 @@ class CheckApplianceIsUpdatingUseCase(
         flow {
             // Any exception, including the timeout or a failed request, ends the flow with one
             // Error emission.
-            try {
                 withTimeout(TIMEOUT_DELAY) {
                     do {
                         val res = repository.isConnected(applianceId,pop,nativeId).getOrThrow()
@@ -41,8 +41,8 @@ class CheckApplianceIsUpdatingUseCase(
                         delay(API_PERIOD_DELAY)
                     } while (true)
                 }
-            }catch (_:  Exception){
-                this.emit(ApplianceConnectedState.Error)
-            }
+        }.catch { e ->
+            if (e !is Exception) throw e
+            this.emit(ApplianceConnectedState.Error)
         }
 }
