@@ -117,6 +117,7 @@ class DefaultSecurity : Security {
             }
         } catch (e: InvalidProtocolBufferException) {
             Loggy.e(TAG, e.message)
+            throw RuntimeException("Session establishment failed !", e)
         }
     }
 
