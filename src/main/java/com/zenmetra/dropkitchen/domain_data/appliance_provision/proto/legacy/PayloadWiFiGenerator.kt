@@ -43,9 +43,13 @@ class PayloadWiFiGenerator(private val security: Security) {
      */
     @Throws(InvalidProtocolBufferException::class)
     fun processStartScan(result: ByteArray) {
-        WifiScanLegacy.RespScanStart
-            .parseFrom(WifiScanLegacy.WiFiScanPayload.parseFrom(security.decrypt(result)).toByteArray())
+        WifiScanLegacy.WiFiScanPayload.parseFrom(security.decrypt(result))
             .apply { validateFields(this) }
+            .let { payload ->
+                if (!payload.hasRespScanStart() || payload.status != ConstantsLegacy.Status.Success) {
+                    throw PayloadGeneratorException("Failed starting WiFi scan, status is ${payload.status} and message type is ${payload.msg}")
+                }
+            }
     }
 
     fun getCommandScanStatus(): ByteArray {
@@ -132,7 +136,8 @@ class PayloadWiFiGenerator(private val security: Security) {
     private fun processStatus(result: ByteArray) {
         WifiConfigLegacy.WiFiConfigPayload.parseFrom(security.decrypt(result))
             .apply { validateFields(this) }
-            .respApplyConfig.status.let { status ->
+            .let { if (it.payloadCase == WifiConfigLegacy.WiFiConfigPayload.PayloadCase.RESP_SET_CONFIG) it.respSetConfig.status else it.respApplyConfig.status }
+            .let { status ->
                 if (status != ConstantsLegacy.Status.Success) {
                     throw PayloadGeneratorException("Failed setting WiFi config, status is $status and it must be ${ConstantsLegacy.Status.Success}")
                 }
