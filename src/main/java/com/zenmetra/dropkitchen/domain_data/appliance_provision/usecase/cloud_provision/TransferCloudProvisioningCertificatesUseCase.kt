@@ -41,7 +41,7 @@ class TransferCloudProvisioningCertificatesUseCase(
         Loggy.d(TAG, "Transferring certificate: ${certificate.toString()}")
         getChunkedPayload(certificate, payload).forEach {
             repository.sendProvisioningCertificateChunk(it).getOrThrow()
-            Loggy.d(TAG, "Transferred ${certificate.toString()} certificate chunk: $it")
+            Loggy.d(TAG, "Transferred ${certificate.toString()} certificate chunk of ${it.length} characters")
         }
         // The hash covers the whole payload string and is sent only after every chunk has gone.
         val payloadHash = StringHashGenerator.sha256(payload)
