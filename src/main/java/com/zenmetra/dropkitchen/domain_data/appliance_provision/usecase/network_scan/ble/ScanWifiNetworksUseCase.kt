@@ -35,6 +35,16 @@ class ScanWifiNetworksUseCase(
             scannedWifiNetworksRepository.clear()
         }
 
+        var downstreamError: Throwable? = null
+        suspend fun emitDownstream(value: WifiScanResult) {
+            try {
+                emit(value)
+            } catch (e: Throwable) {
+                downstreamError = e
+                throw e
+            }
+        }
+
         try {
             var networkCount = 0
 
@@ -44,11 +54,11 @@ class ScanWifiNetworksUseCase(
                 when (it) {
                     is WifiNetworkCount.InProgress -> {
                         networkCount = it.count
-                        emit(WifiScanResult.NetworkCount(it.count))
+                        emitDownstream(WifiScanResult.NetworkCount(it.count))
                     }
                     is WifiNetworkCount.Complete -> {
                         networkCount = it.count
-                        emit(WifiScanResult.NetworkCount(it.count))
+                        emitDownstream(WifiScanResult.NetworkCount(it.count))
                     }
                     is WifiNetworkCount.Failed -> {
                         throw IllegalStateException("Error in getting network status. Reason ${it.reason}")
@@ -63,7 +73,7 @@ class ScanWifiNetworksUseCase(
 
             getWifiNetworksResultUseCase(networkCount).collect {
                 scannedWifiNetworksRepository.addAll(it)
-                emit(WifiScanResult.Entries(it))
+                emitDownstream(WifiScanResult.Entries(it))
             }
 
             // This checks the repository, not the received batches, so entries left from an
@@ -72,8 +82,9 @@ class ScanWifiNetworksUseCase(
                 throw IllegalStateException("No network found")
             }
 
-            emit(WifiScanResult.ScanComplete)
+            emitDownstream(WifiScanResult.ScanComplete)
         } catch (exception: Exception) {
+            if (exception === downstreamError) throw exception
             Loggy.e(TAG, "Error in scanning wifi networks", exception)
             emit(WifiScanResult.NoNetworkFound)
         }
