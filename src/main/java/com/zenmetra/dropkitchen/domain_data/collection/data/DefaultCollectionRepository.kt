@@ -7,6 +7,7 @@ import com.zenmetra.dropkitchen.support.tools.AppDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import java.util.Collections
 
 class DefaultCollectionRepository(
     private val collectionDataSource: CollectionDataSource,
@@ -54,7 +55,7 @@ class DefaultCollectionRepository(
         return@withContext collectionDataSource.getSavedRecipes()
     }
 
-    private val savedIdSet: MutableSet<String> = mutableSetOf()
+    private val savedIdSet: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
     override suspend fun getSavedIdSet(): Result<Set<String>>  = withContext(appDispatcher.io) {
         val result = collectionDataSource.getSavedIdSet()
         with(savedIdSet) {
