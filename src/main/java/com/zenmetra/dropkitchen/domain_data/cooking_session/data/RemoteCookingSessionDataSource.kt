@@ -23,7 +23,7 @@ class RemoteCookingSessionDataSource(private val cookingSessionApi: CookingSessi
     }
 
     override suspend fun executeStep(endpoint: String): Result<Unit> = runCatching {
-        cookingSessionApi.executeStep(endpoint)
+        cookingSessionApi.executeStep(endpoint).assertSuccess()
     }
 
     override suspend fun getActiveCookingSessions(): Result<List<CookingSession>> = runCatching {
@@ -64,7 +64,7 @@ class RemoteCookingSessionDataSource(private val cookingSessionApi: CookingSessi
             val body = TransitionStepBody(
                 stepPosition = stepPosition
             )
-            cookingSessionApi.transitionStep(sessionId, body)
+            cookingSessionApi.transitionStep(sessionId, body).assertSuccess()
         }
     }
 }
