@@ -32,12 +32,12 @@ class StopApplianceCapabilityAndWaitForReadyStateUseCase(
         applianceModuleIdx: Int,
         analyticsData: StopApplianceAnalyticsData,
     ): Result<Unit> {
-        // The cancel result is discarded. The returned result depends only on the wait below.
+        // A failed cancel is returned at once. Otherwise the returned result depends on the wait below.
         stopApplianceCapabilityUseCase(
             deviceId = deviceId,
             applianceModuleIdx = applianceModuleIdx,
             analyticsData = analyticsData,
-        )
+        ).onFailure { return Result.failure(it) }
 
         // The wait is keyed by deviceId alone, bounded by waitForReadyTimeoutMillis, and ends on
         // READY.
