@@ -43,7 +43,7 @@ class DefaultLegalDocumentsRepository(
         // Refreshes the replayed documents after acceptance. The Result of this nested call is not
         // checked here.
         getLegalDocuments()
-        _areDocumentsUserAccepted.set(false)
+        _areDocumentsUserAccepted.set(true)
     }
 
     override fun setDocumentsAsUserAccepted() {
