@@ -18,7 +18,7 @@ class RemoteLegalDocumentsDataSource(
     override suspend fun acceptLegalDocuments() {
         val response = legalDocumentsApi.acceptLegalDocuments()
         if (!response.isSuccessful) {
-            throw AcceptingLegalDocumentsException(response.body().toString())
+            throw AcceptingLegalDocumentsException(response.errorBody()?.string() ?: response.message())
         }
     }
 
