@@ -14,7 +14,7 @@ interface GetImageRepository {
         // they pass.
         fun getInstance(mediaDataSource: MediaDataSource): GetImageRepository =
             instance ?: synchronized(this) {
-                DefaultGetImageRepository(mediaDataSource).also {
+                instance ?: DefaultGetImageRepository(mediaDataSource).also {
                     instance = it
                 }
             }
