@@ -25,6 +25,7 @@ class RemoteMediaDataSource(private val getImageApi: GetImageApi) : MediaDataSou
             .mapCatching {
                 val bytes = it.bytes()
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    ?: error("Image body could not be decoded")
             }
     }
 }
