@@ -13,9 +13,7 @@ interface RecipeRepository {
         // and ignore the argument.
         fun getInstance(remoteRecipeDataSource: RecipeDataSource): RecipeRepository {
             return instance ?: synchronized(this) {
-                val repository = DefaultRecipeRepository(remoteRecipeDataSource)
-                instance = repository
-                repository
+                instance ?: DefaultRecipeRepository(remoteRecipeDataSource).also { instance = it }
             }
         }
     }
