@@ -38,9 +38,9 @@ class ElapsedTimer(
         launch {
 
             while (elapsedTime < targetTime) {
-                // Uses the constructor interval. An interval of 0 makes the loop advance without
+                // Uses the current interval, as last set by update. An interval of 0 makes the loop advance without
                 // waiting.
-                delay(intervalInSeconds * 1000)
+                delay(_intervalInSeconds * 1000)
                 elapsedTime++
                 setElapsedTime(elapsedTime)
             }
