@@ -37,9 +37,9 @@ class RemainingTimer(
         launch {
 
             while (remainingTime > 0) {
-                // Each tick waits intervalInSeconds from the constructor. An interval of 0 does
-                // not wait.
-                delay(intervalInSeconds * 1000)
+                // Each tick waits the current interval, set at construction or by update. An
+                // interval of 0 does not wait.
+                delay(_intervalInSeconds * 1000)
                 remainingTime--
                 setRemainingTime(remainingTime)
             }
