@@ -16,6 +16,7 @@ import com.zenmetra.dropkitchen.support.tools.debounce
 import com.zenmetra.dropkitchen.support.tools.getLastSubstring
 import com.zenmetra.dropkitchen.support.watchdog.domain.CollectUserSignOutWatchdogEventUseCase
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -89,7 +90,10 @@ internal class DefaultUserDeviceRepository(
                         onDeviceMessage(message)
                     }
                 }.onFailure { _errors.send(it) }
-            }.onFailure { _errors.send(it) }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                _errors.send(it)
+            }
         }
     }
 
