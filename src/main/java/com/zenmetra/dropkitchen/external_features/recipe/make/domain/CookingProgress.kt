@@ -55,7 +55,9 @@ class CookingProgress(val recipe: Recipe) {
         }
         set(value) {
             // Case for an impossible index
-            Loggy.wtf(TAG, "recipeStepIndex $value is out of bounds")
+            if (value !in -1..recipe.totalSteps) {
+                Loggy.wtf(TAG, "recipeStepIndex $value is out of bounds")
+            }
             // The pageIndex setter clamps this, so -1 lands on the preparation page.
             pageIndex = value + 1
         }
