@@ -177,7 +177,9 @@ internal class GuidedCookingViewModel @Inject constructor(
         collectDeviceMessagesJob?.cancel()
         collectDeviceMessagesJob = viewModelScope.launch {
             observeUserDevices().collect {
-                updateEndOfRecipe()
+                if (_experienceModeViewState.value !is StepOverviewMode) {
+                    updateEndOfRecipe()
+                }
             }
         }
     }
@@ -461,7 +463,9 @@ internal class GuidedCookingViewModel @Inject constructor(
             // A capability tip first refreshes the end-of-recipe state, then opens the appliance
             // helper.
             collectCapabilityTipsForDevicesUseCase(devicesIds) {
-                updateEndOfRecipe()
+                if (_experienceModeViewState.value !is StepOverviewMode) {
+                    updateEndOfRecipe()
+                }
                 _navigate.postEvent(NavigateTo.ApplianceHelper)
             }
         }
