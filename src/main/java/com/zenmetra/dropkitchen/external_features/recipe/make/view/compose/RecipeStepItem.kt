@@ -116,7 +116,7 @@ fun FocusModeStepItem(
             // The card only shows on the page the pager has settled on, so neighbouring pages
             // never slide it in.
             val capabilitySettingsVisible =
-                capabilitySettingsCardState is CapabilitySettingsCardState.Show && pagerState.currentPage == stepViewEntity.stepPosition
+                capabilitySettingsCardState is CapabilitySettingsCardState.Show && pagerState.currentPage == pageIndex
 
             // zIndex keeps the card drawn above the step column, which is declared later and would
             // otherwise paint on top. The slide lambdas return the full height, so the card enters
