@@ -204,7 +204,7 @@ private fun FocusMode(
     LaunchedEffect(currentStepIndex) {
         // A negative index skips the scroll and leaves the pager where it is. The pages are counted here: the
         // pager's own count stays 0 until its first layout, which comes after this effect starts.
-        if (currentStepIndex >= 0 && pageNumber < pages.size) {
+        if (currentStepIndex >= 0 && currentStepIndex < pages.size) {
             pagerState.scrollToPage(currentStepIndex)
         }
     }
