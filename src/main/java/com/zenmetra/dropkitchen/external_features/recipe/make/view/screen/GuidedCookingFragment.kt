@@ -112,7 +112,7 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
         viewModelFactory // factory
     }
 
-    internal lateinit var errorSnackBarHostState: SnackbarHostState
+    internal var errorSnackBarHostState: SnackbarHostState = SnackbarHostState()
 
     /**
      * Created with the default factory, unlike `viewModel`.
@@ -174,10 +174,9 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
     fun Snackbar() {
         // Remembered so that recomposition keeps the same host state. Otherwise a snackbar being
         // shown would be dropped.
-        val snackbarHostState = remember { SnackbarHostState() }
-        // The lateinit field is assigned only when this composable first composes. The snackbar
-        // observers read it, so a snackbar event handled before then would throw
-        // `UninitializedPropertyAccessException`.
+        val snackbarHostState = remember { errorSnackBarHostState }
+        // The field is created with the fragment, so snackbar events handled before this
+        // composable first composes are queued on the same host state and shown once it composes.
         errorSnackBarHostState = snackbarHostState
 
         SnackbarHost(
@@ -506,10 +505,12 @@ class GuidedCookingFragment() : Hilt_GuidedCookingFragment() {
     internal fun executeCapability(requestKey: String, bundle: Bundle) {
         val shouldStartAppliance =
             bundle.getBoolean("shouldStartAppliance")
-        // Sent for every "RunningApp" result, whatever the bundle holds.
-        capabilityCardViewModel.onViewAction(
-            CapabilitySettingsCardAction.ExecuteCapabilityAndResetRunningState
-        )
+        // Sent only when the "RunningApp" result asks to start the appliance.
+        if (shouldStartAppliance) {
+            capabilityCardViewModel.onViewAction(
+                CapabilitySettingsCardAction.ExecuteCapabilityAndResetRunningState
+            )
+        }
     }
 
     @Composable
