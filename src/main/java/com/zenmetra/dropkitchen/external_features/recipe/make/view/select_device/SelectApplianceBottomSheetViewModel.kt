@@ -23,6 +23,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.illustration.PantryIllu
 import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
 import com.zenmetra.dropkitchen.support.tools.extension.postEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -47,6 +48,8 @@ class SelectApplianceBottomSheetViewModel @Inject constructor(
 
     private val _navigateBack = consumableLiveData<SelectedDevice>()
     val navigateBack: LiveData<ConsumableValue<SelectedDevice>> = _navigateBack
+
+    private var navigateBackJob: Job? = null
 
     data class SelectedDevice(val id: String, val moduleId: Int)
 
@@ -170,7 +173,8 @@ class SelectApplianceBottomSheetViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch {
+        navigateBackJob?.cancel()
+        navigateBackJob = viewModelScope.launch {
             // The list is updated before this delay, so the new selection is already in state for
             // the 300 ms before the navigation event is posted.
             delay(300)
