@@ -194,7 +194,7 @@ internal class CapabilitySettingsCardViewModel @Inject constructor(
         settings.map { SettingLabel(it) }
 
     private fun getCallToActionLabel(): UiText =
-        cookingSession?.executionChoices?.get(currentRecipeIndex)?.entries?.first()?.value?.callToActionText.let { label ->
+        selectedDeviceOrDefaultDeviceForTheStep()?.callToActionText.let { label ->
             if (label.isNullOrEmpty()) {
                 UiText.StringResource(R.string.smart_cooking_start_appliance_button)
             } else {
