@@ -90,8 +90,8 @@ class AppliancePresetCard(
         program: DropAppliance.ProgramData,
         userApplianceId: String
     ) {
-        // Releases the previous control so only one is live per bind.
-        applianceControl?.destroy()
+        // Removes the previous control, already released on detach, so only one is shown per bind.
+        applianceControl?.let { binding.cellMainCardDetail.removeView(it) }
         val childView = DropApplianceControl(context)
         // ConstraintSet keys constraints by view id, so the new child needs one.
         childView.id = View.generateViewId()
