@@ -60,8 +60,10 @@ internal class RecipeItemViewModel(private val deps: RecipeItemViewDeps) : DropV
             .subscribe {
                 // Creates the entry when no view has asked for this recipe yet, so a later
                 // favoriteLiveDataFor call returns this newest change instead of its own seed.
-                favoriteLiveDataMap.getOrPut(it.recipeURI.toString()) {
-                    MutableLiveData()
+                synchronized(favoriteLiveDataMap) {
+                    favoriteLiveDataMap.getOrPut(it.recipeURI.toString()) {
+                        MutableLiveData()
+                    }
                 }.value = it
             }.addTo(disposables)
 
@@ -83,7 +85,9 @@ internal class RecipeItemViewModel(private val deps: RecipeItemViewDeps) : DropV
         // The seed built from recipe.favorited applies only when the map has no entry. Otherwise
         // the stored, newer state wins.
         val recipeFavoriteChange = RecipeFavoriteChange(null, recipe.uri, recipe.favorited, false)
-        return favoriteLiveDataMap.getOrPut(recipe.uri.toString()) { MutableLiveData(recipeFavoriteChange) }
+        return synchronized(favoriteLiveDataMap) {
+            favoriteLiveDataMap.getOrPut(recipe.uri.toString()) { MutableLiveData(recipeFavoriteChange) }
+        }
     }
 
     fun notifyFavoritesResult(
