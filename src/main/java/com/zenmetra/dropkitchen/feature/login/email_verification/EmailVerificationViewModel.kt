@@ -47,6 +47,8 @@ internal class EmailVerificationViewModel(private val deps: EmailVerificationDep
     private val _continueButtonLoading = MediatorLiveData<Boolean>()
     val continueButtonLoading: LiveData<Boolean> = _continueButtonLoading
 
+    private var loginResultSource: LiveData<*>? = null
+
     fun init(data: EmailVerificationFragment.Data) {
         try {
             nullCheckFragmentData(data)
@@ -108,8 +110,10 @@ internal class EmailVerificationViewModel(private val deps: EmailVerificationDep
             )
         }
 
-        // Each login attempt adds another source, and results reach the handlers only while
+        // Each login attempt replaces the previous source, and results reach the handlers only while
         // errorMessageVisible has an active observer.
+        loginResultSource?.let { _errorMessageVisible.removeSource(it) }
+        loginResultSource = loginResult
         _errorMessageVisible.addSource(loginResult) { result ->
             result.exceptionOrNull()?.let {
                 // Failures are expected to be LoginError. Any other exception type makes this cast
