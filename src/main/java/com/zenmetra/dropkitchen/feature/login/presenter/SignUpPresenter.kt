@@ -100,6 +100,7 @@ class SignUpPresenter(
     }
 
     override fun onEmailVerificationError(email: String, password: String, clientId: String) {
+        view?.hideProgress()
         router.verifyEmail(AuthenticationRoute.Screen.SignUp, email, password, clientId)
     }
 
