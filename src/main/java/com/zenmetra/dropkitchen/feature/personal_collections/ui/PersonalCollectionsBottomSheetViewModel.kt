@@ -241,14 +241,14 @@ class PersonalCollectionsBottomSheetViewModel(private val deps: PersonalCollecti
         PersonalCollectionSheetViewEntity.NewItemSheetViewEntity(
             title = R.string.collections_sheet_new_title,
             subtitle = R.string.collections_sheet_new_subtitle,
-            image = ImageViewModel(R.drawable.ic_add)
+            imageViewModel = ImageViewModel(R.drawable.ic_add)
         )
 
     private fun getPlaceholderDefaultCollection() =
         PersonalCollectionSheetViewEntity.PlaceHolderItemSheetViewEntity(
             title = R.string.collections_sheet_placeholder_title,
             subtitle = R.string.collections_sheet_placeholder_subtitle,
-            image = ImageViewModel(R.drawable.placeholder_collection)
+            imageViewModel = ImageViewModel(R.drawable.placeholder_collection)
         )
 
     private fun Collection.mapToSheetViewEntity(collectionIds: List<String>) =
