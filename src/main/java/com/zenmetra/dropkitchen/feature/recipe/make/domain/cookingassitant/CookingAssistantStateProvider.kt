@@ -287,13 +287,14 @@ class CookingAssistantStateProvider(
     }
 
     /**
-     * There is no observeOn here, so onTransitionComplete runs on the scheduler used by delay.
+     * onTransitionComplete runs on the main thread after the delay, as in onClickCookingAssistant.
      * Listener status and direction calls still go through DropSchedulers.uiThread.
      */
     private fun requestTransition(nextStatus: CookingAssistantStatus) {
         pendingClick.set(true)
         Completable.fromCallable { dispatchStatusChange(nextStatus) }
             .delay(STATE_TRANSITION_DELAY, TimeUnit.MILLISECONDS)
+            .observeOn(DropSchedulers.mainThread)
             .doFinally { pendingClick.set(false) }
             .subscribe(
                 { onTransitionComplete() },
