@@ -158,7 +158,7 @@ class RecipeAboutUseCase(
                 // Scale 2 on the measured weight gives the quotient below two decimals. Example:
                 // 250 g against an expected 200 g gives 1.25, sent as the new ratio.
                 val actualWeight =
-                    BigDecimal(event.weight ?: return@subscribe).setScale(2)
+                    BigDecimal(event.weight ?: return@subscribe).setScale(2, RoundingMode.HALF_EVEN)
                 val result = actualWeight.divide(expectedWeight, RoundingMode.HALF_EVEN)
 
                 // A measured ratio equal to the current one would only reload the same scaling, so
