@@ -341,7 +341,7 @@ class RecipeAboutPresenter(private val recipeAboutUseCase: RecipeAboutUseCase,
                     // Bowls are grouped by volume and listed once per group
                     when {
                         container.volume <= 1419f -> smallBowls.add(container)
-                        container.volume.toInt() in 1420..2361 -> mediumBowls.add(container)
+                        container.volume < 2362f -> mediumBowls.add(container)
                         container.volume >= 2362f -> largeBowls.add(container)
                     }
                 } else {
