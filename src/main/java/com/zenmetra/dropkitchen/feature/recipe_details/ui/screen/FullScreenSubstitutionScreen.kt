@@ -354,7 +354,8 @@ class FullScreenSubstitutionScreen : BaseFragment(R.layout.screen_substitution_f
                 ingredientCellConstraintLayout.setOnClickListener {
                     // The position is read at click time and can be RecyclerView.NO_POSITION while
                     // the holder is being removed or rebound.
-                    onItemClickListener.onItemClick(adapterPosition, viewModel)
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(position, viewModel)
                 }
             }
         }
