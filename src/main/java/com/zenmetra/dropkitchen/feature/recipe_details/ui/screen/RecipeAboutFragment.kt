@@ -164,7 +164,8 @@ class RecipeAboutFragment : BaseInjectedFragment<RecipeSubComponent>(R.layout.sc
 
     /**
      * Called from both loadLean and loadFull. External recipes hide the author cell, description,
-     * cover and its indicator, and internal recipes show them all again.
+     * cover and its indicator, and internal recipes show all but the indicator again, which is left
+     * to the image count.
      */
     private fun setupVisibilityViews(isExternal: Boolean) {
         val visibility = if (isExternal) View.GONE else View.VISIBLE
@@ -173,7 +174,9 @@ class RecipeAboutFragment : BaseInjectedFragment<RecipeSubComponent>(R.layout.sc
 
         binding.recipeAboutCover.visibility = visibility
 
-        binding.recipeAboutCoverIndicator.visibility = visibility
+        if (isExternal) {
+            binding.recipeAboutCoverIndicator.visibility = View.GONE
+        }
 
         binding.recipeAboutDescription.descriptionPartnerAuthorLayout.root.visibility = visibility
     }
@@ -595,7 +598,7 @@ class RecipeAboutFragment : BaseInjectedFragment<RecipeSubComponent>(R.layout.sc
         // must run after it, or it would be overwritten.
         setupVisibilityViews(fullViewModel.isExternal)
         binding.recipeAboutDescription.descriptionText.apply {
-            visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
+            visibility = if (!fullViewModel.isExternal && text.isNotEmpty()) View.VISIBLE else View.GONE
         }
     }
 
