@@ -131,7 +131,7 @@ class RecipeSearchPresenter(private val useCase: RecipeSearchUseCase, private va
         // The tag of value must already be in checkboxItems; otherwise indexOf returns -1 and the
         // assignment throws.
         checkboxItems[checkboxItems.indexOf(item)] = value
-        updateFilterData(FilterData(FilterType.FilterCheckboxGroup, FilterResult.CheckBoxResult(checkboxItems)))
+        updateFilterData(FilterData(FilterType.FilterCheckboxGroup, FilterResult.CheckBoxResult(checkboxItems.toList())))
     }
 
     override fun updateCounter(updatedResults: Int, searchFilter: SearchFilter) {
