@@ -59,18 +59,22 @@ class ApplianceSetupConnectUseCase(
                     when (permissionState) {
                         ApplianceConnectPermission.PermissionState.BluetoothRequired -> getCallback()?.onBluetoothRequest()
                         ApplianceConnectPermission.PermissionState.LocationRequired -> {
-                            // A throw inside onNext ends this subscription and reaches the error
-                            // handler below, which only logs it.
+                            // A throw here would not reach the error handler below, so a profile
+                            // without the message reports a connection failure directly.
                             val errorMessage = applianceProfile.messages?.warning_location
-                                ?: throw Exception("warning_location message not found int the profile for ${applianceProfile.uri}")
-
-                            getCallback()?.onLocationRequest(errorMessage)
+                            if (errorMessage == null) {
+                                Loggy.d(TAG, "warning_location message not found int the profile for ${applianceProfile.uri}")
+                                getCallback()?.onScaleConnectionFailure(applianceProfile.getErrorIconStringRef())
+                            } else {
+                                getCallback()?.onLocationRequest(errorMessage)
+                            }
                         }
                         ApplianceConnectPermission.PermissionState.Granted -> connectScale()
                         else -> Loggy.d(TAG, "Unexpected state")
                     }
                 }, { error ->
                     Loggy.d(TAG, "location or bluetooth still off: ${error.message}")
+                    getCallback()?.onScaleConnectionFailure(applianceProfile.getErrorIconStringRef())
                 })
 
             scaleConnectPermissionCheckDisposable.addTo(disposables)
