@@ -20,6 +20,7 @@ import com.zenmetra.tools.Loggy
 import com.zenmetra.tools.rxjava2.DropSchedulers
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.subjects.SingleSubject
@@ -34,6 +35,8 @@ class CalvinApplianceSetupNetworkRequest(
     baseHost: String,
 ) {
     private val wifiResults = ArrayList<WifiScan.WiFiScanResult>()
+    private val scanBatchDisposables = CompositeDisposable()
+    private val joinPollDisposables = CompositeDisposable()
     private val wifiPayloadGenerator = ApplianceSetupPayloadWiFiGenerator(security)
     private val pinPayloadGenerator = ApplianceSetupPayloadPopGenerator(security)
     private val deviceConfigGenerator = ApplianceSetupPayloadDeviceConfigGenerator(security, baseHost)
@@ -107,7 +110,7 @@ class CalvinApplianceSetupNetworkRequest(
             if (!disposable.isDisposed) {
                 disposable.dispose()
             }
-        }
+        }.doOnDispose { scanBatchDisposables.clear() }
     }
 
     /**
@@ -243,11 +246,7 @@ class CalvinApplianceSetupNetworkRequest(
                         wifiScanCompletable.onError(it)
                         closeSession()
                     }).let { disposable ->
-                        wifiScanCompletable.doOnDispose {
-                            if (!disposable.isDisposed) {
-                                disposable.dispose()
-                            }
-                        }
+                        scanBatchDisposables.add(disposable)
                     }
                 }
         }
@@ -324,6 +323,7 @@ class CalvinApplianceSetupNetworkRequest(
                 if (disposable.isDisposed.not()) {
                     disposable.dispose()
                 }
+                joinPollDisposables.clear()
             }.blockingGet()
         } catch (e: Exception) {
             Loggy.e("CalvinApplianceSetupNetworkRequest", e.message, e)
@@ -390,11 +390,7 @@ class CalvinApplianceSetupNetworkRequest(
                     singleSubject.onError(it)
                     closeSession()
                 })
-        singleSubject.doOnDispose {
-            if (disposable.isDisposed.not()) {
-                disposable.dispose()
-            }
-        }
+        joinPollDisposables.add(disposable)
     }
 
     /**
