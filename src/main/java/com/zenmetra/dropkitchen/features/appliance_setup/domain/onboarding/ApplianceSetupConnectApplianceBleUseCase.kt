@@ -52,8 +52,8 @@ class ApplianceSetupConnectApplianceBleUseCase(
     fun startScan(filter: String) {
 
 
-        // Errors from the permission check are only logged. The callback hears nothing, so the
-        // screen gets no reply on that path.
+        // Errors from the permission check are logged and reported to the callback as a failed
+        // scan.
         val disposable = permission.checkPermission()
             .subscribeOn(DropSchedulers.ioThread)
             .observeOn(DropSchedulers.mainThread)
@@ -66,6 +66,7 @@ class ApplianceSetupConnectApplianceBleUseCase(
                 }
             }, {
                 Loggy.d(TAG, "location or bluetooth still off: ${it.message}")
+                callback?.scanBleFailed(it)
             })
         disposable.addTo(disposables)
     }
