@@ -146,14 +146,15 @@ class ApplianceSetupJoinWifiUseCase(
                     }
                 },
                 {
-                    // A stream error is only logged and counted as WIFI_UNKNOWN_ERROR. No callback
-                    // method is invoked for it.
+                    // A stream error is logged, counted as WIFI_UNKNOWN_ERROR and reported through
+                    // wifiSettingsNotConfigured.
                     Loggy.wtf("ApplianceSetupJoinWifiUseCase", "Failed to configure WiFiSettings on Appliance", it)
                     analyticsHelper.applianceSetupError(
                         ApplianceSetupSession.UpdateDetails.ErrorDetails(
                             ApplianceSetupSession.Identifier.WIFI_UNKNOWN_ERROR
                         )
                     )
+                    callback?.wifiSettingsNotConfigured()
                 }
             ).addTo(disposables)
 
