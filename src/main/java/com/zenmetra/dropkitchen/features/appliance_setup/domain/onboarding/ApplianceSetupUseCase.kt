@@ -18,6 +18,7 @@ import com.zenmetra.tools.rxjava2.logObservable
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.subjects.PublishSubject
@@ -78,7 +79,6 @@ abstract class ApplianceSetupUseCase(
 
         val relay = PublishSubject.create<ConnectApplianceEvent>()
 
-        relay.onNext(ConnectApplianceEvent.CONNECTING)
         var wifiConfigured = false
         var applianceSetupConnectionResult: ApplianceSetupTransport.ApplianceSetupConnectionResult? = null
 
@@ -114,7 +114,7 @@ abstract class ApplianceSetupUseCase(
                         relay.onError(it)
                     })
 
-        return relay.doOnDispose { if (!disposable.isDisposed) disposable.dispose() }
+        return relay.startWith(ConnectApplianceEvent.CONNECTING).doOnDispose { if (!disposable.isDisposed) disposable.dispose() }
     }
 
     // Completes once the appliance reports itself connected and pairing succeeded.
@@ -148,10 +148,11 @@ abstract class ApplianceSetupUseCase(
                     relay.onError(it)
                 })
 
-            // The upstream subscription is released once the relay terminates either way.
+            // The upstream subscription is released once the relay terminates either way, or when disposed.
             val completable = relay
                 .doOnComplete { disposable.dispose() }
                 .doOnError{ disposable.dispose() }
+                .doOnDispose { disposable.dispose() }
 
             return completable
         } else
@@ -175,12 +176,11 @@ abstract class ApplianceSetupUseCase(
         val relay: PublishSubject<JoinEvent> = PublishSubject.create()
 
         var disposable: Disposable? = null
+        val cancellation = CompositeDisposable()
 
         // configureWifiSettings() returns synchronously, so it runs on the io scheduler rather
         // than the calling thread.
         DropSchedulers.ioThread {
-            relay.onNext(JoinEvent.JOINING)
-
             val event = configureWifiSettings(ssid, password)
             // Only WAITING_APPLIANCE_CONNECT continues. The four failure outcomes complete the
             // stream, and any other event is an error.
@@ -236,6 +236,7 @@ abstract class ApplianceSetupUseCase(
                                 relay.onNext(JoinEvent.APPLIANCE_NOT_CONNECTED)
                                 disposable?.dispose()
                             })
+                    disposable?.let { cancellation.add(it) }
                 }
                 JoinEvent.NETWORK_NOT_FOUND,
                 JoinEvent.RETRY_PASSWORD,
@@ -256,7 +257,7 @@ abstract class ApplianceSetupUseCase(
             }
         }
 
-        return relay.doOnDispose { if(disposable != null && !disposable!!.isDisposed) disposable!!.dispose() }
+        return relay.startWith(JoinEvent.JOINING).doOnDispose { cancellation.dispose(); if(disposable != null && !disposable!!.isDisposed) disposable!!.dispose() }
     }
 
     /**
