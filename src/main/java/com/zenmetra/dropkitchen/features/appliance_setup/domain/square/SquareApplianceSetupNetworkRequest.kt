@@ -11,6 +11,7 @@ import com.zenmetra.dropkitchen.features.appliance_setup.domain.onboarding.Appli
 import com.zenmetra.dropkitchen.features.appliance_setup.ui.element.NetworkSsidElement
 import com.zenmetra.tools.Loggy
 
+import java.io.EOFException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetSocketAddress
@@ -130,6 +131,7 @@ class SquareApplianceSetupNetworkRequest {
             lastNetworksFetched = getNetworkList()
         } catch (e: Exception) {
             Loggy.e(TAG, "fetchWiFiNetworks error - ${e.message}", e)
+            closeSocket()
             throw IllegalStateException("Error fetchWiFiNetworks, can't continue with the operation")
         }
         return lastNetworksFetched
@@ -381,6 +383,7 @@ class SquareApplianceSetupNetworkRequest {
 
         while (remaining in 1..aSize) {
             val bytesRead = input?.read(outputBuffer, bufferIndex, remaining) ?: -1
+            if (bytesRead < 0) throw EOFException("Stream ended before $aSize bytes were read")
             bufferIndex += bytesRead
             remaining -= bytesRead
         }
