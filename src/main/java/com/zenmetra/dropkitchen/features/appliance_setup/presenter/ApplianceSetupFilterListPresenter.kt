@@ -38,7 +38,7 @@ class ApplianceSetupFilterListPresenter(private val applianceProfileRepository: 
         applianceProfileRepository.retrieveVisibleProfiles()
                 .subscribeOn(DropSchedulers.ioThread)
                 .observeOn(DropSchedulers.mainThread)
-                .subscribe { applianceProfileList ->
+                .subscribe({ applianceProfileList ->
                     val items: List<FilterApplianceDataView> = when(filterType){
                         FilterAppliancesType.CATEGORY -> {
                             val categories = filterByCategory(applianceProfileList)
@@ -55,7 +55,9 @@ class ApplianceSetupFilterListPresenter(private val applianceProfileRepository: 
                         FilterAppliancesType.NONE -> throw IllegalArgumentException("Wrong filter type selected")
                     }
                     this.view?.displayItems(items)
-                }
+                }, {
+                    this.view?.displayItems(emptyList())
+                })
                 .addTo(disposable)
     }
 
