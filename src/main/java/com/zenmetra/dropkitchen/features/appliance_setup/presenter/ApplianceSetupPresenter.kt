@@ -118,14 +118,15 @@ class ApplianceSetupPresenter(
 
 
     fun onResume() {
-        // Once launchPair has set the flag, every resume reports the pairing as aborted, because
-        // nothing shown here clears the flag.
+        // Once launchPair has set the flag, the next resume reports the pairing as aborted and
+        // clears the flag.
         checkPairingProgressAndAbort()
     }
 
     private fun checkPairingProgressAndAbort() {
         if (pairingInProgress) {
             applianceSetupPairUseCase.onPairingAborted()
+            pairingInProgress = false
         }
     }
 
