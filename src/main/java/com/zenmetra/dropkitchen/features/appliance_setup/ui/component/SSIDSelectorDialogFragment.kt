@@ -39,6 +39,11 @@ class SSIDSelectorDialogFragment : DropDialogFragment(), DropRecyclerViewAdapter
         binding.applianceSsidContinue.isEnabled = this.adapter?.selectedPosition != RecyclerView.NO_POSITION
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.component_appliance_ssid_selector, container, false)
     }
@@ -51,7 +56,6 @@ class SSIDSelectorDialogFragment : DropDialogFragment(), DropRecyclerViewAdapter
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        setStyle(STYLE_NO_FRAME, android.R.style.Theme)
         binding = ComponentApplianceSsidSelectorBinding.bind(view)
         // Stays disabled until a row tap selects something.
         binding.applianceSsidContinue.isEnabled = false
