@@ -41,19 +41,17 @@ class ApplianceSetupFilterListFragment :
         super.onViewCreated(view, savedInstanceState)
         binding = ScreenFilterApplianceListBinding.bind(view)
         data = ApplianceSetupFilterListData(arguments)
-        presenter.start(this, data)
-
         binding.manufacturerToolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
         binding.manufacturerListContainer.layoutManager = LinearLayoutManager(view.context)
         initAdapter()
+        presenter.start(this, data)
     }
 
     override fun displayItems(list: List<FilterApplianceDataView>) {
-        // presenter.start runs before initAdapter in onViewCreated, so items may arrive while the
-        // adapter is still null.
+        // onViewCreated sets up the adapter before presenter.start, so this is only a fallback.
         if (adapter == null) {
             initAdapter()
         }
@@ -62,6 +60,7 @@ class ApplianceSetupFilterListFragment :
         listInstanceState?.let {
             val layoutManager = binding.manufacturerListContainer.layoutManager as LinearLayoutManager
             layoutManager.onRestoreInstanceState(it)
+            listInstanceState = null
         }
     }
 
