@@ -91,6 +91,7 @@ class DeviceProvisionViewModel @Inject internal constructor(
      */
     private var legacyApplianceId: String? = null
     private var pollNetworkStatusJob: Job? = null
+    private var connectedNetworkName: String = ""
     /**
      * Placeholder with an empty name until setupOnboarding succeeds; screens built before then
      * show it.
@@ -382,6 +383,7 @@ class DeviceProvisionViewModel @Inject internal constructor(
             NetworkState.CONNECTED -> {
                 // Cancelling comes after the 2000 ms delay and showPairing, so both finish
                 // first. If the scope is cleared during the delay, pairing never opens.
+                connectedNetworkName = networkName.orEmpty()
                 showConnectedToWifiNetwork()
 
                 // using delay to show the screen displaying WiFi connection success message for 2 seconds
@@ -410,7 +412,7 @@ class DeviceProvisionViewModel @Inject internal constructor(
             DeviceProvisionViewEntity(
                 screenData = ScreenData.ConnectedToNetwork(
                     deviceViewEntity,
-                    deviceViewEntity.name
+                    connectedNetworkName
                 )
             )
         )

@@ -53,7 +53,7 @@ class ProvisionApplianceTest {
         val appliance = multiCooker(backend.server.state)
         setUpToPassword(email, appliance).use { s ->
             enterPassword(s, "s3cret-pass")
-            await(s, str(R.string.device_connected_to_network, "Zenmetra MultiCooker"))
+            await(s, str(R.string.device_connected_to_network, "Kitchen-5G"))
             tap(s, str(R.string.continue_btn_action).also { await(s, str(R.string.device_ready_to_go, "Zenmetra MultiCooker")) })
             await(s, "Zenmetra MultiCooker")
             assertEquals(HomeR.id.nav_my_kitchen, AppScreens.currentTab(s))
