@@ -44,8 +44,8 @@ internal fun CheckBluetoothPermission(disabledContent: (launch: () -> Unit) -> U
             Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN,
         ), onPermissionsResult = {
-            if (it.isEmpty() || it.values.all { granted -> granted }) {
-                // An empty result map counts as granted, same as every permission granted.
+            if (it.isNotEmpty() && it.values.all { granted -> granted }) {
+                // Only a non-empty result map with every permission granted counts as granted.
                 onAllow()
             } else {
                 // Any single denial sends the user to settings instead of asking again.
