@@ -257,7 +257,6 @@ class DevicePairViewModel @Inject constructor(
         when (connectionState) {
             ApplianceConnectedState.Connected -> {
                 finishDeviceIntegration()
-                notifyUserDeviceAdded(deviceViewEntity.name)
                 updateUiStateAsLoaded(DevicePairViewEntity.DeviceReadyToGo(deviceViewEntity))
             }
 
