@@ -360,7 +360,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.openRecipe.observeConsumable(this) { recipe ->
+        viewModel.openRecipe.observeConsumable(viewLifecycleOwner) { recipe ->
             findNavController().navigateSafely(
                 NavigationRoutes.recipeDetailsRouteUri(requireContext(), recipe, Path.Discover.name)
             )
@@ -369,7 +369,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         // distinctUntilChanged keeps an unchanged rail error value from queuing another snackbar.
         // showSnackbar suspends until the snackbar is dismissed, so it runs in lifecycleScope,
         // which cancels it when the fragment is destroyed.
-        viewModel.railError.distinctUntilChanged().observeConsumable(this) {
+        viewModel.railError.distinctUntilChanged().observeConsumable(viewLifecycleOwner) {
             lifecycleScope.launch {
                 railErrorSnackbarHostState.showSnackbar(
                     message = getString(R.string.discover_error_rail_snackbar),
@@ -379,7 +379,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
             }
         }
         // isVisible is the fragment's visibility at the moment the event is consumed.
-        viewModel.checkFragmentVisibilityForScreenView.observeConsumable(this) {
+        viewModel.checkFragmentVisibilityForScreenView.observeConsumable(viewLifecycleOwner) {
             viewModel.onViewAction(DiscoverViewAction.SendScreenViewEvent(isVisible))
         }
     }
