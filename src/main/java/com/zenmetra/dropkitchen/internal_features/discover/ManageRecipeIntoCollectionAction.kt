@@ -16,8 +16,8 @@ internal class ManageRecipeIntoCollectionAction(
     private val recipeName: String
 ) {
     suspend fun execute() {
-        // Runs only when the save control is shown or the user is authenticated.
-        if (recipeSavedData is RecipeSavedData.Show || viewModel.isUserAuthenticated()) {
+        // Runs only when the save control is shown.
+        if (recipeSavedData is RecipeSavedData.Show) {
             recipeSavedData as RecipeSavedData.Show
             // The toggled state is shown right away and put back if the change fails.
             viewModel.updateRecipeSaveState(railIndex, index, recipeSavedData.toggle())
