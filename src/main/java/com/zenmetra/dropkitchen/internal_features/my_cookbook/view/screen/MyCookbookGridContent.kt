@@ -62,8 +62,10 @@ class MyCookbookGridContent(
 			}
 		}
 
-		// Added last so the spacer sits below every card. It uses the default span of one cell.
-		grid.item {
+		// Added last so the spacer sits below every card. It spans every column so it takes its own row.
+		grid.item(
+			span = { GridItemSpan(columns) }
+		) {
 			fragment.RecipeStatusToastSpacer()
 		}
 	}
