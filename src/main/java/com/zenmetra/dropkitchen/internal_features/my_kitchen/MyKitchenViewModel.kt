@@ -437,13 +437,13 @@ class MyKitchenViewModel @Inject constructor(
 
     private fun loadDevices() = viewModelScope.launch {
         // The new-device observer is launched first, so it is already listening during the initial
-        // fetch. The fetches report failure as a Result, so the code still continues to
-        // updateViewState and the list observers. The two observe calls launch their own
-        // coroutines and return at once.
+        // fetch. A failed user-device fetch is rethrown into the catch below; the non-connected
+        // fetch reports failure as a Result, so the code still continues to updateViewState and
+        // the list observers. The two observe calls launch their own coroutines and return at once.
         _userDevicesViewState.value = UserDevicesViewState.Loading
         try {
             observeWhenANewDeviceIsAdded()
-            fetchUserDevices()
+            fetchUserDevices().getOrThrow()
             fetchNonConnectedDevices()
             updateViewState()
             observeUserDeviceListUpdated()
@@ -491,8 +491,8 @@ class MyKitchenViewModel @Inject constructor(
     }
 
     // Both lists are cleared first so the rebuilt entries never mix with earlier ones. Anything
-    // thrown inside becomes a failed Result instead of propagating, so the catch in loadDevices
-    // does not see it.
+    // thrown inside becomes a failed Result instead of propagating; loadDevices rethrows it into
+    // its catch.
     internal suspend fun fetchUserDevices(userDevicesList: List<UserDevice>? = null): Result<Unit> =
         runCatching {
             userDevices.clear()
@@ -624,9 +624,8 @@ class MyKitchenViewModel @Inject constructor(
     }
 
     private suspend fun updateUserDevicesViewEntities(userDevices: List<UserDevice>) {
-        this.userDevices.addAll(userDevices)
-        _userDeviceViewEntities.addAll(
-            this.userDevices.map { userDevice ->
+        val viewEntities =
+            userDevices.map { userDevice ->
                 mapToUserDeviceViewEntity(
                     userDevice = userDevice,
                     modules = getDeviceModuleFromUserDevice(userDevice) { deviceId, applianceModuleIdx, capability ->
@@ -634,7 +633,8 @@ class MyKitchenViewModel @Inject constructor(
                     }
                 )
             }
-        )
+        this.userDevices.addAll(userDevices)
+        _userDeviceViewEntities.addAll(viewEntities)
     }
 
     private fun onLoadDevicesError(throwable: Throwable) {
