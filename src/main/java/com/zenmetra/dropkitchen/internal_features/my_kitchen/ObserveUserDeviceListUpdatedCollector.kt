@@ -3,6 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.my_kitchen
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ObserveUserDeviceListUpdatedCollector(private val viewModel: MyKitchenViewModel): FlowCollector<Unit> {
@@ -12,8 +13,8 @@ class ObserveUserDeviceListUpdatedCollector(private val viewModel: MyKitchenView
         // successive signals can overlap.
         viewModel.viewModelScope.launch {
             // Wait for a device list whose size differs from the one already held
-            val userDevices = viewModel.observeUserDevices().firstOrNull { userDevices ->
-                userDevices.orEmpty().size != viewModel.userDevices.size
+            val userDevices = viewModel.observeUserDevices().map { it.orEmpty() }.firstOrNull { userDevices ->
+                userDevices.size != viewModel.userDevices.size
             } ?: return@launch
 
             // A null list counts as size zero in the check above.
