@@ -176,7 +176,11 @@ internal fun CookingModeEditTimeSetting(
                         selectedHoursState, selectedMinutesState, selectedSecondsState
                     )
                 )
-                setConfirmButtonEnabled(confirmButtonEnabledState, true)
+                setConfirmButtonEnabled(
+                    confirmButtonEnabledState,
+                    getSelectedTimeInSeconds(selectedTimeInSecondsState) in
+                            minAllowedInSeconds..maxAllowedInSeconds
+                )
             }
         }
     }
