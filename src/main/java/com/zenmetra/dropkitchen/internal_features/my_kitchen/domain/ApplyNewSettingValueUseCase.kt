@@ -30,7 +30,7 @@ class ApplyNewSettingValueUseCase @Inject constructor() {
         val defaultValue = setting.defaultValue as ApplianceCapabilitySettingValueNumber
         // The unit is taken from the first numeric allowed value. With no numeric allowed values,
         // the setting is returned unchanged and the case is logged.
-        val allowedValue = setting.allowedValues.numeric?.first()
+        val allowedValue = setting.allowedValues.numeric?.firstOrNull()
         if (allowedValue == null) {
             Loggy.wtf(TAG, "Could not apply numeric setting. AllowedValue was null.")
             return setting
