@@ -138,9 +138,16 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                 LoadingPage()
             }
             is AppliancePageViewState.Loaded -> {
-                // The capabilities sheet follows the index selected in the view state, not the
-                // pager. Swiping only updates initialPage.
-                val device = state.viewEntity.list[state.viewEntity.currentModuleIdxSelected]
+                // rememberSaveable keeps the swiped-to page across recreation. It is seeded from
+                // currentModuleIdxSelected only once, so later Loaded states with a different
+                // selection do not move it.
+                val initialPage = rememberSaveable {
+                    mutableStateOf(state.viewEntity.currentModuleIdxSelected)
+                }
+
+                // The capabilities sheet follows the page selected in the pager, which swiping
+                // updates through initialPage.
+                val device = state.viewEntity.list[initialPage.value]
 
                 val availableCapabilities = arrayOf(
                     AppliancePageDeviceState.NonConnected,
@@ -149,13 +156,6 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
 
                 // The capabilities pane applies only to NonConnected and Running devices.
                 val isCapabilitiesPaneShown = availableCapabilities.contains(device.deviceState)
-
-                // rememberSaveable keeps the swiped-to page across recreation. It is seeded from
-                // currentModuleIdxSelected only once, so later Loaded states with a different
-                // selection do not move it.
-                val initialPage = rememberSaveable {
-                    mutableStateOf(state.viewEntity.currentModuleIdxSelected)
-                }
 
                 val pagerState = rememberPagerState(
                     initialPage = initialPage.value,
@@ -267,7 +267,8 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                     horizontal = Spacing.XXXXXXXL,
                     vertical = Spacing.M,
                 ),
-            ) {
+            ) { page ->
+                val pageDevice = currentDeviceViewEntity.list[page]
                 // This runs on every recomposition of a page, which happens as the pager scrolls.
                 SelectTargetPageMidway(
                     currentPageIdx = currentPageIndex,
@@ -278,9 +279,9 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
                     modifier = Modifier.padding(top = Spacing.L).align(
                         Alignment.CenterHorizontally,
                     ),
-                    applianceStatusImage = foregroundCurrentDevice.imageDevice,
-                    statusProgress = foregroundCurrentDevice.status.progress,
-                    statusColor = foregroundCurrentDevice.status.color,
+                    applianceStatusImage = pageDevice.imageDevice,
+                    statusProgress = pageDevice.status.progress,
+                    statusColor = pageDevice.status.color,
                     tone = PantryPaletteTone.OnDark,
                 )
             }
@@ -461,9 +462,10 @@ class AppliancePageFragment : Hilt_AppliancePageFragment() {
         capabilitiesGroups: List<DeviceCapabilitiesGroup>,
         onCapabilityClick: (String) -> Unit,
     ) {
-        // The selected group tab is kept with plain remember, so it resets to the first group on
-        // recreation. It must stay below capabilitiesGroups.size for the lookup further down.
-        var page by remember { mutableStateOf(0) }
+        // The selected group tab is kept with remember keyed on the group count, so it resets to
+        // the first group on recreation or when the count changes. It must stay below
+        // capabilitiesGroups.size for the lookup further down.
+        var page by remember(capabilitiesGroups.size) { mutableStateOf(0) }
 
         // With a single group there is no tab control, and page stays 0.
         if (capabilitiesGroups.size > 1) {
