@@ -671,9 +671,9 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             }
         }
 
-        // These observers and coroutines use the fragment's lifecycle, not the view's. They rely
-        // on the host states set by the most recent composition.
-        viewModel.showRemoveOrAddApplianceSnackBar.observeConsumable(this) { snackBarViewEntity ->
+        // These observers use the view's lifecycle, while their coroutines use the fragment's.
+        // They rely on the host states set by the most recent composition.
+        viewModel.showRemoveOrAddApplianceSnackBar.observeConsumable(viewLifecycleOwner) { snackBarViewEntity ->
             lifecycleScope.launch {
                 deleteDeviceSnackBarHostState.showSnackbar(
                     context = requireContext(),
@@ -682,7 +682,7 @@ class MyKitchenFragment : Hilt_MyKitchenFragment() {
             }
         }
 
-        viewModel.showErrorSnackBar.observeConsumable(this) { snackBarViewEntity ->
+        viewModel.showErrorSnackBar.observeConsumable(viewLifecycleOwner) { snackBarViewEntity ->
             lifecycleScope.launch {
                 errorSnackBarHostState.showSnackbar(
                     context = requireContext(),
