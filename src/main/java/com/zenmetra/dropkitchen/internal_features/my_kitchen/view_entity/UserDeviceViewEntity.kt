@@ -58,7 +58,7 @@ suspend fun getDeviceModuleFromUserDevice(
     // deviceModules must have at least as many entries as applianceModules or this throws.
     return List(userDevice.appliance.applianceModules.size) { moduleIndex ->
         val capabilities =
-            userDevice.appliance.applianceModules.flatMap { it.capabilities }
+            userDevice.appliance.applianceModules[moduleIndex].capabilities
         val deviceModule = userDevice.deviceModules[moduleIndex]
         val capability =
             capabilities.firstOrNull { it.id == deviceModule.lastCapabilityUpdate?.capabilityId }
