@@ -58,7 +58,6 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.pantryComposeView
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.extension.BrowserExtension
-import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
 import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
@@ -110,15 +109,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
   }
 
   private fun observeViewModel() {
-    // The emitted ConsumableValue carries no payload and is not read. Any emission delivered here
-    // triggers navigation to the login route.
-    viewModel.navigateToSignIn.observe(this, ::navigateToSignIn)
+    // The emitted ConsumableValue carries no payload. Each emission, once consumed, triggers
+    // navigation to the login route.
+    viewModel.navigateToSignIn.observeConsumable(this) { navigateToSignIn() }
     // Destinations reach navigateTo through observeConsumable rather than as the raw wrapped
     // value.
     viewModel.navigateTo.observeConsumable(this, ::navigateTo)
   }
 
-  private fun navigateToSignIn(consumableValue: ConsumableValue<Unit>) = findNavController().navigateSafely(NavigationRoutes.loginRouteUri(requireContext()))
+  private fun navigateToSignIn() = findNavController().navigateSafely(NavigationRoutes.loginRouteUri(requireContext()))
 
   /**
    * Every profile row shares this styling: a 4dp gap below, a 10dp chevron, 12dp corners and the
