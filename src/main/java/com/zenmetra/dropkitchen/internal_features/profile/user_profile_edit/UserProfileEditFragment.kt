@@ -134,7 +134,7 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
 
             TextInput(
                 text = editTextState,
-                labelRes = R.string.profile_first_name,
+                labelRes = entity.titleKeyId,
                 onValueChange = {
                     editTextState = it
 
