@@ -56,7 +56,7 @@ fun Recipe.mapToRecipeDetailsViewEntity(heroImage: String, isSaved: Boolean?): R
         recipeRating = this.rating?.let { rating },
         totalTime = duration?.toString() ?: "---",
         calories = "NOT PROVIDED",
-        difficulty = "Easy ${this.difficulty}",
+        difficulty = "${this.difficulty}",
         accessibilityTextList = concatenateFullRecipeText(
             rating = rating,
             timeUiTextList = convertTimeToUiTextList(duration),
