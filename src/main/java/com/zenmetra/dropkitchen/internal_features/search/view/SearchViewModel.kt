@@ -46,6 +46,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -142,11 +143,13 @@ class SearchViewModel @Inject internal constructor(
             val result = response.getOrThrow()
             // With no results loaded, nothing is published, so a blank or empty page is not
             // replaced by an empty PageCompleted.
-            if (recipeList.isNotEmpty()) {
-                recipeList = recipeList.map { recipe ->
-                    recipe.copy(recipeSavedData = RecipeSavedData.Show(result.contains(recipe.recipeId)))
+            synchronized(this) {
+                if (recipeList.isNotEmpty()) {
+                    recipeList = recipeList.map { recipe ->
+                        recipe.copy(recipeSavedData = RecipeSavedData.Show(result.contains(recipe.recipeId)))
+                    }
+                    _list.value = PaginationViewState.PageCompleted(recipeList)
                 }
-                _list.value = PaginationViewState.PageCompleted(recipeList)
             }
         }
     }
@@ -159,8 +162,8 @@ class SearchViewModel @Inject internal constructor(
     }
 
     /**
-     * `nextStep` is the offset of the next page. A new search passes 0, which always satisfies the
-     * bound because `numberOfSearches` is never negative. The term is added to recent searches
+     * `nextStep` is the offset of the next page. A new search passes 0 and is always allowed,
+     * whatever `numberOfSearches` holds. The term is added to recent searches
      * before the check, so every LoadMore also adds it again.
      */
     private fun retrieveFiltersAndSearch(nextStep: Int, term: String) {
@@ -169,7 +172,7 @@ class SearchViewModel @Inject internal constructor(
             // The stored list is replaced with the one returned after adding the term.
             recentSearches = updateRecentSearchUseCase.addRecentSearch(searchTerm.value)
             // Only load further pages while the offset is within the total number of results
-            if (nextStep <= numberOfSearches) {
+            if (nextStep == 0 || nextStep < numberOfSearches) {
                 _filterList.value = getUserFiltersUseCase()
                 performSearch(nextStep, searchTerm)
             }
@@ -177,6 +180,11 @@ class SearchViewModel @Inject internal constructor(
     }
 
     internal fun performSearch(nextStep: Int, term: SearchTerm) {
+        // A new search stops the previous one and drops what it appended in the meantime.
+        if (nextStep == 0) synchronized(this) {
+            performSearchJob?.cancel()
+            recipeList = emptyList()
+        }
         performSearchJob = viewModelScope.launch(appDispatcher.default) {
             val start = System.currentTimeMillis()
             // Results are collected as a stream. Empty and Error reset the accumulated list but
@@ -230,10 +238,14 @@ class SearchViewModel @Inject internal constructor(
                                 getSavedIdStateUseCase(result.id).getOrNull()
                             } else null
 
-                            recipeList = recipeList + result.mapToRecipeSearchResultViewEntity(
+                            val entity = result.mapToRecipeSearchResultViewEntity(
                                 imageResult,
                                 saveStatus
                             )
+                            synchronized(this@SearchViewModel) {
+                                ensureActive()
+                                recipeList = recipeList + entity
+                            }
                         }
 
                         _list.value = PaginationViewState.PageCompleted(recipeList)
@@ -260,11 +272,13 @@ class SearchViewModel @Inject internal constructor(
      * IndexOutOfBoundsException.
      */
     private fun updateRecipeSaveState(index: Int, newState: RecipeSavedData.Show) {
-        recipeList = recipeList.toMutableList().apply {
-            this[index] = this[index].copy(recipeSavedData = newState)
-        }
-        _list.update {
-            PaginationViewState.PageCompleted(recipeList)
+        synchronized(this) {
+            recipeList = recipeList.toMutableList().apply {
+                this[index] = this[index].copy(recipeSavedData = newState)
+            }
+            _list.update {
+                PaginationViewState.PageCompleted(recipeList)
+            }
         }
     }
 
@@ -414,6 +428,7 @@ class SearchViewModel @Inject internal constructor(
     private fun deleteRecentSearch(term: String) {
         viewModelScope.launch(appDispatcher.default) {
             val recentSearch = updateRecentSearchUseCase.deleteRecentSearch(term)
+            recentSearches = recentSearch
             // Shows the list returned after deletion.
             _uiState.value = SearchViewState.Empty(recentSearch)
         }
