@@ -37,8 +37,8 @@ class SearchResultsGridContent(
                     fragment = fragment
                 )) { invoke(index) }
             }
-            // No span is given, so the footer takes a single cell after the last recipe.
-            item {
+            // The footer spans GridSpanLambda(columns), so it takes its own row below the results.
+            item(span = GridSpanLambda(columns)) {
                 with(LoadingFooterLambda(
                     isScrollToEnd = isScrollToEnd,
                     numberOfSearches = numberOfSearches,
