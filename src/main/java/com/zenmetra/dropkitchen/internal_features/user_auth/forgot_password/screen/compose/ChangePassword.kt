@@ -85,7 +85,7 @@ private fun ChangePasswordContent(
         ?.let { TextInputValidation.Failure(it.ResolveText()) }
         ?: TextInputValidation.Success
 
-    val passwordContainerRequestBringIntoViewHelper = BringIntoViewRequester()
+    val passwordContainerRequestBringIntoViewHelper = remember { BringIntoViewRequester() }
     val coroutineScope = rememberCoroutineScope()
 
     // Remembered so both fields keep the same requesters across recompositions.
