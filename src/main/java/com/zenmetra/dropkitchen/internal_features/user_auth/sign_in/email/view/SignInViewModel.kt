@@ -43,6 +43,7 @@ import com.zenmetra.dropkitchen.support.tools.route.data.Route
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -204,12 +205,16 @@ class SignInViewModel @Inject constructor(
     private fun onLegalDocumentsNotAccepted() {
         viewModelScope.launch {
             Loggy.d("SignInViewModel", "onLegalDocumentsNotAccepted")
-            // This collection lasts as long as viewModelScope and never ends by itself. Every
-            // emission with areAccepted true calls onSignInCompleted, which sends analytics and
-            // posts navigation again.
-            observeLegalDocuments.invoke().collect { legalDocuments: LegalDocuments ->
-                Loggy.d("SignInViewModel", "On legal documents changed: $legalDocuments")
-                if (legalDocuments.areAccepted) onSignInCompleted()
+            // This collection ends at the first emission with areAccepted true, so
+            // onSignInCompleted runs once. Failures end up in onFailureSignIn.
+            runCatching {
+                observeLegalDocuments.invoke().first { legalDocuments: LegalDocuments ->
+                    Loggy.d("SignInViewModel", "On legal documents changed: $legalDocuments")
+                    legalDocuments.areAccepted
+                }
+                onSignInCompleted()
+            }.onFailure {
+                onFailureSignIn(it)
             }
         }
         // Runs without waiting for the collector above, so the button is re-enabled and the legal
@@ -248,7 +253,10 @@ class SignInViewModel @Inject constructor(
         // Logs the cause, which can be null, rather than the failure itself.
         Loggy.e("SignInViewModel", "onFailureSignIn", failure.cause)
         _submitButtonState.update {
-            SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED)
+            it.copy(
+                loadingState = ButtonLoadingState.COMPLETED,
+                isEnabled = _validFieldState.value.email && _validFieldState.value.password
+            )
         }
         processSignInError(failure)
         // A failure with no message is reported as an empty string.
