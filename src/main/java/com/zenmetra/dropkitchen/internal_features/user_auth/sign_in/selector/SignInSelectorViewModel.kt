@@ -41,6 +41,7 @@ import com.zenmetra.dropkitchen.support.tools.route.isOnboardingUser
 import com.amplifyframework.auth.result.AuthSignInResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -174,7 +175,7 @@ class SignInSelectorViewModel @Inject constructor(
 
 	private fun sendActivationUserRegisteredEvent() {
 		viewModelScope.launch {
-			sendAnalyticsEventUseCase(ActivationUserRegistered(Medium.Email, sourceTracking))
+			sendAnalyticsEventUseCase(ActivationUserRegistered(Medium.Google, sourceTracking))
 		}
 	}
 
@@ -219,18 +220,18 @@ class SignInSelectorViewModel @Inject constructor(
 	private fun onLegalDocumentsNotAccepted() {
 		Loggy.d("SignInSelectorViewModel", "onLegalDocumentsNotAccepted")
 
-		// The collector stays active for the life of viewModelScope and is not cancelled after the
-		// first match, so every emission with areAccepted set to true runs onSignInCompleted
-		// again. It is launched before the LegalDocuments navigation is posted. Exceptions thrown
-		// here are outside the runCatching in onSuccessSocialSignIn.
+		// The collector stops at the first emission with areAccepted set to true, so
+		// onSignInCompleted runs once. It is launched before the LegalDocuments navigation is
+		// posted. Exceptions thrown here become a Failed sign-in attempt event.
 		viewModelScope.launch {
-			observeLegalDocuments().collect { legalDocuments ->
-				Loggy.d("SignInSelectorViewModel", "On legal documents changed: $legalDocuments")
+			runCatching {
+				observeLegalDocuments().first { legalDocuments ->
+					Loggy.d("SignInSelectorViewModel", "On legal documents changed: $legalDocuments")
 
-				when {
-					legalDocuments.areAccepted -> { onSignInCompleted() }
+					legalDocuments.areAccepted
 				}
-			}
+				onSignInCompleted()
+			}.onFailure(::onFailureSocialSignIn)
 		}
 
 		_navigateTo.postEvent(NavigateTo.LegalDocuments)
