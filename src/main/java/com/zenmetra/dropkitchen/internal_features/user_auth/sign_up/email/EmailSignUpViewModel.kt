@@ -102,10 +102,11 @@ class EmailSignUpViewModel @Inject constructor(
     }
 
     private suspend fun doSignUp(draftSignUpRequest: DraftSignUpRequest) {
+        val requestEmail = signUpFieldsValue.email
         emailSignUp(draftSignUpRequest).onSuccess {
             Loggy.d(TAG, "onSignUp success")
             _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
-            _navigateTo.postEvent(NavigateTo.VerifyAccount(signUpFieldsValue.email))
+            _navigateTo.postEvent(NavigateTo.VerifyAccount(requestEmail))
         }.onFailure { exception ->
             Loggy.e(TAG, "onSignUp failure", exception)
             _submitButtonState.update { SubmitButtonState(loadingState = ButtonLoadingState.COMPLETED) }
