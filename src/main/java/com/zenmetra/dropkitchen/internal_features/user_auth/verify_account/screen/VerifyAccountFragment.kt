@@ -3,6 +3,7 @@ package com.zenmetra.dropkitchen.internal_features.user_auth.verify_account.scre
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.zenmetra.dropkitchen.internal_features.user_auth.compose.NoEmailBannerInformation
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.spacing.Spacing
@@ -23,7 +24,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -57,7 +57,6 @@ import com.zenmetra.dropkitchen.support.tools.openEmailApp
 import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 
 // Banner content shown while the "no email received" information is visible
 internal val noEmailBannerContent: @Composable AnimatedVisibilityScope.() -> Unit = {
@@ -178,7 +177,6 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
     fun SnackbarHost(
         entity: SnackbarViewEntity? = viewModel.snackbarState.collectAsState().value
     ) {
-        val coroutineScope = rememberCoroutineScope()
         val hostState = remember { SnackbarHostState() }
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -192,10 +190,10 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
             )
         }
         // A null entity shows nothing. Otherwise the text is resolved while composing and shown
-        // from a coroutine, because showSnackbar suspends.
+        // from an effect keyed on the entity, because showSnackbar suspends.
         entity?.let { safeEntity ->
             val message = stringResource(safeEntity.textResId)
-            coroutineScope.launch {
+            LaunchedEffect(safeEntity) {
                 hostState.showSnackbar(message)
             }
         }
