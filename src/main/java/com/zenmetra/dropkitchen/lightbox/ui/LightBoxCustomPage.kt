@@ -129,8 +129,9 @@ class LightBoxCustomPage : BaseFragment(R.layout.component_lightbox_page) {
             VideoModel.Type.streaming -> {
                 // The adaptive source is built asynchronously, so the player is prepared only when
                 // the callback delivers it.
+                val target = player
                 ExoPlayerUtils.getAdaptiveMediaSource(context, video.url) { source ->
-                    player?.prepare(source)
+                    if (player === target) target?.prepare(source)
                 }
             }
         }
@@ -138,6 +139,8 @@ class LightBoxCustomPage : BaseFragment(R.layout.component_lightbox_page) {
 
     private fun releasePlayer() {
         player?.release()
+        player = null
+        binding.lightboxVideo.player = null
     }
 
     private fun lightboxPageClose() {
