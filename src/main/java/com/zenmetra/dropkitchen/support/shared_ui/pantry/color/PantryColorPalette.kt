@@ -658,7 +658,7 @@ val onDark: PantryColorPalette = object : PantryColorPalette {
             token = "tpds-color-interactive-blue-ondark"
         ),
         blueMuted = PantryColor(
-            value = PantryCoreColors.blue200,
+            value = PantryCoreColors.blue100,
             token = "tpds-color-interactive-blue-muted-ondark"
         ),
     )
