@@ -50,7 +50,7 @@ fun ApplianceSelectionRow(
     paletteTone: PantryPaletteTone = PantryPaletteTone.System,
     onCheckedChange: (() -> Unit)? = null
 ) {
-    val backgroundColor = PantryPalette.surfaceDefault()
+    val backgroundColor = PantryPalette.surfaceDefault(paletteTone)
     // The dimmed alpha applies only to the image. The texts show the disabled state through the
     // muted colour instead.
     val alpha = if (isEnabled) 1f else 0.5f
