@@ -75,11 +75,10 @@ fun BottomNav(
     initialSelection: Int = 0,
     onNavigate: (Int) -> Unit = {},
 ) {
-    var selectedItem by rememberSaveable {
+    // The selection resets to the caller's value whenever that value changes
+    var selectedItem by rememberSaveable(initialSelection) {
         mutableStateOf(initialSelection)
     }
-    // The selection follows the caller's value whenever this composable recomposes
-    selectedItem = initialSelection
 
     // The Surface draws the rounded top corners. BottomNavigation uses the same background with
     // zero elevation, so no second colour or shadow shows past those corners.
