@@ -105,7 +105,7 @@ fun Checkbox(
 
     val backgroundChecked =
         if (isEnabled) {
-            PantryPalette.surfaceDefault(tone = tone)
+            PantryPalette.surfaceDefault(tone = tone.toggle())
         }
         else {
             // When disabled, checked and unchecked share the same muted surface, so only the check
@@ -133,8 +133,8 @@ fun Checkbox(
 
     val icon =
         if (isEnabled) {
-            // Unlike the other colors, the enabled icon uses the toggled tone rather than tone
-            // itself.
+            // Like the enabled checked background, the enabled icon uses the toggled tone rather
+            // than tone itself.
             PantryPalette.iconEmphasis(tone.toggle())
         }
         else {
