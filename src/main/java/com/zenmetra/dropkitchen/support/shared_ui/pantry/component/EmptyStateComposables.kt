@@ -17,9 +17,9 @@ internal object `ComposableSingletons$EmptyStateKt` {
     internal val lambda_1: @Composable () -> Unit = {
         EmptyState(
             modifier = Modifier.background(PantryPalette.backgroundDefault()),
-            heading = "Empty State",
+            title = "Empty State",
             description = "Meaningful description about the empty state.",
-            icon = PantryIcon.info,
+            iconVector = PantryIcon.info,
         )
     }
 }
