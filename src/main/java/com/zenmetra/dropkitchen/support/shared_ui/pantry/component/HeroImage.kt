@@ -38,8 +38,8 @@ fun HeroImage(
     // Calculate rounded corners and padding based on screen size
     val cornerRadius = if (layoutType.isTablet()) 16.dp else 0.dp
     val paddingModifier = if (layoutType.isTablet()) {
-        modifier.padding(start = 20.dp, top = 50.dp, end = 20.dp, bottom = 32.dp)
-    } else modifier
+        Modifier.padding(start = 20.dp, top = 50.dp, end = 20.dp, bottom = 32.dp)
+    } else Modifier
 
     Box(
         modifier = modifier,
