@@ -45,13 +45,13 @@ fun FadingEdgeLazyColumn(
 
         // remember the list state to be controlled here and populate with parameter if not null
         val listState: LazyListState = state ?: rememberLazyListState()
-        // The last item counts as visible only when its bottom exactly meets the viewport end. For
+        // The last item counts as visible when its bottom is at or above the viewport end. For
         // example, size 100 at offset 500 with viewportEndOffset 600 is visible. On an empty list
         // lastOrNull() is null, so the result is false and the bottom fade shows.
         val isLastItemVisible by remember {
             derivedStateOf {
                 listState.layoutInfo.visibleItemsInfo.lastOrNull()?.let {
-                    it.size + it.offset == listState.layoutInfo.viewportEndOffset
+                    it.size + it.offset <= listState.layoutInfo.viewportEndOffset
                 } == true
             }
         }
