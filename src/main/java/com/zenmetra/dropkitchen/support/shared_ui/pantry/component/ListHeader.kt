@@ -22,7 +22,7 @@ fun ListHeader(
     Column(modifier = modifier) {
         TextSubtitle2(text = title)
         subtitle?.let {
-            TextBody1(modifier = modifier.padding(top = 8.dp), text = it)
+            TextBody1(modifier = Modifier.padding(top = 8.dp), text = it)
         }
     }
 }
