@@ -104,7 +104,7 @@ fun MultiApplianceCardHeader(
         // Limited to 90% of the row and one ellipsized line so long names stay clear of the
         // trailing 50dp action box.
         TextBody1SemiBold(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(0.9f)
                 .align(Alignment.CenterStart),
             text = applianceName,
