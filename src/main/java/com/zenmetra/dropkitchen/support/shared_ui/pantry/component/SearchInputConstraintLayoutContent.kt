@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -78,13 +79,15 @@ internal fun content(
             interactionSource = interactionSource,
             cursorBrush = SolidColor(PantryPalette.textDefault())
         )
-        if (requestFocus) {
-            focusRequester.requestFocus()
+        LaunchedEffect(requestFocus) {
+            if (requestFocus) {
+                focusRequester.requestFocus()
+            }
         }
         // A single space counts as text, so the placeholder is hidden.
         if (text.isEmpty() && placeholder != null) {
             TextBody2(
-                modifier = modifier.constrainAs(placeholderRef) {
+                modifier = Modifier.constrainAs(placeholderRef) {
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
                     start.linkTo(leadingIconRef.end)
