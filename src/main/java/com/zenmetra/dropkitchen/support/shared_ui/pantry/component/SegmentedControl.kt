@@ -109,7 +109,7 @@ public fun SegmentedControl(
     ) {
       Icon(
         imageVector = onIcon,
-        contentDescription = stringResource(R.string.accessibility_segmented_control_disabled),
+        contentDescription = stringResource(R.string.accessibility_segmented_control_enabled),
         modifier =
           Modifier
             .size(iconSize)
