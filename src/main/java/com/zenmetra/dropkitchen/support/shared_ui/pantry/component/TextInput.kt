@@ -111,7 +111,7 @@ fun TextInput(
             )
         }
         // Edits containing a tab or newline are dropped, even pasted ones. An edit is also dropped
-        // unless its length is strictly below maxLength, so a maxLength of 10 accepts at most 9
+        // if its length exceeds maxLength, so a maxLength of 10 accepts at most 10
         // characters. With no maxLength the comparison is against length + 1, which always passes.
         // A dropped edit never reaches onValueChange.
         BasicTextField(
@@ -122,7 +122,7 @@ fun TextInput(
                 .semantics { contentDescription = "${label.orEmpty()}\n$inlineErrorText"}
                 .setTestTagAndResId(testTag),
             value = myText,
-            onValueChange = { if (!it.contains(regex) && it.length < (maxLength ?: it.length + 1)) {myText = it; onValueChange.invoke(it) } },
+            onValueChange = { if (!it.contains(regex) && it.length <= (maxLength ?: it.length + 1)) {myText = it; onValueChange.invoke(it) } },
             enabled = enabled,
             textStyle = PantryTheme.typography.body1.merge(TextStyle(color = textColorOverride)),
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
