@@ -259,7 +259,7 @@ fun TopNavWithLogo(
         contentAlignment = contentAlignment,
     ) {
         TopNav(
-            modifier = modifier,
+            modifier = Modifier,
             paletteTone = paletteTone,
             background = background,
             leadingButton = leadingButton,
