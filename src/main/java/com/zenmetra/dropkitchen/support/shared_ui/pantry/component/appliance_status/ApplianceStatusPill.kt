@@ -149,6 +149,7 @@ fun OverlapStatusPillRow(modifier: Modifier = Modifier, overlap: List<Boolean>, 
                     // bounds check; an overlapping child gives back OVERLAP_PADDING of its width,
                     // e.g. two 100px pills where the first overlaps measure 150px wide.
                     if (overlap[index]) width -= OVERLAP_PADDING
+                    else if (index != measurables.size - 1) width -= NORMAL_PADDING
 
                     placeable
                 }
@@ -165,9 +166,9 @@ fun OverlapStatusPillRow(modifier: Modifier = Modifier, overlap: List<Boolean>, 
                         placeable.placeRelative(x = cursorX, y = 0)
 
                         // Every child after placement shifts the cursor back, by OVERLAP_PADDING
-                        // or NORMAL_PADDING, while measurement only subtracts for overlapping
-                        // ones. With two 100px pills and no overlap, the second starts at x = 80
-                        // but the layout stays 200px wide.
+                        // or NORMAL_PADDING, and measurement subtracts the same for every child
+                        // but the last. With two 100px pills and no overlap, the second starts at
+                        // x = 80 and the layout is 180px wide.
                         val leftPadding = if (overlap.size > index && overlap[index]) OVERLAP_PADDING else NORMAL_PADDING
                         cursorX += (placeable.width - leftPadding)
                     }
