@@ -80,17 +80,17 @@ object `ComposableSingletons$LargeApplianceStatusCircleKt` {
           LargeApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
-            progress = ApplianceStatusProgress.Percentage(value = 0),
+            progress = ApplianceStatusProgress.Percentage(0),
             interactionColor = ApplianceStatusColor.Waiting())
           LargeApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
-            progress = ApplianceStatusProgress.Percentage(value = 35),
+            progress = ApplianceStatusProgress.Percentage(35),
             interactionColor = ApplianceStatusColor.Updating())
           LargeApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
-            progress = ApplianceStatusProgress.Percentage(value = 55),
+            progress = ApplianceStatusProgress.Percentage(55),
             interactionColor = ApplianceStatusColor.PreCooking())
         }
       } as Function2<Composer, Int, Unit>
@@ -99,28 +99,28 @@ object `ComposableSingletons$LargeApplianceStatusCircleKt` {
       composableLambdaInstance(-1095016155, false) @Composable {
         Column {
           // Each flowOf emits its one value and completes, so these timed circles show a fixed
-          // total and remaining time rather than a countdown. A totalSeconds of 0 covers the
-          // zero-length case.
+          // progress and remaining time rather than a countdown. A progress of 0 covers the
+          // empty case.
           LargeApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
             progress = ApplianceStatusProgress.Timed(
-              totalSeconds = flowOf(0),
-              remainingTime = flowOf("05:24")),
+              progressPercentageFlow = flowOf(0),
+              remainingTimeFlow = flowOf("05:24")),
             interactionColor = ApplianceStatusColor.Waiting())
           LargeApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
             progress = ApplianceStatusProgress.Timed(
-              totalSeconds = flowOf(45),
-              remainingTime = flowOf("05:35")),
+              progressPercentageFlow = flowOf(45),
+              remainingTimeFlow = flowOf("05:35")),
             interactionColor = ApplianceStatusColor.Updating())
           LargeApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
             progress = ApplianceStatusProgress.Timed(
-              totalSeconds = flowOf(75),
-              remainingTime = flowOf("05:59")),
+              progressPercentageFlow = flowOf(75),
+              remainingTimeFlow = flowOf("05:59")),
             interactionColor = ApplianceStatusColor.PreCooking())
         }
       } as Function2<Composer, Int, Unit>
