@@ -165,10 +165,10 @@ private fun LargeProgressIndicator(
 /**
  * Internal composable for rendering a static (non-animated) status circle.
  *
- * Provides a complete, filled circle in the default muted surface color for cases where
+ * Provides a complete, filled circle in the muted surface color of the given tone for cases where
  * no dynamic progress or state animation is desired.
  *
- * @param tone Tone passed by the caller; the background uses the default muted surface color.
+ * @param tone Tone passed by the caller; the background uses its muted surface color.
  */
 @Composable
 private fun StaticStatusCircle(tone: PantryPaletteTone) {
@@ -177,7 +177,7 @@ private fun StaticStatusCircle(tone: PantryPaletteTone) {
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = PantryPalette.surfaceMuted(),
+                color = PantryPalette.surfaceMuted(tone = tone),
                 shape = CircleShape
             ),
     )
