@@ -49,8 +49,8 @@ fun ListItemPickerPager(
     onPickedItemIndexChange: (Int) -> Unit
 ) {
     // Keeps the initial page inside the list: with 7 items, 9 becomes 6 and -3 becomes 0.
-    val prePickedIndex = prePickedItemIndex.coerceAtLeast(0)
-        .coerceAtMost(items.lastIndex)
+    val prePickedIndex = prePickedItemIndex.coerceAtMost(items.lastIndex)
+        .coerceAtLeast(0)
 
     val pagerState = rememberPagerState()
     // Shared by the box height and the pager padding, so the highlight band lines up with the
