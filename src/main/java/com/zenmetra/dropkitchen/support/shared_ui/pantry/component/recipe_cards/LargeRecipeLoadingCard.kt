@@ -46,7 +46,7 @@ fun LargeRecipeLoadingCard(
                 padding = PaddingValues(start = 20.dp, top = 20.dp, end = 20.dp)
             )
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 15.dp, vertical = 20.dp),
                 verticalArrangement = Arrangement.Top,
