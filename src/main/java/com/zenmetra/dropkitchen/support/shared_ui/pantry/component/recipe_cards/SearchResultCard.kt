@@ -79,7 +79,7 @@ fun SearchResultCard(
             verticalAlignment = Alignment.Top
         ) {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth(0.6f)
                     .align(Alignment.CenterVertically)
                     .padding(horizontal = 8.dp, vertical = 2.dp),
