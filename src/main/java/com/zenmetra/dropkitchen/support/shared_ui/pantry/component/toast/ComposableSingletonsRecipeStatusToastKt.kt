@@ -17,7 +17,7 @@ object `ComposableSingletons$RecipeStatusToastKt` {
             // This sample shows a progress count and no message.
             RecipeStatusToast(
                 title = "Recipe toast example",
-                progress = "13/14",
+                steps = "13/14",
                 imageUrl = ""
             )
         }
@@ -29,7 +29,7 @@ object `ComposableSingletons$RecipeStatusToastKt` {
             // compared.
             RecipeStatusToast(
                 title = "Updating appliance",
-                message = "This shouldn't take long...",
+                description = "This shouldn't take long...",
                 imageUrl = null
             )
         }
