@@ -22,9 +22,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.color.PantryPalette
@@ -102,9 +102,9 @@ fun SnackbarHost(
         Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        // Start and end padding are resolved with a fixed right-to-left direction, not the current
-        // layout direction. With the symmetric default, both sides come out at 24.dp.
-        val direction = LayoutDirection.Rtl
+        // Start and end padding are resolved with the current layout direction. With the
+        // symmetric default, both sides come out at 24.dp.
+        val direction = LocalLayoutDirection.current
         ToastSnackbarHost(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
