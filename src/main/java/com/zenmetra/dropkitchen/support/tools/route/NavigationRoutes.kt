@@ -56,7 +56,7 @@ object NavigationRoutes {
     fun recipeDetailsRouteUri(context: Context, recipeId: String, recipePath: String?): Uri {
         return getUriBuilder(context, R.string.route_app_path_recipe_details)
             .appendQueryParameter(RECIPE_ID_KEY, recipeId)
-            .appendQueryParameter(RECIPE_PATH_KEY, recipePath)
+            .apply { if (recipePath != null) appendQueryParameter(RECIPE_PATH_KEY, recipePath) }
             .build()
     }
 
@@ -201,7 +201,7 @@ val SavedStateHandle.isOnboardingUser: Boolean
     get() {
     // Only a case-insensitive "true" parses as true.
     return getDeepLinkData()
-        ?.getQueryParameter("onboardingUser").toBoolean()
+        ?.let { it.getQueryParameter("onboardingUser").toBoolean() }
         ?: get<Boolean>("onboardingUser")
         ?: false
 }
