@@ -6,10 +6,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class DefaultUserSignOutEventWatchdogRepository() : UserSignOutEventWatchdogRepository {
 
     /**
-     * replay = 1 keeps the last sign-out, so every later collector receives it immediately.
+     * replay = 0 delivers a sign-out only to collectors active when it is emitted.
      */
     private val _userSignOutFlow = MutableSharedFlow<Unit>(
-        replay = 1
+        replay = 0,
+        extraBufferCapacity = 1
     )
 
     override fun observeUserSignOut(): Flow<Unit> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class CollectUserSignOutWatchdogEventUseCase(private val userSignOutEventWatchdogRepository: UserSignOutEventWatchdogRepository) {
 
     /**
-     * Replays a past sign-out, so a new collector fires at once after one.
+     * Replays no past sign-out: a collector gets only those notified while it collects.
      */
     operator fun invoke(): Flow<Unit> = userSignOutEventWatchdogRepository.observeUserSignOut()
 }

@@ -5,7 +5,7 @@ import com.zenmetra.dropkitchen.support.watchdog.data.UserSignOutEventWatchdogRe
 class NotifyUserSignOutUseCase(private val userSignOutEventWatchdogRepository: UserSignOutEventWatchdogRepository) {
 
     /**
-     * Emits Unit. Later collectors also get it through the replay buffer.
+     * Emits Unit to the current collectors only; later collectors do not get it.
      */
     operator fun invoke() {
         userSignOutEventWatchdogRepository.notifyUserSignOut()
