@@ -7,6 +7,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.auth.KotlinAuthFacade
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -232,7 +233,10 @@ class FrescoWebsocket(
                 )
                 // For example, reconnectInterval 5 with TimeUnit.SECONDS waits 5000 ms.
                 delay(timeMillis = timeUnit.toMillis(reconnectInterval))
-                webSocketProvider.createNewSocket()
+                runCatching { webSocketProvider.createNewSocket() }.onFailure {
+                    if (it is CancellationException) throw it
+                    reportStatus(SocketConnectionStatus.Failure)
+                }
             }
         }
 
