@@ -380,8 +380,8 @@ class RxWifiManager(context: Context) {
             subject.onSuccess(true)
           }
         }
-    // Disposing the returned Single stops the polling interval.
-    return subject.doOnDispose { disposable.dispose() }
+    // Success, error or disposal of the returned Single stops the polling interval.
+    return subject.doFinally { disposable.dispose() }
   }
 
   /**
