@@ -37,7 +37,7 @@ class RunningProgramWarningBottomDialog : DropBottomDialogFragment(R.layout.comp
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        if (!decided) useCase.keepRunning(userApplianceId)
+        if (!decided && activity?.isChangingConfigurations != true) useCase.keepRunning(userApplianceId)
         super.onDismiss(dialog)
     }
 
