@@ -96,7 +96,8 @@ object ExoPlayerUtils {
                         }
 
                         override fun onPrepareError(helper: DownloadHelper, e: IOException) {
-                            // Nothing to do here
+                            // Only the helper needs releasing here
+                            helper.release()
                         }
                     })
                 }
