@@ -23,14 +23,20 @@ internal class KotshiSectionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Section
     override fun toJson(writer: JsonWriter, value: Section?) {
         when (value) {
             null -> writer.nullValue()
-            is CollectionSection -> collectionAdapter.toJson(writer, value)
-            is CategorySection -> categoryAdapter.toJson(writer, value)
-            is FeatureSection -> featureAdapter.toJson(writer, value)
-            is BannerSection -> bannerAdapter.toJson(writer, value)
+            is CollectionSection -> writeWithType(writer, collectionAdapter.toJsonValue(value), Section.Type.Collection.value)
+            is CategorySection -> writeWithType(writer, categoryAdapter.toJsonValue(value), Section.Type.Category.value)
+            is FeatureSection -> writeWithType(writer, featureAdapter.toJsonValue(value), Section.Type.Feature.value)
+            is BannerSection -> writeWithType(writer, bannerAdapter.toJsonValue(value), Section.Type.Banner.value)
             is RecipesSection -> recipesAdapter.toJson(writer, value)
             is SuggestionTitleSection -> suggestionTitleAdapter.toJson(writer, value)
             is UnknownSection -> unknownAdapter.toJson(writer, value)
         }
+    }
+
+    private fun writeWithType(writer: JsonWriter, json: Any?, type: String) {
+        val map = LinkedHashMap<Any?, Any?>(json as Map<*, *>)
+        map["type"] = type
+        writer.jsonValue(map)
     }
 
     override fun fromJson(reader: JsonReader): Section? {
