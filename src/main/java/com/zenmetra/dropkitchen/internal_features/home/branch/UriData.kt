@@ -8,7 +8,7 @@ import android.net.Uri
  */
 abstract class UriData(uri: Uri? = null) {
 
-    protected val map: MutableMap<String, String?> = mutableMapOf<String, String?>().apply {
+    protected val map: MutableMap<String, String?> = mutableMapOf<String, String?>().withDefault { null }.apply {
         uri?.queryParameterNames?.forEach { put(it, uri.getQueryParameter(it)) }
     }
 
