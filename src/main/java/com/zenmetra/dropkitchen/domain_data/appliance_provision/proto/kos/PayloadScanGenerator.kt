@@ -1,11 +1,12 @@
 package com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.kos
 
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.Constants
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.NetProv.NetProvCmdGetScanStatus
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.NetProv.NetProvCmdScanResult
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.NetProv.NetProvCmdScanStart
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.NetProv.NetProvPayload
-import com.zenmetra.dropkitchen.domain_data.appliance_provision.NetProv.NetProvRespScanStart
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.NetProv.NetProvScanEntry
+import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.PayloadGeneratorException
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.ScanResultRequest
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.ScanStatus
 import com.zenmetra.dropkitchen.domain_data.appliance_provision.proto.validateFields
@@ -52,13 +53,16 @@ class PayloadScanGenerator {
     }
 
     /**
-     * Parses the bytes as a bare NetProvRespScanStart. Every exception is returned as a failed
-     * Result instead of thrown.
+     * Parses the bytes as a NetProvPayload that must carry a successful scan-start response. Every
+     * exception is returned as a failed Result instead of thrown.
      */
     fun validateStartScanPayload(payload: ByteArray): Result<Unit> {
         return try {
-            val netProvPayload = NetProvRespScanStart.parseFrom(payload)
+            val netProvPayload = NetProvPayload.parseFrom(payload)
             netProvPayload.validateFields()
+            if (!netProvPayload.hasRespScanStart() || netProvPayload.status != Constants.Status.STATUS_SUCCESS) {
+                throw PayloadGeneratorException("Failed starting WiFi scan, status is ${netProvPayload.status} and message type is ${netProvPayload.msg}")
+            }
             Result.success(Unit)
         } catch (exception: Exception) {
             Loggy.e(LOG_TAG, "StartScanPayload validation failed for: $payload", exception)
