@@ -58,7 +58,7 @@ class DefaultCloudProvisionRepository(
     override suspend fun sendProvisioningCertificateChunk(chunk: String): Result<Unit> =
         runCatchingCoroutine(appDispatcher.io) {
             val response = remoteSource.sendProvisioningCertificateChunk(chunk)
-            Loggy.d(TAG, "Certificate chunk $chunk sent. Response: $response")
+            Loggy.d(TAG, "Certificate chunk of ${chunk.length} characters sent. Response: $response")
         }
 
     /**
