@@ -29,9 +29,8 @@ class DefaultCloudProvisionPayloadGenerator : CloudProvisionPayloadGenerator {
         cloudProvPayloadBuilder: CloudProv.CloudProvPayload.Builder
     ): ByteArray {
         val payload = cloudProvPayloadBuilder.build().toByteArrayOrThrow()
-        // asList() logs the byte values; interpolating the array directly would print only its
-        // identity.
-        Loggy.d(LOG_TAG, "Payload ${payload.asList()} built for message type ${cloudProvPayloadBuilder.msg}")
+        // Only the size is logged: a transfer payload carries certificate and private key data.
+        Loggy.d(LOG_TAG, "Payload of ${payload.size} bytes built for message type ${cloudProvPayloadBuilder.msg}")
         return payload
     }
 
