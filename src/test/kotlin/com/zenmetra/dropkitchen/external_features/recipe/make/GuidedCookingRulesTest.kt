@@ -4,12 +4,19 @@ import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.cooking_session.data_model.CreateCookingSessionBody
+import com.zenmetra.dropkitchen.cooking_session.data_model.TransitionStepBody
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.RemoteCookingSessionDataSource
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.network.CookingSessionApi
+import com.zenmetra.dropkitchen.domain_data.cooking_session.data.network.ExecuteCapabilityBody
 import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Author
 import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Recipe
 import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Step
 import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CookingProgress
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
 import com.zenmetra.stubs.backend.BackendState
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +25,7 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import retrofit2.Response
 
 /** What guided cooking rests on: its pages, a session resumed from the backend and the appliance's tips. */
 @RunWith(AppTestRunner::class)
@@ -82,6 +90,19 @@ class GuidedCookingRulesTest {
             assertTrue(sheet.toString(), "Close the oven door to keep cooking." in sheet)
             assertEquals(R.id.applianceHelperBottomSheetFragment, currentDestination(scenario))
         }
+    }
+
+    @Test
+    fun `a step the server refuses to run is reported as failed`() {
+        val api = object : CookingSessionApi {
+            override suspend fun createCookingSession(createBody: CreateCookingSessionBody) = TODO()
+            override suspend fun executeCapability(executeCapabilityBody: ExecuteCapabilityBody) = TODO()
+            override suspend fun endCookingSession(sessionId: String) = TODO()
+            override suspend fun getActiveCookingSessions() = TODO()
+            override suspend fun transitionStep(sessionId: String, transitionStepBody: TransitionStepBody) = TODO()
+            override suspend fun executeStep(endpoint: String): Response<Unit> = Response.error(409, "".toResponseBody())
+        }
+        assertTrue(runBlocking { RemoteCookingSessionDataSource(api).executeStep("cooking/sessions/s/steps/2/execute") }.isFailure)
     }
 
     companion object {
