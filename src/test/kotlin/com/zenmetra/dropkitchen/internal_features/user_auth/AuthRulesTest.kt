@@ -61,4 +61,11 @@ class AuthRulesTest {
         // Documents that can't be fetched don't block the user.
         assertFalse(decide(Documents(fresco = false, organization = false, fails = true)))
     }
+
+    @Test
+    fun `documents the user has just accepted are reported as accepted`() {
+        val repository = DefaultLegalDocumentsRepository(Documents(fresco = false, organization = false), DefaultAppDispatcher())
+        runBlocking { repository.acceptLegalDocuments() }.getOrThrow()
+        assertTrue(repository.areDocumentsUserAccepted)
+    }
 }
