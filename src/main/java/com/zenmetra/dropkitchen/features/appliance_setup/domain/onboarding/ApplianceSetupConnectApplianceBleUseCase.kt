@@ -72,10 +72,13 @@ class ApplianceSetupConnectApplianceBleUseCase(
     }
 
     private fun onLocationRequest() {
-        // Throws when applianceUri is null because init was not called, or when the profile has no
-        // warning_location message.
+        // Reports a failed scan when applianceUri is null because init was not called, or when the
+        // profile has no warning_location message.
         val warningLocationMsg = applianceUri?.let { applianceProfileRepository.getProfileByUri(it)?.messages?.warning_location }
-            ?: throw Exception("warning_location message not found in the profile for $applianceUri")
+        if (warningLocationMsg == null) {
+            callback?.scanBleFailed(Exception("warning_location message not found in the profile for $applianceUri"))
+            return
+        }
         callback?.onLocationRequest(warningLocationMsg)
     }
 
