@@ -1,10 +1,14 @@
 package com.zenmetra.dropkitchen.internal_features.my_kitchen
 
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySetting
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingAllowedValueNumber
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingAllowedValues
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilitySettingValueNumber
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.CapabilitySettingValueNumber
 import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ReferenceUnit
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.SettingWeight
 import com.zenmetra.dropkitchen.domain_data.appliance.domain.FormatNumberCapabilitySettingValueToStringUseCase
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.domain.ApplyNewSettingValueUseCase
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.domain.EditNumeralSettingViewEntityMapper
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.domain.EditTimeSettingViewEntityMapper
 import org.junit.Assert.assertEquals
@@ -34,6 +38,13 @@ class CookingModeSettingRulesTest {
         assertEquals(listOf(1, 23, 45), listOf(editor.hour.values[editor.hour.defaultValueIndex],
             editor.minute.values[editor.minute.defaultValueIndex], editor.second.values[editor.second.defaultValueIndex]))
         assertEquals(60 to 14400, editor.minAllowedInSeconds to editor.maxAllowedInSeconds)
+    }
+
+    @Test
+    fun `a number applied to a setting whose numeric allowed values are empty leaves the setting as it was`() {
+        val setting = ApplianceCapabilitySetting("cckg:Duration", "Duration", null, SettingWeight("primary"), null,
+            value(300, second), ApplianceCapabilitySettingAllowedValues(emptyList(), null, null), null, null)
+        assertEquals(setting, ApplyNewSettingValueUseCase()(setting, 600))
     }
 
     @Test
