@@ -69,17 +69,17 @@ object `ComposableSingletons$MediumApplianceStatusCircleKt` {
           MediumApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
-            progress = ApplianceStatusProgress.Percentage(value = 0),
+            progress = ApplianceStatusProgress.Percentage(0),
             interactionColor = ApplianceStatusColor.Waiting())
           MediumApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
-            progress = ApplianceStatusProgress.Percentage(value = 35),
+            progress = ApplianceStatusProgress.Percentage(35),
             interactionColor = ApplianceStatusColor.Updating())
           MediumApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
-            progress = ApplianceStatusProgress.Percentage(value = 55),
+            progress = ApplianceStatusProgress.Percentage(55),
             interactionColor = ApplianceStatusColor.PreCooking())
         }
       } as Function2<Composer, Int, Unit>
@@ -87,28 +87,28 @@ object `ComposableSingletons$MediumApplianceStatusCircleKt` {
   internal val `lambda-4`: Function2<Composer, Int, Unit> =
       composableLambdaInstance(465589787, false) @Composable {
         Column {
-          // Each flowOf emits a single value and completes, so the circle shows one fixed total
-          // and remaining time and never counts down. A totalSeconds of 0 checks the zero case.
+          // Each flowOf emits a single value and completes, so the circle shows one fixed progress
+          // and remaining time and never counts down. A progress of 0 checks the empty case.
           MediumApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
             progress = ApplianceStatusProgress.Timed(
-              totalSeconds = flowOf(0),
-              remainingTime = flowOf("05:24")),
+              progressPercentageFlow = flowOf(0),
+              remainingTimeFlow = flowOf("05:24")),
             interactionColor = ApplianceStatusColor.Waiting())
           MediumApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
             progress = ApplianceStatusProgress.Timed(
-              totalSeconds = flowOf(45),
-              remainingTime = flowOf("05:35")),
+              progressPercentageFlow = flowOf(45),
+              remainingTimeFlow = flowOf("05:35")),
             interactionColor = ApplianceStatusColor.Updating())
           MediumApplianceStatusCircle(
             modifier = Modifier.padding(4.dp),
             illustrationId = PantryIllustration.forAppliance("kitchenos:InstantBrands:InstantPotProPlus"),
             progress = ApplianceStatusProgress.Timed(
-              totalSeconds = flowOf(75),
-              remainingTime = flowOf("05:59")),
+              progressPercentageFlow = flowOf(75),
+              remainingTimeFlow = flowOf("05:59")),
             interactionColor = ApplianceStatusColor.PreCooking())
         }
       } as Function2<Composer, Int, Unit>
