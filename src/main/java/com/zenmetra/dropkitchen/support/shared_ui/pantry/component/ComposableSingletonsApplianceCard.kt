@@ -43,7 +43,7 @@ internal object `ComposableSingletons$ApplianceCardKt` {
             // flowOf emits a single value and then completes, so the progress stays at 75 and
             // never animates.
             val progressData = flowOf(75)
-            // This is passed as timeRemaining and, like progressData, emits "05:59" once without
+            // This is passed as remainingTimeFlow and, like progressData, emits "05:59" once without
             // counting down.
             val temperatureData = flowOf("05:59")
 
@@ -72,8 +72,8 @@ internal object `ComposableSingletons$ApplianceCardKt` {
                     label = recipeStatusLabel,
                     color = recipeStatusColor,
                     progress = ApplianceStatusProgress.Timed(
-                        percent = progressData,
-                        timeRemaining = temperatureData,
+                        progressPercentageFlow = progressData,
+                        remainingTimeFlow = temperatureData,
                     ),
                 ),
                 onClick = {},
