@@ -39,10 +39,10 @@ fun FadingEdgeLazyRow(
     // A caller-supplied state lets the caller drive or observe scrolling. Otherwise one is
     // remembered here.
     val state = state ?: rememberLazyListState()
-    // True only when the last visible item ends exactly on the viewport end, e.g. offset 300 +
-    // size 60 == viewportEndOffset 360. No visible items gives false, so the end fade shows.
+    // True when the last visible item ends at or before the viewport end, e.g. offset 300 +
+    // size 60 <= viewportEndOffset 360. No visible items gives false, so the end fade shows.
     // derivedStateOf recomposes only when this boolean flips, not on every scroll frame.
-    val isLastItemVisible by remember { derivedStateOf { state.layoutInfo.visibleItemsInfo.lastOrNull()?.let { it.size + it.offset == state.layoutInfo.viewportEndOffset } ?: false } }
+    val isLastItemVisible by remember { derivedStateOf { state.layoutInfo.visibleItemsInfo.lastOrNull()?.let { it.size + it.offset <= state.layoutInfo.viewportEndOffset } ?: false } }
     // Any scroll, even one pixel into item 0, shows the start fade.
     val isFirstItemVisible by remember { derivedStateOf { state.firstVisibleItemIndex == 0 && state.firstVisibleItemScrollOffset == 0 } }
 
