@@ -98,6 +98,18 @@ class SignUpJobTest {
         }
     }
 
+    @Test
+    fun `a first name of the full 40 characters the field allows is signed up whole`() {
+        launchSignedOut().use { scenario ->
+            openForm(scenario)
+            fill(scenario, "auth-longname@example.com", PASSWORD)
+            type(scenario, string(R.string.auth_first_name), "Maximiliana Evangelina Montgomery-Smythe")
+            tap(scenario, string(R.string.sign_up_btn))
+            waitForTexts(scenario) { string(R.string.verify_account_title) in it }
+            assertEquals("Maximiliana Evangelina Montgomery-Smythe", backend.server.state.users["auth-longname@example.com"]?.name)
+        }
+    }
+
     companion object {
         const val EMAIL = "auth-signup@example.com"
         const val PASSWORD = "Password1!"
