@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.internal_features.user_auth
 
+import androidx.lifecycle.SavedStateHandle
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
 import com.zenmetra.dropkitchen.domain_data.legal_documents.data.LegalDocumentsDataSource
@@ -12,6 +13,7 @@ import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsEmailVali
 import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsRequiredFieldValidUseCase
 import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.ValidateSignUpRequestUseCase
 import com.zenmetra.dropkitchen.support.tools.DefaultAppDispatcher
+import com.zenmetra.dropkitchen.support.tools.route.isOnboardingUser
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,6 +41,12 @@ class AuthRulesTest {
         assertEquals(SignUpRequestValidation(true, false, true, true), validate(DraftSignUpRequest("Auth", "", "auth-rules@example.com", "x")))
         assertFalse(validate(DraftSignUpRequest("Auth", "", "auth-rules@example.com", "x")).isValid())
         assertTrue(validate(DraftSignUpRequest("Auth", "Tester", "auth-rules@example.com", "Password1!")).isValid())
+    }
+
+    @Test
+    fun `an onboarding user handed on to the next screen without a deep link is still offered to skip`() {
+        assertTrue(SavedStateHandle(mapOf("onboardingUser" to true)).isOnboardingUser)
+        assertFalse(SavedStateHandle().isOnboardingUser)
     }
 
     private class Documents(var fresco: Boolean, var organization: Boolean, var fails: Boolean = false) : LegalDocumentsDataSource {
