@@ -14,10 +14,17 @@ import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsRequiredF
 import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.ValidateSignUpRequestUseCase
 import com.zenmetra.dropkitchen.support.tools.DefaultAppDispatcher
 import com.zenmetra.dropkitchen.support.tools.route.isOnboardingUser
+import com.zenmetra.dropkitchen.support.watchdog.data.DefaultUserSignOutEventWatchdogRepository
 import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +54,17 @@ class AuthRulesTest {
     fun `an onboarding user handed on to the next screen without a deep link is still offered to skip`() {
         assertTrue(SavedStateHandle(mapOf("onboardingUser" to true)).isOnboardingUser)
         assertFalse(SavedStateHandle().isOnboardingUser)
+    }
+
+    @Test
+    fun `a sign-out reaches those listening then, not what starts listening in the next session`() {
+        val watchdog = DefaultUserSignOutEventWatchdogRepository()
+        runBlocking {
+            val listening = async(start = CoroutineStart.UNDISPATCHED) { watchdog.observeUserSignOut().first() }
+            watchdog.notifyUserSignOut()
+            withTimeout(1000) { listening.await() }
+            assertNull(withTimeoutOrNull(200) { watchdog.observeUserSignOut().first() })
+        }
     }
 
     private class Documents(var fresco: Boolean, var organization: Boolean, var fails: Boolean = false) : LegalDocumentsDataSource {
