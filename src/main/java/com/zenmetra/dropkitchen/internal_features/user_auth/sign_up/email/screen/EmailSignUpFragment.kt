@@ -209,7 +209,7 @@ class EmailSignUpFragment : Hilt_EmailSignUpFragment() {
         val (firstNameFocus, lastNameFocus, emailFocus, passwordFocus) = state
         // This requester is attached to the password field further down, and its focus handler
         // calls bringIntoView on it.
-        val bringIntoViewRequester = BringIntoViewRequester()
+        val bringIntoViewRequester = remember { BringIntoViewRequester() }
         val coroutineScope = rememberCoroutineScope()
         // Both name fields cap input at 40 characters and are marked required.
         TextInput(
