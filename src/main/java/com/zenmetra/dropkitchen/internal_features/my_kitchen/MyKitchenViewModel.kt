@@ -712,9 +712,8 @@ class MyKitchenViewModel @Inject constructor(
         val progressData =
             getProgressDataForCapabilityUseCase(deviceId, applianceModuleIdx, capability)
 
-        // The capability is searched across all modules of the appliance, so the first one with a
-        // matching id wins whichever module sent the message.
-        currentCapability = appliance.applianceModules.flatMap { it.capabilities }
+        // The capability is searched in the module that sent the message.
+        currentCapability = appliance.getCapabilities(applianceModuleIdx)
             .find { capabilityItem ->
                 capabilityItem.id == capability.capabilityId
             }
