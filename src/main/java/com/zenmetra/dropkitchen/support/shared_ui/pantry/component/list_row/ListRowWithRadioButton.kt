@@ -138,14 +138,14 @@ fun RadioButton(
     tone : PantryPaletteTone = PantryPaletteTone.System,
 ) {
 
-    val backgroundChecked = if(isEnabled) PantryPalette.surfaceDefault(tone) else PantryPalette.surfaceMuted(tone)
+    val backgroundChecked = if(isEnabled) PantryPalette.surfaceDefault(tone.toggle()) else PantryPalette.surfaceMuted(tone)
     val backgroundUnchecked = if(isEnabled) PantryPalette.surfaceEmphasis(tone) else PantryPalette.surfaceMuted(tone)
     // The enabled unchecked border is transparent but still 1.dp wide, so the circle keeps the
     // same size in every state.
     val borderUnchecked = if(isEnabled) Color.Transparent else PantryPalette.borderSubtle(tone)
     val borderChecked = if(isEnabled) PantryPalette.borderDefault(tone) else PantryPalette.borderSubtle(tone)
-    // Only the enabled icon is coloured from tone.toggle() instead of tone. The disabled icon uses
-    // tone unchanged.
+    // Like the enabled checked background, the enabled icon is coloured from tone.toggle() instead
+    // of tone. The disabled icon uses tone unchanged.
     val icon = if(isEnabled) PantryPalette.iconEmphasis(tone.toggle()) else PantryPalette.iconMuted(tone)
 
     StyledRadioButton(
