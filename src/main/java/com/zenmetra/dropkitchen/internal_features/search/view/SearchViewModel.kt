@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -38,6 +37,9 @@ import com.zenmetra.dropkitchen.internal_features.search.view.analytics.SearchCo
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.RecipeSavedData
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.toggle
 import com.zenmetra.dropkitchen.support.tools.AppDispatcher
+import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
+import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
+import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.support.tools.getElapsedTime
 import com.zenmetra.dropkitchen.support.tools.route.data.Path
 
@@ -91,8 +93,8 @@ class SearchViewModel @Inject internal constructor(
     private val _searchTerm = MutableStateFlow("")
     val searchTerm: StateFlow<String> = _searchTerm
 
-    private val _openRecipe = MutableLiveData<String>()
-    val openRecipe: LiveData<String> = _openRecipe
+    private val _openRecipe = consumableLiveData<String>()
+    val openRecipe: LiveData<ConsumableValue<String>> = _openRecipe
     /**
      * The StateFlow always holds the same MutableState object. Changes are made to its inner
      * value, so observers must read that value to see them.
@@ -408,9 +410,9 @@ class SearchViewModel @Inject internal constructor(
     }
 
     private fun openRecipeResult(recipeId: String) {
-        // `postValue` allows calls from any thread. Rapid successive posts may deliver only the
-        // latest id.
-        _openRecipe.postValue(recipeId)
+        // `postEvent` posts through `postValue`, which allows calls from any thread. Rapid
+        // successive posts may deliver only the latest id.
+        _openRecipe.postEvent(recipeId)
 
     }
 

@@ -58,6 +58,7 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.PantryIcon
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.ArrowBack
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.theme.PantryTheme
 import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
+import com.zenmetra.dropkitchen.support.tools.extension.observeConsumable
 import com.zenmetra.dropkitchen.support.tools.route.NavigationRoutes
 import com.zenmetra.dropkitchen.support.tools.route.data.Path
 import dagger.hilt.android.AndroidEntryPoint
@@ -243,7 +244,7 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.openRecipe.observe(this) { id ->
+        viewModel.openRecipe.observeConsumable(this) { id ->
             findNavController().navigateSafely(
                 NavigationRoutes.recipeDetailsRouteUri(
                     requireContext(), id, Path.Search.name
