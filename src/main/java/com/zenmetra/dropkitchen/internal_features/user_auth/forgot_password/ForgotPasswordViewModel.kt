@@ -1,7 +1,6 @@
 package com.zenmetra.dropkitchen.internal_features.user_auth.forgot_password
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -96,8 +95,8 @@ class ForgotPasswordViewModel @Inject constructor(
     val submitChangePasswordButtonState: StateFlow<SubmitButtonState> = _submitChangePasswordButtonState
 
 
-    private val _openMailApp = MutableLiveData<Unit>()
-    val openMailApp: LiveData<Unit> = _openMailApp
+    private val _openMailApp = consumableLiveData<Unit>()
+    val openMailApp: LiveData<ConsumableValue<Unit>> = _openMailApp
 
     private val _navigateTo = consumableLiveData<NavigateTo>()
     val navigateTo: LiveData<ConsumableValue<NavigateTo>> = _navigateTo
@@ -139,7 +138,7 @@ class ForgotPasswordViewModel @Inject constructor(
             Close -> _navigateTo.postEvent(NavigateTo.Back)
             is SendResetLink -> sendResetLink(action.email)
             is PopSendResetLink -> _uiStateFlow.value = getViewStateByFlowType(action.email)
-            OpenMailApp -> _openMailApp.postValue(Unit)
+            OpenMailApp -> _openMailApp.postEvent(Unit)
 
             is ConfirmCode -> {
                 // The code screen view is sent before the state change, once per ConfirmCode

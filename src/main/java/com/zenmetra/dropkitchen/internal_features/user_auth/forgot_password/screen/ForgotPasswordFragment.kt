@@ -79,7 +79,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     @SuppressLint("RestrictedApi")
     private fun observeViewModel() {
         // Open mail app action
-        viewModel.openMailApp.observe(this) { openMailApp(it) }
+        viewModel.openMailApp.observeConsumable(this) { openMailApp(it) }
 
         // Forgot password navigation action
         viewModel.navigateTo.observeConsumable(this) { viewState ->
