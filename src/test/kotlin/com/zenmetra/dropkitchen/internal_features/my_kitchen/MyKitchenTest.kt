@@ -9,6 +9,20 @@ import com.zenmetra.dropkitchen.internal_features.my_kitchen.KitchenScreens.MULT
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.KitchenScreens.OVEN
 import com.zenmetra.dropkitchen.internal_features.my_kitchen.KitchenScreens.context
 import com.zenmetra.stubs.backend.BackendState
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.Appliance
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.ApplianceCapabilityStateId
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.DeviceStateId
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.moshi.ApplianceJsonAdapterFactories
+import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.DeviceMessageCapability
+import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.DeviceMessageCapabilityProgressContinuous
+import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.DeviceMessageCapabilityState
+import com.zenmetra.dropkitchen.domain_data.user_devices.domain.model.UserDevice
+import com.zenmetra.dropkitchen.domain_data.user_devices.domain.model.UserDeviceModuleNoParent
+import com.zenmetra.dropkitchen.internal_features.my_kitchen.view_entity.getDeviceModuleFromUserDevice
+import com.zenmetra.stubs.backend.SeedFiles
+import kotlinx.coroutines.runBlocking
 import com.zenmetra.dropkitchen.support.shared_ui.R as SharedUiR
 import android.view.View
 import android.view.ViewGroup
@@ -100,6 +114,22 @@ class MyKitchenTest {
             assertTrue(texts.toString(), "Oven" in texts && "Zenmetra MultiCooker" !in texts && removed in texts)
             assertEquals(listOf("kr-oven"), synchronized(state) { state.devices.values.filter { it.owner == email }.map { it.deviceId } })
         }
+    }
+
+    @Test
+    fun `each module of a two-module appliance names the program its own module runs`() {
+        val moshi = ApplianceJsonAdapterFactories.get().fold(Moshi.Builder()) { builder, factory -> builder.add(factory) }.build()
+        val oven = moshi.adapter<List<Appliance>>(Types.newParameterizedType(List::class.java, Appliance::class.java))
+            .fromJson(SeedFiles().text("appliances.json")!!)!!.first { it.id == OVEN }
+        val upper = oven.applianceModules.single()
+        val lower = upper.copy(capabilities = upper.capabilities.map { it.copy(name = "Lower ${it.name}") })
+        val cooking = DeviceMessageCapability(DeviceMessageCapabilityState(ApplianceCapabilityStateId("kitchenos:CapabilityState:Cooking"),
+            progress = DeviceMessageCapabilityProgressContinuous()), lower.capabilities.first().id, emptyList())
+        val device = UserDevice("mm-oven", oven.copy(applianceModules = listOf(upper, lower)), listOf(
+            UserDeviceModuleNoParent(0, "Upper", DeviceStateId.READY, upper, null),
+            UserDeviceModuleNoParent(1, "Lower", DeviceStateId.RUNNING, lower, cooking)))
+        val modules = runBlocking { getDeviceModuleFromUserDevice(device) { _, _, _ -> null } }
+        assertEquals("Lower Bake", modules[1].statusViewEntity?.name)
     }
 
     /** Taps the first button right of [name] on its row (a card's text-less "more" icon). */
