@@ -65,6 +65,21 @@ class SignInJobTest {
     }
 
     @Test
+    fun `after a wrong password the sign-in button stays enabled, so the user can try again`() {
+        account(EMAIL, PASSWORD)
+        launchSignedOut().use { scenario ->
+            openSelector(scenario)
+            tap(scenario, string(R.string.sign_in_email_selector_label))
+            waitForTexts(scenario) { string(R.string.sign_in_screen_title) in it }
+            type(scenario, string(R.string.email_text_input_label), EMAIL)
+            type(scenario, string(R.string.sign_in_password_label), "Wrong-Password9")
+            tap(scenario, string(R.string.sign_in_btn))
+            waitForTexts(scenario) { string(R.string.auth_unknown_error) in it }
+            assertTrue(isEnabled(scenario, string(R.string.sign_in_btn)))
+        }
+    }
+
+    @Test
     fun `the Google option signs in through the hosted UI and a new user is asked to accept the legal documents`() {
         Amplify.Auth.registerSocialAccount(AuthProvider.google(), GOOGLE_EMAIL)
         launchSignedOut().use { scenario ->
