@@ -1,5 +1,6 @@
 package com.zenmetra.dropkitchen.internal_features.user_auth
 
+import androidx.lifecycle.SavedStateHandle
 import com.zenmetra.dropkitchen.AppTestRunner
 import com.zenmetra.dropkitchen.domain_data.legal_documents.data.DefaultLegalDocumentsRepository
 import com.zenmetra.dropkitchen.domain_data.legal_documents.data.LegalDocumentsDataSource
@@ -12,10 +13,18 @@ import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsEmailVali
 import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.IsRequiredFieldValidUseCase
 import com.zenmetra.dropkitchen.domain_data.user_auth.domain.sign_up.ValidateSignUpRequestUseCase
 import com.zenmetra.dropkitchen.support.tools.DefaultAppDispatcher
+import com.zenmetra.dropkitchen.support.tools.route.isOnboardingUser
+import com.zenmetra.dropkitchen.support.watchdog.data.DefaultUserSignOutEventWatchdogRepository
 import java.io.IOException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +50,23 @@ class AuthRulesTest {
         assertTrue(validate(DraftSignUpRequest("Auth", "Tester", "auth-rules@example.com", "Password1!")).isValid())
     }
 
+    @Test
+    fun `an onboarding user handed on to the next screen without a deep link is still offered to skip`() {
+        assertTrue(SavedStateHandle(mapOf("onboardingUser" to true)).isOnboardingUser)
+        assertFalse(SavedStateHandle().isOnboardingUser)
+    }
+
+    @Test
+    fun `a sign-out reaches those listening then, not what starts listening in the next session`() {
+        val watchdog = DefaultUserSignOutEventWatchdogRepository()
+        runBlocking {
+            val listening = async(start = CoroutineStart.UNDISPATCHED) { watchdog.observeUserSignOut().first() }
+            watchdog.notifyUserSignOut()
+            withTimeout(1000) { listening.await() }
+            assertNull(withTimeoutOrNull(200) { watchdog.observeUserSignOut().first() })
+        }
+    }
+
     private class Documents(var fresco: Boolean, var organization: Boolean, var fails: Boolean = false) : LegalDocumentsDataSource {
         override suspend fun getLegalDocuments(): LegalDocuments =
             if (fails) throw IOException("offline") else LegalDocuments(TermsAndConditions(fresco), TermsAndConditions(organization))
@@ -60,5 +86,12 @@ class AuthRulesTest {
         assertFalse(decide(Documents(fresco = false, organization = false), agreedBeforeSignUp = true))
         // Documents that can't be fetched don't block the user.
         assertFalse(decide(Documents(fresco = false, organization = false, fails = true)))
+    }
+
+    @Test
+    fun `documents the user has just accepted are reported as accepted`() {
+        val repository = DefaultLegalDocumentsRepository(Documents(fresco = false, organization = false), DefaultAppDispatcher())
+        runBlocking { repository.acceptLegalDocuments() }.getOrThrow()
+        assertTrue(repository.areDocumentsUserAccepted)
     }
 }

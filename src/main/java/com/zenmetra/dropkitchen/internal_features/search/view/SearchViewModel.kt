@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -38,6 +37,9 @@ import com.zenmetra.dropkitchen.internal_features.search.view.analytics.SearchCo
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.RecipeSavedData
 import com.zenmetra.dropkitchen.support.shared_ui.pantry.component.recipe_cards.toggle
 import com.zenmetra.dropkitchen.support.tools.AppDispatcher
+import com.zenmetra.dropkitchen.support.tools.extension.ConsumableValue
+import com.zenmetra.dropkitchen.support.tools.extension.consumableLiveData
+import com.zenmetra.dropkitchen.support.tools.extension.postEvent
 import com.zenmetra.dropkitchen.support.tools.getElapsedTime
 import com.zenmetra.dropkitchen.support.tools.route.data.Path
 
@@ -46,6 +48,7 @@ import java.util.UUID
 
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -90,8 +93,8 @@ class SearchViewModel @Inject internal constructor(
     private val _searchTerm = MutableStateFlow("")
     val searchTerm: StateFlow<String> = _searchTerm
 
-    private val _openRecipe = MutableLiveData<String>()
-    val openRecipe: LiveData<String> = _openRecipe
+    private val _openRecipe = consumableLiveData<String>()
+    val openRecipe: LiveData<ConsumableValue<String>> = _openRecipe
     /**
      * The StateFlow always holds the same MutableState object. Changes are made to its inner
      * value, so observers must read that value to see them.
@@ -142,11 +145,13 @@ class SearchViewModel @Inject internal constructor(
             val result = response.getOrThrow()
             // With no results loaded, nothing is published, so a blank or empty page is not
             // replaced by an empty PageCompleted.
-            if (recipeList.isNotEmpty()) {
-                recipeList = recipeList.map { recipe ->
-                    recipe.copy(recipeSavedData = RecipeSavedData.Show(result.contains(recipe.recipeId)))
+            synchronized(this) {
+                if (recipeList.isNotEmpty()) {
+                    recipeList = recipeList.map { recipe ->
+                        recipe.copy(recipeSavedData = RecipeSavedData.Show(result.contains(recipe.recipeId)))
+                    }
+                    _list.value = PaginationViewState.PageCompleted(recipeList)
                 }
-                _list.value = PaginationViewState.PageCompleted(recipeList)
             }
         }
     }
@@ -159,8 +164,8 @@ class SearchViewModel @Inject internal constructor(
     }
 
     /**
-     * `nextStep` is the offset of the next page. A new search passes 0, which always satisfies the
-     * bound because `numberOfSearches` is never negative. The term is added to recent searches
+     * `nextStep` is the offset of the next page. A new search passes 0 and is always allowed,
+     * whatever `numberOfSearches` holds. The term is added to recent searches
      * before the check, so every LoadMore also adds it again.
      */
     private fun retrieveFiltersAndSearch(nextStep: Int, term: String) {
@@ -169,7 +174,7 @@ class SearchViewModel @Inject internal constructor(
             // The stored list is replaced with the one returned after adding the term.
             recentSearches = updateRecentSearchUseCase.addRecentSearch(searchTerm.value)
             // Only load further pages while the offset is within the total number of results
-            if (nextStep <= numberOfSearches) {
+            if (nextStep == 0 || nextStep < numberOfSearches) {
                 _filterList.value = getUserFiltersUseCase()
                 performSearch(nextStep, searchTerm)
             }
@@ -177,6 +182,11 @@ class SearchViewModel @Inject internal constructor(
     }
 
     internal fun performSearch(nextStep: Int, term: SearchTerm) {
+        // A new search stops the previous one and drops what it appended in the meantime.
+        if (nextStep == 0) synchronized(this) {
+            performSearchJob?.cancel()
+            recipeList = emptyList()
+        }
         performSearchJob = viewModelScope.launch(appDispatcher.default) {
             val start = System.currentTimeMillis()
             // Results are collected as a stream. Empty and Error reset the accumulated list but
@@ -230,10 +240,14 @@ class SearchViewModel @Inject internal constructor(
                                 getSavedIdStateUseCase(result.id).getOrNull()
                             } else null
 
-                            recipeList = recipeList + result.mapToRecipeSearchResultViewEntity(
+                            val entity = result.mapToRecipeSearchResultViewEntity(
                                 imageResult,
                                 saveStatus
                             )
+                            synchronized(this@SearchViewModel) {
+                                ensureActive()
+                                recipeList = recipeList + entity
+                            }
                         }
 
                         _list.value = PaginationViewState.PageCompleted(recipeList)
@@ -260,11 +274,13 @@ class SearchViewModel @Inject internal constructor(
      * IndexOutOfBoundsException.
      */
     private fun updateRecipeSaveState(index: Int, newState: RecipeSavedData.Show) {
-        recipeList = recipeList.toMutableList().apply {
-            this[index] = this[index].copy(recipeSavedData = newState)
-        }
-        _list.update {
-            PaginationViewState.PageCompleted(recipeList)
+        synchronized(this) {
+            recipeList = recipeList.toMutableList().apply {
+                this[index] = this[index].copy(recipeSavedData = newState)
+            }
+            _list.update {
+                PaginationViewState.PageCompleted(recipeList)
+            }
         }
     }
 
@@ -394,9 +410,9 @@ class SearchViewModel @Inject internal constructor(
     }
 
     private fun openRecipeResult(recipeId: String) {
-        // `postValue` allows calls from any thread. Rapid successive posts may deliver only the
-        // latest id.
-        _openRecipe.postValue(recipeId)
+        // `postEvent` posts through `postValue`, which allows calls from any thread. Rapid
+        // successive posts may deliver only the latest id.
+        _openRecipe.postEvent(recipeId)
 
     }
 
@@ -414,6 +430,7 @@ class SearchViewModel @Inject internal constructor(
     private fun deleteRecentSearch(term: String) {
         viewModelScope.launch(appDispatcher.default) {
             val recentSearch = updateRecentSearchUseCase.deleteRecentSearch(term)
+            recentSearches = recentSearch
             // Shows the list returned after deletion.
             _uiState.value = SearchViewState.Empty(recentSearch)
         }

@@ -52,8 +52,8 @@ class ApplianceSetupConnectApplianceBleUseCase(
     fun startScan(filter: String) {
 
 
-        // Errors from the permission check are only logged. The callback hears nothing, so the
-        // screen gets no reply on that path.
+        // Errors from the permission check are logged and reported to the callback as a failed
+        // scan.
         val disposable = permission.checkPermission()
             .subscribeOn(DropSchedulers.ioThread)
             .observeOn(DropSchedulers.mainThread)
@@ -66,15 +66,19 @@ class ApplianceSetupConnectApplianceBleUseCase(
                 }
             }, {
                 Loggy.d(TAG, "location or bluetooth still off: ${it.message}")
+                callback?.scanBleFailed(it)
             })
         disposable.addTo(disposables)
     }
 
     private fun onLocationRequest() {
-        // Throws when applianceUri is null because init was not called, or when the profile has no
-        // warning_location message.
+        // Reports a failed scan when applianceUri is null because init was not called, or when the
+        // profile has no warning_location message.
         val warningLocationMsg = applianceUri?.let { applianceProfileRepository.getProfileByUri(it)?.messages?.warning_location }
-            ?: throw Exception("warning_location message not found in the profile for $applianceUri")
+        if (warningLocationMsg == null) {
+            callback?.scanBleFailed(Exception("warning_location message not found in the profile for $applianceUri"))
+            return
+        }
         callback?.onLocationRequest(warningLocationMsg)
     }
 
