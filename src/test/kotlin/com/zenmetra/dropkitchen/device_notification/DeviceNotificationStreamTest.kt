@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 24: the device-notification socket's reconnecting rule. */
+/** The device-notification socket's reconnecting rule. */
 @RunWith(AppTestRunner::class)
 class DeviceNotificationStreamTest {
 

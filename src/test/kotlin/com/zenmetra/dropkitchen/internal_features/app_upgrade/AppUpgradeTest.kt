@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Job 17: the forced-upgrade decision (backend minimum version and the Play Store's update answer) and the upgrade screen. */
+/** The forced-upgrade decision (backend minimum version and the Play Store's update answer) and the upgrade screen. */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [PlayStoreUpdate::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
 class AppUpgradeTest {

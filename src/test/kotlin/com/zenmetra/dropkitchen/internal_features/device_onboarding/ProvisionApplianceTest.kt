@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 21 over BLE: a MultiCooker with legacy firmware (scheme-1 secured session, proof of possession) set up from My Kitchen. */
+/** Adding an appliance over BLE: a MultiCooker with legacy firmware (scheme-1 secured session, proof of possession) set up from My Kitchen. */
 @RunWith(AppTestRunner::class)
 class ProvisionApplianceTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 19: the appliance page shows one appliance and its running program, and stops it. */
+/** The appliance page shows one appliance and its running program, and stops it. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class AppliancePageTest {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 20: the cooking modes sheet: pick a mode, change a setting within its limits, start it; the appliance reports it running. */
+/** The cooking modes sheet: pick a mode, change a setting within its limits, start it; the appliance reports it running. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class CookingModesTest {

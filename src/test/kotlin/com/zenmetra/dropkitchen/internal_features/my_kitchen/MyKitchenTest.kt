@@ -37,7 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Job 18: My Kitchen lists the user's appliances with their live state (socket messages: running, counting down, done; job 24: on a new socket after the service closes one), stops a running program and removes an appliance. */
+/** My Kitchen lists the user's appliances with their live state (socket messages: running, counting down, done; also on a new socket after the service closes one), stops a running program and removes an appliance. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w320dp-h891dp")
 class MyKitchenTest {

@@ -16,7 +16,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 14: account settings and deleting the account. */
+/** Account settings and deleting the account. */
 @RunWith(AppTestRunner::class)
 class AccountSettingsTest {
 

@@ -20,7 +20,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 16: the region list (from the `supported_locales` asset) and the locale-update prompt at start. */
+/** The region list (from the `supported_locales` asset) and the locale-update prompt at start. */
 @RunWith(AppTestRunner::class)
 class ContentLocaleTest {
 

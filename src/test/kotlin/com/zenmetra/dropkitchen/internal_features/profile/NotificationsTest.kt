@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15: notification settings with the permission sheet; the start-time notifications prompt (API 33+). */
+/** Notification settings with the permission sheet; the start-time notifications prompt (API 33+). */
 @RunWith(AppTestRunner::class)
 class NotificationsTest {
 

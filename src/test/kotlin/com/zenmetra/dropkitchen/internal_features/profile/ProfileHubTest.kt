@@ -22,7 +22,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 13: the profile hub (signed in and out, sign out, app version); view and edit the profile name. */
+/** The profile hub (signed in and out, sign out, app version); view and edit the profile name. */
 @RunWith(AppTestRunner::class)
 class ProfileHubTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Guided cooking (job 23): a signed-in user with two ovens (one already baking) cooks the air-fried
+ * Guided cooking: a signed-in user with two ovens (one already baking) cooks the air-fried
  * fries from the recipe's details, step by step; the backend replacement follows the session. Resuming from Home is in
  * [GuidedCookingRulesTest].
  */
