@@ -33,23 +33,23 @@ class DeviceCloudProvisioningDataJsonAdapter(moshi: Moshi) :
      */
     override fun fromJson(reader: JsonReader): DeviceCloudProvisioningData {
         reader.beginObject()
-        var keyairKeyPair: KeyPair? = null
-        var stringCerpem: String? = null
-        var mqttdetailsMqttDet: MqttDetails? = null
+        var keyPair: KeyPair? = null
+        var certificatePem: String? = null
+        var mqttDetails: MqttDetails? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    keyairKeyPair = keyPairAdapter.fromJson(reader)
+                    keyPair = keyPairAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("keyPair", "key_pair", reader)
                 }
 
                 1 -> {
-                    stringCerpem = stringAdapter.fromJson(reader)
+                    certificatePem = stringAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("certificatePem", "certificate_pem", reader)
                 }
 
                 2 -> {
-                    mqttdetailsMqttDet = mqttDetailsAdapter.fromJson(reader)
+                    mqttDetails = mqttDetailsAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull("mqttDetails", "mqtt_details", reader)
                 }
 
@@ -63,9 +63,9 @@ class DeviceCloudProvisioningDataJsonAdapter(moshi: Moshi) :
         }
         reader.endObject()
         return DeviceCloudProvisioningData(
-            keyairKeyPair ?: throw Util.missingProperty("keyPair", "key_pair", reader),
-            stringCerpem ?: throw Util.missingProperty("certificatePem", "certificate_pem", reader),
-            mqttdetailsMqttDet ?: throw Util.missingProperty("mqttDetails", "mqtt_details", reader)
+            keyPair ?: throw Util.missingProperty("keyPair", "key_pair", reader),
+            certificatePem ?: throw Util.missingProperty("certificatePem", "certificate_pem", reader),
+            mqttDetails ?: throw Util.missingProperty("mqttDetails", "mqtt_details", reader)
         )
     }
 
