@@ -22,13 +22,13 @@ class CanDeviceBeCloudProvisionedResponseJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): CanDeviceBeCloudProvisionedResponse {
         reader.beginObject()
-        var valueboolean: Boolean? = null
+        var value_: Boolean? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null fails here instead of being treated as absent. If the
                     // key repeats, the last value wins.
-                    valueboolean = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "can_provision", reader)
+                    value_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "can_provision", reader)
                 }
 
                 -1 -> {
@@ -41,7 +41,7 @@ class CanDeviceBeCloudProvisionedResponseJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // A missing key throws, because the flag has no default value.
         return CanDeviceBeCloudProvisionedResponse(
-            valueboolean ?: throw Util.missingProperty("value__", "can_provision", reader)
+            value_ ?: throw Util.missingProperty("value__", "can_provision", reader)
         )
     }
 
