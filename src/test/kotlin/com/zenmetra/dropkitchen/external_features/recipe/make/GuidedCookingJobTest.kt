@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 class GuidedCookingJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val state get() = backend.server.state
-    private fun s(id: Int, vararg args: Any) = context.getString(id, *args)
+    private fun str(id: Int, vararg args: Any) = context.getString(id, *args)
     @get:Rule val infiniteAnimations = InfiniteAnimationsHeld()
 
     @Test
@@ -55,9 +55,9 @@ class GuidedCookingJobTest {
             fun tapButton(label: String) = waitForTexts(scenario) { t -> t.any { it.equals(label, true) } }.firstOrNull { it.equals(label, true) }
                 .let { shown -> assertTrue("$label not shown: ${textsNow(scenario)}", shown != null && AppScreens.click(scenario.activity(), shown)) }
             // The recipe's details open through the app's route, as a recipe card or link opens them.
-            waitForTexts(scenario) { s(HomeR.string.bottom_nav_cookbook) in it }
+            waitForTexts(scenario) { str(HomeR.string.bottom_nav_cookbook) in it }
             scenario.onActivity { Navigation.findNavController(it, HomeR.id.home_fragment_container_id).navigate(NavigationRoutes.recipeDetailsRouteUri(it, RECIPE, null)) }
-            val start = s(DetailsR.string.recipe_about_step_by_step_button_label)
+            val start = str(DetailsR.string.recipe_about_step_by_step_button_label)
             see(start)
             assertTrue(AppScreens.click(scenario.activity(), start))
 
@@ -67,23 +67,23 @@ class GuidedCookingJobTest {
             val session = state.sessions.values.single()
             assertEquals(RECIPE, session.recipeId)
             tapPagerEdge(scenario)
-            see(s(R.string.smart_cooking_step_label, 1, 2), "Toss the potato sticks with oil and salt.", "Olive oil", "1 tbsp")
+            see(str(R.string.smart_cooking_step_label, 1, 2), "Toss the potato sticks with oil and salt.", "Olive oil", "1 tbsp")
             waitForTexts(scenario) { session.stepPosition == 2 }
             assertEquals(2, session.stepPosition)
 
             // Step 2 offers air frying on the kitchen oven (the first choice), which is busy: the running-appliance sheet asks first.
             tapPagerEdge(scenario)
-            val startAppliance = s(R.string.smart_cooking_start_appliance_button)
-            see(s(R.string.smart_cooking_step_label, 2, 2), "Kitchen oven", "200 °C", "1200 s")
+            val startAppliance = str(R.string.smart_cooking_start_appliance_button)
+            see(str(R.string.smart_cooking_step_label, 2, 2), "Kitchen oven", "200 °C", "1200 s")
             waitForTexts(scenario) { session.stepPosition == 3 }
             assertEquals(3, session.stepPosition)
             tapButton(startAppliance)
             // The sheet names the oven by its model.
-            see(s(R.string.already_in_use_text, "Zenmetra Pro Oven"))
-            tapButton(s(R.string.cancel))
+            see(str(R.string.already_in_use_text, "Zenmetra Pro Oven"))
+            tapButton(str(R.string.cancel))
 
             // The user picks their other oven instead; its pre-capability tip comes before it starts.
-            assertTrue(RecipeScreens.clickDescription(s(R.string.accessibility_select_appliance)))
+            assertTrue(RecipeScreens.clickDescription(str(R.string.accessibility_select_appliance)))
             // The sheet names single-module appliances by their model: the second oven is the second entry.
             see("Select an appliance", "Zenmetra Pro Oven", "Ready")
             assertTrue(clickNth("Zenmetra Pro Oven", 1))
@@ -93,7 +93,7 @@ class GuidedCookingJobTest {
             Thread.sleep(300)
             tapButton(startAppliance)
             see("Place the air fry basket on the middle rack.")
-            tapButton(s(R.string.helper_bottom_sheet_got_it_button))
+            tapButton(str(R.string.helper_bottom_sheet_got_it_button))
 
             // The backend runs the step on the chosen oven with the recipe's settings; the oven's messages reach the device bar.
             waitForTexts(scenario) { session.executedSteps.isNotEmpty() }
@@ -109,7 +109,7 @@ class GuidedCookingJobTest {
 
             // The page after the last step ends the recipe. Left there, the app finishes the session itself after its
             // timeout (at once here, where the host's clock runs ahead with the running oven's frames) and closes.
-            tapPagerEdge(scenario, s(R.string.smart_cooking_step_label, 2, 2))
+            tapPagerEdge(scenario, str(R.string.smart_cooking_step_label, 2, 2))
             waitForTexts(scenario) { !session.active && currentDestination(scenario) != R.id.nav_smart_cooking_fragment }
             assertFalse(session.active)
             assertTrue(currentDestination(scenario) != R.id.nav_smart_cooking_fragment)
