@@ -14,8 +14,13 @@ internal suspend fun DeviceProvisionViewModel.connectToWifiNetwork(
             password = password
         )
     )
-    // Polling only starts on success; a failed setup result is dropped here with no UI change.
+    // Polling only starts on success; a failed setup shows the failed-to-connect screen.
     if (result.isSuccess) {
         pollNetworkStatus(ssid)
+    } else {
+        pollNetworkStatusShowFailedToConnectToNetwork(
+            ssid,
+            result.exceptionOrNull()?.message ?: "Failed to connect to network"
+        )
     }
 }
