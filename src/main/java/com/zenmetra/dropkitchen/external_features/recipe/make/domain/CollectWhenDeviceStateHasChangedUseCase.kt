@@ -16,11 +16,11 @@ class CollectWhenDeviceStateHasChangedUseCase @Inject constructor(
         deviceId: String,
         collector: FlowCollector<DeviceStateId>
     ) {
-        // The first message is dropped before the device filter, whichever device sent it;
-        // distinctUntilChanged then passes only state changes on.
+        // The watched device's first message is dropped; distinctUntilChanged then passes only
+        // state changes on.
         getDeviceMessagesFlowUseCase()
-            .drop(1)
             .filter { it.deviceId == deviceId }
+            .drop(1)
             .map { it.state }
             .distinctUntilChanged()
             .collect(collector)
