@@ -13,7 +13,6 @@ class GetImageUriUseCase {
         // URL-safe.
         val uri =
             Uri.Builder().encodedPath("https://media.appliance-cloud.example/")
-                .appendEncodedPath("media")
                 .appendEncodedPath("images")
                 .appendEncodedPath(data.imageResourceType.resourceType)
                 .appendEncodedPath(data.resourceId)
