@@ -77,19 +77,20 @@ class SignUpUseCase(
                 return@flatMap loginOrVerifyEmailUseCase.loginOrVerifyEmail(email, password, oauthClientId)
             }
             .map {
+                // The details are stored before the result reaches the main thread, so requests
+                // made after onSuccess run with them.
+                authRepository.storeDetails(it, email, true)
                 addDeviceTokenOnAuthUseCase.execute(it.user.id)
                 it
             }
             .subscribeOn(DropSchedulers.ioThread)
             .observeOn(DropSchedulers.mainThread)
             .subscribe({
-                // Analytics, cache invalidation and storing the details are handed to the io
-                // scheduler instead of running on the main thread; onSuccess is called right
-                // after.
+                // Analytics and cache invalidation are handed to the io scheduler instead of
+                // running on the main thread; onSuccess is called right after.
                 DropSchedulers.ioThread {
                     analytics.createdAccount()
                     dataInvalidator.invalidateContentList()
-                    authRepository.storeDetails(it, email, true)
                 }
                 callback?.onSuccess()
             }, {
