@@ -47,13 +47,13 @@ class CountrySelectorViewModel(private val deps: CountrySelectorDeps) : DropView
             }
 
             // Result callbacks fire only while loadingCountryList has an active observer, because
-            // a MediatorLiveData observes its sources only while it is active.
+            // a MediatorLiveData observes its sources only while it is active. Loading ends when
+            // the result arrives.
             _loadingCountryList.addSource(data) {
+                _loadingCountryList.postValue(false)
                 it.onSuccess { handleCountryListResponse(it) }
                 it.exceptionOrNull()?.let { errorLoadingCountryList(it) }
             }
-
-            _loadingCountryList.postValue(false)
         }
     }
 
