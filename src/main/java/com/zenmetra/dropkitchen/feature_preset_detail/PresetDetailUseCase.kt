@@ -353,7 +353,7 @@ class PresetDetailUseCase(
                 overview = PresetDelayStartFooter.DelayStartFooterData.Ready(notMatch, canDelay)
             }
             state is ApplianceStatusProvider.State.Ready ||
-                state is Error ||
+                state is ApplianceStatusProvider.State.Error ||
                 state is ApplianceStatusProvider.State.Off -> {
                 overview = PresetDelayStartFooter.DelayStartFooterData.Delayed(
                     dateTime.formatTime(is24HrFormat),
