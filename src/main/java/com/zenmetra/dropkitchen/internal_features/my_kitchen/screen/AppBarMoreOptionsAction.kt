@@ -6,6 +6,8 @@ import com.zenmetra.dropkitchen.support.tools.extension.navigateSafely
 
 internal class AppBarMoreOptionsAction(
     private val fragment: AppliancePageFragment,
+    private val deviceName: String,
+    private val deviceRefId: String,
 ): () -> Unit {
 
     override fun invoke() {
@@ -14,8 +16,8 @@ internal class AppBarMoreOptionsAction(
         fragment.findNavController().navigateSafely(
             R.id.action_AppliancePage_to_MoreOptions,
             MoreOptionsMenuSheetFragment.getBundleArgs(
-                "navigateTo.deviceName",
-                "navigateTo.deviceRefId",
+                deviceName,
+                deviceRefId,
                 false
             )
         )
