@@ -132,13 +132,13 @@ fun MoreSettingsTile(
     tone: PantryPaletteTone = PantryPaletteTone.System,
     onClick: (() -> Unit)? = null
 ) {
-    // With empty content, the card's height comes only from the caller's modifier.
     SettingTileCard(
         modifier = modifier,
         enabled = enabled,
         tone = tone,
-        onClick = onClick
-    ) { }
+        onClick = onClick,
+        content = moreSettingsLabel
+    )
 }
 
 /**
