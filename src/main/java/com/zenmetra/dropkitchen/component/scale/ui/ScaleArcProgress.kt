@@ -407,8 +407,10 @@ class ScaleArcProgress @JvmOverloads constructor(
     }
 
     fun initProgressTarget(target: Int) {
-        // A zero target skips the animation and enables the weight arc at once.
+        // A zero target clears the old target, skips the animation and enables the weight arc at
+        // once.
         if (target==0) {
+            setTargetWeight(0)
             canDrawScale.set(true)
             return
         }
