@@ -8,6 +8,7 @@ import com.zenmetra.dropkitchen.base.data.repository.user_cache.FeatureExperimen
 import com.zenmetra.dropkitchen.base.data.repository.user_cache.FeatureExperimentsDAO
 import com.zenmetra.dropkitchen.component.analytics.DropAnalytics
 import com.zenmetra.dropkitchen.component.analytics.session.ExperimentsSession
+import com.zenmetra.dropkitchen.installedapp.BuildConfig
 import com.zenmetra.tools.Loggy
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
@@ -109,9 +110,8 @@ class FeatureFlagsRepository(
     }
 
     private fun retrieveBuildTypeBasedValue(config: ConfigBuildType): String {
-        // The "release" entry is used whatever the current build is. A missing map or key gives
-        // "".
-        return config.buildTypeValues?.get("release") ?: ""
+        // The entry for the current build type is used. A missing map or key gives "".
+        return config.buildTypeValues?.get(BuildConfig.BUILD_TYPE) ?: ""
     }
 
     private fun retrieveExperimentValue(flagName: FeatureFlagName, config: ConfigExperiment): String {
@@ -119,8 +119,8 @@ class FeatureFlagsRepository(
         var experiment = experimentsDAO.firstFor(flagName.toString())
 
         if (experiment == null) {
-            // A "release" build-type value takes precedence over the random draw.
-            var value = config.buildTypeValues?.get("release")
+            // A value for the current build type takes precedence over the random draw.
+            var value = config.buildTypeValues?.get(BuildConfig.BUILD_TYPE)
             if (value != null) {
                 Loggy.d(LOG_TAG, "retrieveExperimentValue - build Type value found: $value")
             } else {
