@@ -1,10 +1,12 @@
 package com.zenmetra.dropkitchen.component.reviews.ui.component
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import com.zenmetra.dropkitchen.base.ui.BaseActivity
 import com.zenmetra.dropkitchen.component.reviews.R
 import com.zenmetra.dropkitchen.component.reviews.databinding.ComponentLeaveReviewBinding
@@ -13,13 +15,26 @@ import com.zenmetra.sharedui.component.DropDialogFragment
 import com.zenmetra.tools.extensions.nullIfEmpty
 
 /**
- * previousRating is the star value the rating bar starts at.
+ * previousRating is the star value the rating bar starts at. It is kept in the arguments, so a
+ * dialog that the system recreates starts at the same value.
  */
-class LeaveReviewDialogFragment(private val previousRating: Int) : DropDialogFragment() {
+class LeaveReviewDialogFragment() : DropDialogFragment() {
+
+    constructor(previousRating: Int) : this() {
+        arguments = bundleOf(PREVIOUS_RATING to previousRating)
+    }
+
+    private val previousRating get() = requireArguments().getInt(PREVIOUS_RATING)
 
     private lateinit var binding: ComponentLeaveReviewBinding
 
     var callback: Callback? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A recreated dialog gets its callback back from the activity that implements it.
+        if (callback == null) callback = context as? Callback
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,5 +101,9 @@ class LeaveReviewDialogFragment(private val previousRating: Int) : DropDialogFra
 
     interface Callback {
         fun sendRating(comment: String?, rating: Int)
+    }
+
+    companion object {
+        private const val PREVIOUS_RATING = "previous_rating"
     }
 }
