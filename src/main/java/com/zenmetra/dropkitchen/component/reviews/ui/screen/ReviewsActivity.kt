@@ -142,7 +142,7 @@ class ReviewsActivity : BaseActivity(), ReviewsView, Provider<ReviewComponent>, 
         // Submitting the dialog calls sendRating on this activity, which forwards it to the
         // presenter.
         LeaveReviewDialogFragment(previousReview).apply {
-            setCallback(this@ReviewsActivity)
+            callback = this@ReviewsActivity
         }.show(supportFragmentManager, "leave_review")
     }
 
