@@ -29,6 +29,18 @@ class ConfirmationDialogFragment : DropDialogFragment() {
         isCancelable = !loading
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The actions are the caller's lambdas and are not saved: a recreated dialog that had one
+        // closes rather than show buttons that would not run it.
+        if (savedInstanceState?.getBoolean(HAS_ACTION) == true) dismiss()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(HAS_ACTION, positiveAction != null || negativeAction != null || neutralAction != null)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComponentConfirmationDialogBinding.inflate(inflater, container, false).root
 
@@ -80,6 +92,7 @@ class ConfirmationDialogFragment : DropDialogFragment() {
         private const val POSITIVE = "positive"
         private const val NEGATIVE = "negative"
         private const val NEUTRAL = "neutral"
+        private const val HAS_ACTION = "has_action"
 
         fun builder() = Builder()
 
