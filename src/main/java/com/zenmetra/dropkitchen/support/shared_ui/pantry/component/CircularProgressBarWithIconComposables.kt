@@ -17,10 +17,10 @@ import com.zenmetra.dropkitchen.support.shared_ui.pantry.icon.vector.facebook
 internal object `ComposableSingletons$CircularProgressBarWithIconKt` {
     internal val lambda_1: @Composable () -> Unit = {
         CircularProgressBarWithIcon(
-            percentage = 100,
-            arcColor = PantryPalette.interactionGreen(),
+            progress = 100,
+            progressIndicatorColor = PantryPalette.interactionGreen(),
             tone = PantryPaletteTone.OnDark,
-            background = Color.Transparent,
+            backgroundColor = Color.Transparent,
             icon = PantryIcon.facebook,
             size = 44.dp,
         )
