@@ -13,7 +13,7 @@ internal object `ComposableSingletons$HeroImageKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         HeroImage(
-            imageUrl = "https://images.immediate.co.uk/production/volatile/sites/30/2020/08/chorizo-mozarella-gnocchi-bake-cropped-9ab73a3.jpg?resize=960,872?quality=90&webp=true&resize=300,272",
+            imageUri = "https://images.immediate.co.uk/production/volatile/sites/30/2020/08/chorizo-mozarella-gnocchi-bake-cropped-9ab73a3.jpg?resize=960,872?quality=90&webp=true&resize=300,272",
         )
     }
 }
