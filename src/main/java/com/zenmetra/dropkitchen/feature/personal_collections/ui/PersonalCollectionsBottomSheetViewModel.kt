@@ -254,8 +254,8 @@ class PersonalCollectionsBottomSheetViewModel(private val deps: PersonalCollecti
     private fun Collection.mapToSheetViewEntity(collectionIds: List<String>) =
         PersonalCollectionSheetViewEntity.CollectionSheetViewEntity(
             title = name,
-            itemCount = recipeCount,
-            image = when (val collectionImage = image) {
+            subtitle = recipeCount.toString(),
+            imageViewModel = when (val collectionImage = image) {
                 // Collections without an image show the same placeholder drawable as the missing
                 // default collection.
                 null -> ImageViewModel(R.drawable.placeholder_collection)
@@ -263,7 +263,7 @@ class PersonalCollectionsBottomSheetViewModel(private val deps: PersonalCollecti
             },
             hasRecipe = collectionIds.contains(id),
             collectionUri = uri,
-            analyticsId = analyticsId,
+            analyticsId = analyticsId.orEmpty(),
             default = default
         )
 }
