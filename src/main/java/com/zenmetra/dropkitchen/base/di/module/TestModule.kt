@@ -4,6 +4,7 @@ import androidx.test.espresso.IdlingResource
 import androidx.test.espresso.idling.CountingIdlingResource
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 
@@ -17,11 +18,13 @@ object TestModule {
 
     @Singleton
     @Provides
+    @IntoSet
     @JvmStatic
     fun provideOkHttpClientApiIdlingRes(okHttpClient: OkHttpClient): IdlingResource = OkHttpIdlingResource(okHttpClient)
 
     @Singleton
     @Provides
+    @IntoSet
     @JvmStatic
     fun provideGlobalIdlingRes(): IdlingResource = globalCountingIdlingResource
 
