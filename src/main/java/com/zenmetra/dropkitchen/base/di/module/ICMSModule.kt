@@ -8,8 +8,10 @@ import com.zenmetra.dropkitchen.base.domain.icms.ICMSType
 import com.zenmetra.dropkitchen.base.domain.icms.UserConsentsProvider
 import com.zenmetra.dropkitchen.base.domain.icms.gigya.UserCountryProvider
 import com.zenmetra.dropkitchen.base.provider.ResourcesProvider
+import dagger.MapKey
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import javax.inject.Singleton
 
 @Module
@@ -29,14 +31,22 @@ object ICMSModule {
         providers.getValue(icmsType)
 
     @Provides
+    @IntoMap
+    @ICMSTypeKey(ICMSType.Drop)
     @JvmStatic
     @JvmName("provideDropConsentsUrlProvider\$base_calvinRelease")
     internal fun provideDropConsentsUrlProvider(resourcesProvider: ResourcesProvider): UserConsentsProvider =
         DropConsentsProvider(resourcesProvider)
 
     @Provides
+    @IntoMap
+    @ICMSTypeKey(ICMSType.Gigya)
     @JvmStatic
     @JvmName("provideGigyaConsentsUrlProvider\$base_calvinRelease")
     internal fun provideGigyaConsentsUrlProvider(resourcesProvider: ResourcesProvider, userCountryProvider: UserCountryProvider): UserConsentsProvider =
         GigyaConsentsProvider(resourcesProvider, userCountryProvider)
 }
+
+/** Keys the consents providers by the ICMS type that they serve. */
+@MapKey
+annotation class ICMSTypeKey(val value: ICMSType)
