@@ -55,7 +55,6 @@ internal class Api(private val state: BackendState) {
             Reply.Body(200, Json.parse(text))
         }
         route("GET", "images/{type}/{id}/{imageType}", Auth.NONE, ::image)
-        route("GET", "media/images/{type}/{id}/{imageType}", Auth.NONE, ::image)
 
         // Tokens and sign-up.
         route("POST", "user/generate-anonymous-token", Auth.NONE, ::anonymousToken)
