@@ -4,17 +4,28 @@ import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppScreens.waitForTexts
 import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.cooking_session.data_model.CookingSession
 import com.zenmetra.dropkitchen.cooking_session.data_model.CreateCookingSessionBody
 import com.zenmetra.dropkitchen.cooking_session.data_model.TransitionStepBody
+import com.zenmetra.dropkitchen.device_notification.data.DeviceNotificationRepository
+import com.zenmetra.dropkitchen.device_notification.domain.GetDeviceMessagesFlowUseCase
+import com.zenmetra.dropkitchen.domain_data.appliance.data_model.DeviceStateId
 import com.zenmetra.dropkitchen.domain_data.cooking_session.data.RemoteCookingSessionDataSource
 import com.zenmetra.dropkitchen.domain_data.cooking_session.data.network.CookingSessionApi
 import com.zenmetra.dropkitchen.domain_data.cooking_session.data.network.ExecuteCapabilityBody
+import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.DeviceConnectionStatus
+import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.DeviceMessage
+import com.zenmetra.dropkitchen.domain_data.device_notification.data_model.EphemeralMessage
 import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Author
 import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Recipe
 import com.zenmetra.dropkitchen.domain_data.recipe.data.model.Step
+import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CollectWhenDeviceStateHasChangedUseCase
 import com.zenmetra.dropkitchen.external_features.recipe.make.domain.CookingProgress
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
 import com.zenmetra.stubs.backend.BackendState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -103,6 +114,28 @@ class GuidedCookingRulesTest {
             override suspend fun executeStep(endpoint: String): Response<Unit> = Response.error(409, "".toResponseBody())
         }
         assertTrue(runBlocking { RemoteCookingSessionDataSource(api).executeStep("cooking/sessions/s/steps/2/execute") }.isFailure)
+    }
+
+    @Test
+    fun `another device's first message doesn't count as the watched device's state change`() {
+        // The socket's stream is shared by all the user's appliances: here another appliance speaks first, then the oven
+        // reports the state it was in, then a change.
+        val messages = flowOf(DeviceMessage("dev-mc-0002", 0, DeviceStateId.RUNNING, null, null),
+            DeviceMessage(OVEN, 0, DeviceStateId.RUNNING, null, null), DeviceMessage(OVEN, 0, DeviceStateId.READY, null, null))
+        val repository = object : DeviceNotificationRepository {
+            override fun getDeviceMessagesFlow(): Flow<DeviceMessage> = messages
+            override suspend fun collectDeviceConnectionStatus(collector: FlowCollector<DeviceConnectionStatus>) = TODO()
+            override suspend fun getCurrentConnectionStatus() = TODO()
+            override fun getCurrentConnectionStatusFlow() = TODO()
+            override suspend fun collectDeviceMessages(collector: FlowCollector<DeviceMessage>) = TODO()
+            override suspend fun collectEphemeralMessages(collector: FlowCollector<EphemeralMessage>) = TODO()
+            override suspend fun collectCookingSessionMessages(collector: FlowCollector<CookingSession>) = TODO()
+            override fun getDeviceMessageCache(deviceId: String, applianceModuleIdx: Int) = TODO()
+            override fun getAllDeviceMessageCache() = TODO()
+        }
+        val changes = mutableListOf<DeviceStateId>()
+        runBlocking { CollectWhenDeviceStateHasChangedUseCase(GetDeviceMessagesFlowUseCase(repository))(OVEN) { changes += it } }
+        assertEquals(listOf(DeviceStateId.READY), changes)
     }
 
     companion object {
