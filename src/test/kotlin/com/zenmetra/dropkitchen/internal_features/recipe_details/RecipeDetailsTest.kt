@@ -3,11 +3,16 @@ package com.zenmetra.dropkitchen.internal_features.recipe_details
 import com.zenmetra.dropkitchen.AppScreens
 import com.zenmetra.dropkitchen.AppScreens.currentDestination
 import com.zenmetra.dropkitchen.AppTestRunner
+import com.zenmetra.dropkitchen.domain_data.network.interceptor.BackendHostInterceptor
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.click
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.launchSignedIn
 import com.zenmetra.dropkitchen.internal_features.discover.RecipeScreens.waitFor
 import com.zenmetra.dropkitchen.internal_features.home.R as HomeR
+import com.zenmetra.dropkitchen.internal_features.recipe_details.view.RecipeDetailsViewState
+import com.zenmetra.dropkitchen.internal_features.recipe_details.view.screen.RecipeDetailsFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -58,6 +63,27 @@ class RecipeDetailsTest {
             assertTrue(click("Start this recipe"))
             waitFor { currentDestination(scenario) == HomeR.id.nav_smart_cooking_fragment }
             assertEquals(HomeR.id.nav_smart_cooking_fragment, currentDestination(scenario))
+        }
+    }
+
+    @Test
+    fun `a recipe's picture is asked for where the media host serves images`() {
+        val email = "recipes-image@example.com"
+        launchSignedIn(server, email).use { scenario ->
+            waitFor { "Broiled Miso Salmon" in it }
+            assertTrue(click("Broiled Miso Salmon"))
+            waitFor { "Brush the salmon with miso and honey." in it }
+            var link = ""
+            scenario.onActivity { a ->
+                val details = a.supportFragmentManager.findFragmentById(HomeR.id.home_fragment_container_id)!!.childFragmentManager.fragments
+                    .filterIsInstance<RecipeDetailsFragment>().single()
+                link = (details.viewModel.uiState.value as RecipeDetailsViewState.Loaded).viewEntity.heroImage
+            }
+            // The hero image's link, asked for as the app's clients ask the media host (here the backend replacement).
+            OkHttpClient.Builder().addInterceptor(BackendHostInterceptor).build().newCall(Request.Builder().url(link).build()).execute().use {
+                assertEquals(link, 200, it.code)
+                assertEquals("image/png", it.header("Content-Type"))
+            }
         }
     }
 
