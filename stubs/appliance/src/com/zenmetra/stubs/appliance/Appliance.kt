@@ -357,10 +357,14 @@ class Appliance(
         val out = WifiConfigLegacy.WiFiConfigPayload.newBuilder()
         when (p.msg) {
             WifiConfigLegacy.WiFiConfigMsgType.TypeCmdSetConfig -> {
-                pendingSsid = p.cmdSetConfig.ssid.toStringUtf8()
-                pendingPassphrase = if (p.cmdSetConfig.passphrase.isEmpty) null else p.cmdSetConfig.passphrase.toStringUtf8()
+                // The firmware keeps the passphrase in 64 bytes, its closing zero included: a longer one is refused, the config left as it was.
+                val fits = p.cmdSetConfig.passphrase.size() < 64
+                if (fits) {
+                    pendingSsid = p.cmdSetConfig.ssid.toStringUtf8()
+                    pendingPassphrase = if (p.cmdSetConfig.passphrase.isEmpty) null else p.cmdSetConfig.passphrase.toStringUtf8()
+                }
                 out.setMsg(WifiConfigLegacy.WiFiConfigMsgType.TypeRespSetConfig)
-                    .setRespSetConfig(WifiConfigLegacy.RespSetConfig.newBuilder().setStatus(ConstantsLegacy.Status.Success))
+                    .setRespSetConfig(WifiConfigLegacy.RespSetConfig.newBuilder().setStatus(if (fits) ConstantsLegacy.Status.Success else ConstantsLegacy.Status.InvalidArgument))
             }
             WifiConfigLegacy.WiFiConfigMsgType.TypeCmdApplyConfig -> {
                 val ssid = pendingSsid

@@ -95,6 +95,20 @@ class ProvisionApplianceTest {
     }
 
     @Test
+    fun `a passphrase too long for the appliance is refused at setup and ends on the could-not-connect screen`() {
+        val appliance = multiCooker(backend.server.state)
+        setUpToPassword("provision-long@example.com", appliance).use { s ->
+            // 73 characters: the appliance refuses the Wi-Fi config outright, so it never tries to join.
+            enterPassword(s, "our kitchen router came with a passphrase longer than any appliance takes")
+            // The connecting spinner turns until the app moves on; with frames paused it cannot run the clock on without end.
+            ShadowChoreographer.setPaused(true)
+            await(s, str(R.string.failed_to_connect_to_network, "Kitchen-5G"))
+        }
+        assertNull(appliance.connectedSsid)
+        assertNull(backend.server.state.devices["dev-mc-0002"]!!.owner)
+    }
+
+    @Test
     fun `when no appliance answers the scan, the backend's troubleshooting steps guide the user to pairing mode`() {
         openMyKitchen("provision-notfound@example.com", backend.server.state).use { s ->
             try {
